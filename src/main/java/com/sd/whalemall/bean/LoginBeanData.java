@@ -1,0 +1,4 @@
+package com.sd.whalemall.bean;
+
+public class LoginBeanData {
+}

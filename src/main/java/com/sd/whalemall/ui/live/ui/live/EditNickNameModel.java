@@ -1,0 +1,40 @@
+package com.sd.whalemall.ui.live.ui.live;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.sd.whalemall.base.BaseBindingLiveData;
+import com.sd.whalemall.base.BaseBindingViewModel;
+import com.sd.whalemall.base.BaseStandardResponse;
+import com.sd.whalemall.utils.LiveDataUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends nickname changes. Success is posted on baseLiveData tagged with the ModifyUserInfo URL,
+ * which EditNickNameActivity matches.
+ */
+public class EditNickNameModel extends BaseBindingViewModel {
+    public EditNickNameModel(Application app) {
+        super(app);
+    }
+
+    @Override
+    public void requestSuccess(String funcType, Object data) {
+        Log.e("cccc", "requestSuccess " + funcType + " ");
+        LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData(funcType, data));
+    }
+
+    public void editNickName(String nickName) {
+        Map<String, Object> params = new HashMap<>();
+        // modifiedItems must name the same key as the value put into params, here "nickname".
+        String[] modifiedItems = new String[]{"nickname"};
+        params.put("nickname", nickName);
+        params.put("modifiedItems", modifiedItems);
+        sendStandardPostJsonRequest("https://api.mall.example/broadcast/ModifyUserInfo",
+                params, BaseStandardResponse.class, true);
+    }
+
+
+}

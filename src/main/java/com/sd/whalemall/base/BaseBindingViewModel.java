@@ -25,18 +25,7 @@ import rxhttp.wrapper.param.RxHttp;
 /**
  * @Description: viewmodel的基类  具有发送消息到view层的功能
  */
-public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extends AndroidViewModel {
-    /**
-     * The channel for messages to the view layer; observers obtain it through getBaseLiveData.
-     */
-    protected MutableLiveData<BaseBindingResponse> baseLiveData;
-
-    public MutableLiveData<BaseBindingResponse> getBaseLiveData(){
-        if(baseLiveData==null){
-            baseLiveData=new MutableLiveData<>();
-        }
-        return baseLiveData;
-    }
+public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extends BaseLiveDataViewModel {
 
     /**
      * getBaseLiveData creates the LiveData here, so subclasses can read the field directly from

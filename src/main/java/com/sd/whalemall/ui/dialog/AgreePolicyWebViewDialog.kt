@@ -45,7 +45,7 @@ class AgreePolicyWebViewDialog(var url: String, var activity: Activity, context:
                 binding.dialogWebViewLayout,
                 LinearLayout.LayoutParams(-1, -1)
             )
-            .useDefaultIndicator(TopFunctionUtils.parseColor(R.color.color_transparent, context))
+            .useDefaultIndicator(with(TopFunctionUtils) { R.color.color_transparent.parseColor(context) })
             .createAgentWeb()
             .ready()
             .go(url)

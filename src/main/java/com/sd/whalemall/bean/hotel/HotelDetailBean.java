@@ -1,0 +1,30 @@
+package com.sd.whalemall.bean.hotel;
+
+import com.sd.whalemall.base.BaseStandardResponse;
+
+import java.io.Serializable;
+
+/**
+ * Passed to the order screens as a Serializable extra.
+ */
+public class HotelDetailBean extends BaseStandardResponse<HotelDetailBean> implements Serializable {
+
+    private int hotelID;
+    private String hotelName;
+
+    public int getHotelID() {
+        return hotelID;
+    }
+
+    public void setHotelID(int hotelID) {
+        this.hotelID = hotelID;
+    }
+
+    public String getHotelName() {
+        return hotelName;
+    }
+
+    public void setHotelName(String hotelName) {
+        this.hotelName = hotelName;
+    }
+}

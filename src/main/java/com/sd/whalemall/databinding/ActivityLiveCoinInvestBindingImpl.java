@@ -1,0 +1,156 @@
+package com.sd.whalemall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sd.whalemall.R;
+
+public class ActivityLiveCoinInvestBindingImpl extends ActivityLiveCoinInvestBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_base_title"},
+            new int[] {9},
+            new int[] {R.layout.layout_base_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.coin_tv, 7);
+        sViewsWithIds.put(R.id.recycle_view, 8);
+        sViewsWithIds.put(R.id.wx_select_img, 10);
+        sViewsWithIds.put(R.id.zfb_select_img, 11);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private ClickManagerOnClickListenerImpl mclickManagerListener;
+
+    public ActivityLiveCoinInvestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityLiveCoinInvestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (com.sd.whalemall.databinding.LayoutBaseTitleBinding) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[11]
+            );
+        setContainedBinding(this.title);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.sureTv.setTag(null);
+        this.agreement.setTag(null);
+        this.weChatPay.setTag(null);
+        this.zfbPay.setTag(null);
+        this.commonTitleManager.setTag(null);
+        this.commonTitleBack.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.sd.whalemall.BR.clickManager == variableId) {
+            setClickManager((com.sd.whalemall.ui.acy.LiveCoinInvestActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClickManager(@Nullable com.sd.whalemall.ui.acy.LiveCoinInvestActivity clickManager) {
+        this.mClickManager = clickManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.sd.whalemall.BR.clickManager);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickManagerListener = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mClickManager != null) {
+                if (this.mclickManagerListener == null) {
+                    this.mclickManagerListener = new ClickManagerOnClickListenerImpl();
+                }
+                clickManagerListener = this.mclickManagerListener.setValue(mClickManager);
+            }
+            this.sureTv.setOnClickListener(clickManagerListener);
+            this.agreement.setOnClickListener(clickManagerListener);
+            this.weChatPay.setOnClickListener(clickManagerListener);
+            this.zfbPay.setOnClickListener(clickManagerListener);
+            this.commonTitleManager.setOnClickListener(clickManagerListener);
+            this.commonTitleBack.setOnClickListener(clickManagerListener);
+        }
+        executeBindingsOn(title);
+    }
+    public static class ClickManagerOnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.sd.whalemall.ui.acy.LiveCoinInvestActivity value;
+        public ClickManagerOnClickListenerImpl setValue(com.sd.whalemall.ui.acy.LiveCoinInvestActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

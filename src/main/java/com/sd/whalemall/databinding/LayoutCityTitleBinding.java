@@ -1,0 +1,77 @@
+package com.sd.whalemall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sd.whalemall.R;
+
+public abstract class LayoutCityTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView commonTitleBack;
+
+  @NonNull
+  public final android.widget.TextView commonTitleRight;
+
+  @NonNull
+  public final android.widget.TextView commonTitleTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected LayoutCityTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView commonTitleBack,
+      android.widget.TextView commonTitleRight,
+      android.widget.TextView commonTitleTitle,
+      androidx.appcompat.widget.Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonTitleBack = commonTitleBack;
+    this.commonTitleRight = commonTitleRight;
+    this.commonTitleTitle = commonTitleTitle;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static LayoutCityTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutCityTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCityTitleBinding>inflateInternal(inflater, R.layout.layout_city_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCityTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCityTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCityTitleBinding>inflateInternal(inflater, R.layout.layout_city_title, null, false, component);
+  }
+
+  public static LayoutCityTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCityTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCityTitleBinding)bind(component, view, R.layout.layout_city_title);
+  }
+}

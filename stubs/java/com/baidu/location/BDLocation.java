@@ -1,0 +1,42 @@
+// Stand-in for the Baidu Location SDK (not served): one location answer; this stand-in only makes
+// failed ones (no position, no address, no area code).
+package com.baidu.location;
+
+public class BDLocation {
+    /** Location type: no usable basis for a fix (no GPS, no cell or Wi-Fi data). */
+    static final int TYPE_CRITERIA_EXCEPTION = 62;
+
+    private final int locType;
+    private final double latitude;
+    private final double longitude;
+    private final String adCode;
+    private final Address address;
+
+    BDLocation(int locType, double latitude, double longitude, String adCode, Address address) {
+        this.locType = locType;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.adCode = adCode;
+        this.address = address;
+    }
+
+    public int getLocType() {
+        return locType;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public Address getAddress() {
+        return address;
+    }
+}

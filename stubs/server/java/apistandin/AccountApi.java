@@ -1,10 +1,251 @@
 // Part of the stand-in for the app's HTTP API: the endpoints of settings, account safety, feedback, messages and web pages (jobs 24-28).
 package apistandin;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 final class AccountApi {
-    private AccountApi() {
+    private final Api api;
+    private final JsonObject seed;
+    /** Feedback the users sent (CustomerFeedback). */
+    private final List<JsonObject> feedback = new ArrayList<>();
+    /** Platform message ids each user has read. */
+    private final Map<Integer, Set<Integer>> readMessages = new HashMap<>();
+    /** Customer-service chat lines, by user. */
+    private final Map<Integer, List<JsonObject>> chats = new HashMap<>();
+    /** Friend applies: the phone of the user asked, by the user who asked. */
+    private final Map<Integer, Set<String>> applies = new HashMap<>();
+    /** Service ratings sent (praise). */
+    private final List<JsonObject> ratings = new ArrayList<>();
+    private int uploads = 0;
+
+    private AccountApi(Api api) {
+        this.api = api;
+        try (InputStream in = AccountApi.class.getResourceAsStream("seed-account.json")) {
+            if (in == null) {
+                throw new IOException("apistandin/seed-account.json is not on the class path");
+            }
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static void register(Api api) {
+        AccountApi a = new AccountApi(api);
+        // Account safety (job 24).
+        api.routes.put("/api/User/ChangeUserPhone", a::changePhone);
+        api.routes.put("/api/User/SetUserWeixinOpenId", a::bindWechat);
+        api.routes.put("/api/User/RemoveWxOpenId", a::unbindWechat);
+        // Feedback (job 25).
+        api.routes.put("/user/Home/CustomerFeedback", a::feedback);
+        api.routes.put("/api/ProductOrder/UpImg", c -> api.std(new com.google.gson.JsonPrimitive(a.uploadedUrl("upload"))));
+        // Messages (job 26).
+        api.routes.put("/system/Home/GetMessageList", a::messageList);
+        api.routes.put("/system/Home/ReadSystemMessage", a::readMessage);
+        api.routes.put("/", a::im);
+        api.routes.put("/im/index/search.html", a::searchUser);
+        api.routes.put("/im/mobile/getFriendListByUid", c -> api.std(a.seed.getAsJsonArray("friendGroups")));
+        api.routes.put("/im/index/addsearchuser.html", a::friendApply);
+        api.routes.put("/index/index/praise", a::praise);
+    }
+
+    private String uploadedUrl(String kind) {
+        uploads++;
+        return "https://static.mall.example/img/" + kind + "_" + uploads + ".png";
+    }
+
+    private JsonObject accountById(int id) {
+        for (JsonObject a : api.accounts) {
+            if (a.get("userId").getAsInt() == id) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    // ---- account safety ----------------------------------------------------------------------
+
+    /** FixPhoneActivity sends the old phone; BindMobileActivity an empty one and the account's userCode. */
+    private String changePhone(Call c) {
+        String newPhone = c.param("newUserPhone", "");
+        String oldPhone = c.param("oldUserPhone", "");
+        JsonObject a = null;
+        if (!oldPhone.isEmpty()) {
+            a = api.account(oldPhone);
+        } else {
+            String userCode = c.param("userCode", "");
+            for (JsonObject x : api.accounts) {
+                if (x.get("userCode").getAsString().equals(userCode)) {
+                    a = x;
+                }
+            }
+            if (a == null) {
+                a = accountById(api.userId(c));
+            }
+        }
+        if (a == null) {
+            return api.stdError("账号不存在");
+        }
+        if (!newPhone.matches("1\\d{10}")) {
+            return api.stdError("手机号格式不正确");
+        }
+        if (api.account(newPhone) != null) {
+            return api.stdError("该手机号已注册");
+        }
+        if (!api.takeCode(newPhone, c.param("checkCode"))) {
+            return api.stdError("验证码错误");
+        }
+        a.addProperty("userPhone", newPhone);
+        return api.std(new JsonObject());
+    }
+
+    private String bindWechat(Call c) {
+        JsonObject a = accountById(c.intParam("userId", api.userId(c)));
+        String openId = c.param("weixinOpenId", "");
+        if (a == null) {
+            return api.stdError("请先登录");
+        }
+        if (openId.isEmpty()) {
+            return api.stdError("微信授权失败");
+        }
+        a.addProperty("openId", openId);
+        a.addProperty("isBindWx", true);
+        return api.std(new JsonObject());
+    }
+
+    private String unbindWechat(Call c) {
+        JsonObject a = accountById(api.userId(c));
+        if (a == null) {
+            return api.stdError("请先登录");
+        }
+        a.addProperty("openId", "");
+        a.addProperty("isBindWx", false);
+        return api.std(new JsonObject());
+    }
+
+    // ---- feedback ----------------------------------------------------------------------------
+
+    private String feedback(Call c) {
+        String content = c.param("content", "").trim();
+        if (content.isEmpty()) {
+            return api.stdError("请输入意见反馈的内容");
+        }
+        if (c.param("mobile", "").trim().isEmpty()) {
+            return api.stdError("请输入您的联系方式");
+        }
+        JsonObject f = c.toJson();
+        f.addProperty("uid", api.userId(c));
+        feedback.add(f);
+        return api.std(new JsonObject());
+    }
+
+    // ---- platform messages -------------------------------------------------------------------
+
+    private String messageList(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        Set<Integer> read = readMessages.getOrDefault(api.userId(c), new LinkedHashSet<>());
+        for (JsonElement e : seed.getAsJsonArray("platformMessages")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("isRead", read.contains(m.get("id").getAsInt()) ? 1 : 0);
+            list.add(m);
+        }
+        list.sort((x, y) -> y.get("addDate").getAsString().compareTo(x.get("addDate").getAsString()));
+        JsonArray out = new JsonArray();
+        for (JsonObject m : Api.page(list, c.intParam("page", 1), c.intParam("pageSize", 20))) {
+            out.add(m);
+        }
+        return api.std(out);
+    }
+
+    private String readMessage(Call c) {
+        int id = c.intParam("id", 0);
+        for (JsonElement e : seed.getAsJsonArray("platformMessages")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                readMessages.computeIfAbsent(api.userId(c), k -> new LinkedHashSet<>()).add(id);
+                return api.std(new JsonObject());
+            }
+        }
+        return api.stdError("消息不存在");
+    }
+
+    // ---- customer service (im host, dispatched on ?s=) ---------------------------------------
+
+    private String im(Call c) {
+        String s = c.param("s", "");
+        int user = api.userId(c);
+        List<JsonObject> lines = chats.computeIfAbsent(user, k -> new ArrayList<>());
+        switch (s) {
+            case "Im.Index.GetHistoryChata": {
+                JsonArray out = new JsonArray();
+                for (JsonObject line : lines) {
+                    if (c.param("seller_code", "").equals(line.get("seller_code").getAsString())) {
+                        out.add(line.deepCopy());
+                    }
+                }
+                return api.std(out);
+            }
+            case "Im.Index.UpdateUserInfo":
+                for (JsonObject line : lines) {
+                    line.addProperty("read_flag", 0);
+                }
+                return api.std(new JsonObject());
+            case "Im.Index.UploadImg": {
+                JsonObject d = new JsonObject();
+                d.addProperty("url", uploadedUrl("chat"));
+                return api.std(d);
+            }
+            case "Im.Index.DelChatList":
+                lines.removeIf(line -> line.get("seller_code").getAsString().equals(c.param("seller_code", "")));
+                return api.std(new JsonObject());
+            default:
+                return api.stdError("不支持的请求");
+        }
+    }
+
+    // ---- friends -----------------------------------------------------------------------------
+
+    /** UserInfoBean list: the account with that phone. */
+    private String searchUser(Call c) {
+        JsonArray out = new JsonArray();
+        JsonObject a = api.account(c.param("mobile", ""));
+        if (a != null) {
+            JsonObject u = new JsonObject();
+            u.addProperty("userid", a.get("userId").getAsString());
+            u.addProperty("useruid", a.get("userId").getAsString());
+            u.addProperty("userName", a.get("nickName").getAsString());
+            u.addProperty("avatar", a.get("headUrl").getAsString());
+            u.addProperty("mobile", a.get("userPhone").getAsString());
+            out.add(u);
+        }
+        return api.std(out);
+    }
+
+    private String friendApply(Call c) {
+        String mobile = c.param("mobile", "");
+        if (api.account(mobile) == null) {
+            return api.stdError("用户不存在");
+        }
+        applies.computeIfAbsent(api.userId(c), k -> new LinkedHashSet<>()).add(mobile);
+        return api.std(new JsonObject());
+    }
+
+    private String praise(Call c) {
+        ratings.add(c.toJson());
+        return api.std(new JsonObject());
     }
 }

@@ -49,12 +49,12 @@ final class Api {
     final JsonObject seed;
     final Map<String, Function<Call, String>> routes = new HashMap<>();
 
-    private final List<JsonObject> accounts = new ArrayList<>();
+    final List<JsonObject> accounts = new ArrayList<>();
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<Integer, Set<String>> collects = new HashMap<>();
-    private final Map<Integer, LinkedHashSet<String>> footprints = new HashMap<>();
-    private final Map<Integer, Map<String, Integer>> carts = new HashMap<>();
+    final Map<Integer, Set<String>> collects = new HashMap<>();
+    final Map<Integer, LinkedHashSet<String>> footprints = new HashMap<>();
+    final Map<Integer, Map<String, Integer>> carts = new HashMap<>();
 
     Api() throws IOException {
         try (InputStream in = Api.class.getResourceAsStream("seed.json")) {
@@ -98,6 +98,7 @@ final class Api {
         // The other areas' endpoints.
         AccountApi.register(this);
         MallApi.register(this);
+        OrderApi.register(this);
         LiveApi.register(this);
         CityApi.register(this);
         TravelApi.register(this);
@@ -149,7 +150,7 @@ final class Api {
 
     // ---- account ---------------------------------------------------------------------------
 
-    private JsonObject account(String phone) {
+    JsonObject account(String phone) {
         for (JsonObject a : accounts) {
             if (a.get("userPhone").getAsString().equals(phone)) {
                 return a;
@@ -159,7 +160,7 @@ final class Api {
     }
 
     /** The signed-in user: the session of the Authorization header, else the uid the client sent. */
-    private int userId(Call c) {
+    int userId(Call c) {
         String auth = c.header("Authorization");
         Integer id = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
         if (id != null) {
@@ -186,17 +187,17 @@ final class Api {
         }
     }
 
-    /** sendType 8 registers a new phone; the others need a registered one. No SMS leaves: see sentCode. */
+    /** sendType 8 (register) and 4 (change phone) need a new phone, 5 (bind) any, the others a registered one. No SMS leaves: see sentCode. */
     private String sendCode(Call c) {
         String phone = c.param("userPhone", "");
         int sendType = c.intParam("sendType", 0);
         if (!phone.matches("1\\d{10}")) {
             return stdError("手机号格式不正确");
         }
-        if (sendType == 8 && account(phone) != null) {
+        if ((sendType == 8 || sendType == 4) && account(phone) != null) {
             return stdError("该手机号已注册");
         }
-        if (sendType != 8 && sendType != 5 && account(phone) == null) {
+        if (sendType != 8 && sendType != 4 && sendType != 5 && account(phone) == null) {
             return stdError("该手机号未注册");
         }
         String code = String.valueOf(100000 + random.nextInt(900000));
@@ -205,7 +206,7 @@ final class Api {
         return std(new JsonObject());
     }
 
-    private boolean takeCode(String phone, String code) {
+    boolean takeCode(String phone, String code) {
         if (code != null && code.equals(codes.get(phone))) {
             codes.remove(phone);
             return true;
@@ -391,7 +392,7 @@ final class Api {
 
     // ---- goods -----------------------------------------------------------------------------
 
-    private List<JsonObject> goods() {
+    List<JsonObject> goods() {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("goods")) {
             out.add(e.getAsJsonObject());
@@ -399,7 +400,7 @@ final class Api {
         return out;
     }
 
-    private JsonObject goodsById(String id) {
+    JsonObject goodsById(String id) {
         for (JsonObject g : goods()) {
             if (g.get("id").getAsString().equals(id)) {
                 return g;
@@ -413,7 +414,7 @@ final class Api {
         return null;
     }
 
-    private JsonObject shop(int id) {
+    JsonObject shop(int id) {
         for (JsonElement e : seed.getAsJsonArray("shops")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 return e.getAsJsonObject();
@@ -446,7 +447,7 @@ final class Api {
     }
 
     /** A page of list, pages counted from 1. */
-    private static <T> List<T> page(List<T> list, int page, int size) {
+    static <T> List<T> page(List<T> list, int page, int size) {
         int from = Math.max(0, (Math.max(page, 1) - 1) * size);
         return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
@@ -762,7 +763,7 @@ final class Api {
         }
     }
 
-    private static String md5(String s) {
+    static String md5(String s) {
         try {
             StringBuilder sb = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {

@@ -6,5 +6,7 @@ final class MallApi {
     }
 
     static void register(Api api) {
+        // Cart, checkout and payment (jobs 12-13).
+        MallCartApi.register(api);
     }
 }

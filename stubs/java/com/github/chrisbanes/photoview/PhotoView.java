@@ -69,6 +69,30 @@ public class PhotoView extends ImageView {
         });
     }
 
+    /**
+     * Zooms the picture to the given factor (1 to 3) about the view's centre.
+     */
+    public void setScale(float scale) {
+        if (scale < 1f || scale > MAX_SCALE) {
+            throw new IllegalArgumentException("Scale must be within the range of minScale and maxScale");
+        }
+        suppMatrix.setScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
+        apply();
+    }
+
+    /**
+     * The picture is always fitted to the view's centre and drawn through the zoom matrix, so a
+     * new scale type resets the zoom and keeps the matrix mode.
+     */
+    @Override
+    public void setScaleType(ScaleType scaleType) {
+        super.setScaleType(ScaleType.MATRIX);
+        if (suppMatrix != null) {
+            suppMatrix.reset();
+            updateBase();
+        }
+    }
+
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);

@@ -27,6 +27,7 @@ public class SingleOrderDetailBean extends BaseStandardResponse<SingleOrderDetai
     public int orderState_num;
     public String orderState;
     public String receiveName;
+    public String receiveMobile;
     public int statusID;
     public String userRemark;
     public String paymentMethod;

@@ -25,9 +25,6 @@ public abstract class ActivityAllAddressBinding extends ViewDataBinding {
   @Bindable
   protected com.sd.whalemall.ui.acy.AllAddressActivity.ClickManager mClickManager;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected ActivityAllAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.coorchice.library.SuperTextView addNewAddress,
       androidx.recyclerview.widget.RecyclerView addressRv,
@@ -43,13 +40,6 @@ public abstract class ActivityAllAddressBinding extends ViewDataBinding {
   @Nullable
   public com.sd.whalemall.ui.acy.AllAddressActivity.ClickManager getClickManager() {
     return mClickManager;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

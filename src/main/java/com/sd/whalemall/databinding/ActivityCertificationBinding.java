@@ -17,7 +17,7 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
   public final android.widget.EditText cardTv;
 
   @NonNull
-  public final android.widget.TextView cerNow;
+  public final com.coorchice.library.SuperTextView cerNow;
 
   @NonNull
   public final android.widget.CheckBox checkbox;
@@ -39,7 +39,7 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
 
   protected ActivityCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText cardTv,
-      android.widget.TextView cerNow,
+      com.coorchice.library.SuperTextView cerNow,
       android.widget.CheckBox checkbox,
       com.sd.whalemall.view.LinkTextView liveAgreement,
       android.widget.EditText nameTv,

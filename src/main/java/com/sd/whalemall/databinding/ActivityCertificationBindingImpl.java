@@ -23,7 +23,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
             new int[] {R.layout.include_title_normal_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_tv, 1);
-        sViewsWithIds.put(R.id.cer_now, 2);
+        sViewsWithIds.put(R.id.cerNow, 2);
         sViewsWithIds.put(R.id.checkbox, 3);
         sViewsWithIds.put(R.id.live_agreement, 4);
         sViewsWithIds.put(R.id.name_tv, 5);
@@ -38,7 +38,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
     private ActivityCertificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.coorchice.library.SuperTextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
             , (com.sd.whalemall.view.LinkTextView) bindings[4]
             , (android.widget.EditText) bindings[5]
@@ -113,7 +113,34 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.sd.whalemall.ui.live.ui.certificationActivity.CertificationActivity clickManager = mClickManager;
+        android.view.View.OnClickListener clickManagerOnViewClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (clickManager != null) {
+                    // read clickManager::onViewClick
+                    clickManagerOnViewClickAndroidViewViewOnClickListener = (((mOnClickListener == null) ? (mOnClickListener = new OnClickListenerImpl()) : mOnClickListener).setValue(clickManager));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.cerNow.setOnClickListener(clickManagerOnViewClickAndroidViewViewOnClickListener);
+        }
         executeBindingsOn(title);
+    }
+    private OnClickListenerImpl mOnClickListener;
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.sd.whalemall.ui.live.ui.certificationActivity.CertificationActivity value;
+        public OnClickListenerImpl setValue(com.sd.whalemall.ui.live.ui.certificationActivity.CertificationActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

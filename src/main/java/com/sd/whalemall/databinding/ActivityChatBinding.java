@@ -76,9 +76,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @Bindable
   protected com.sd.whalemall.ui.message.ChatActivity mClick;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.RelativeLayout chatLayout,
       androidx.recyclerview.widget.RecyclerView chatRv,
@@ -128,13 +125,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @Nullable
   public com.sd.whalemall.ui.message.ChatActivity getClick() {
     return mClick;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -17,31 +17,31 @@ public abstract class ActivityCityAddAddressBinding extends ViewDataBinding {
   public final android.widget.TextView addressName;
 
   @NonNull
-  public final android.widget.TextView addressTags;
+  public final com.zhy.view.flowlayout.TagFlowLayout addressTags;
 
   @NonNull
-  public final android.widget.TextView contact;
+  public final android.widget.EditText contact;
 
   @NonNull
-  public final android.widget.TextView houseNumber;
+  public final android.widget.EditText houseNumber;
 
   @NonNull
   public final android.widget.CheckBox manCheckBox;
 
   @NonNull
-  public final android.widget.TextView phone;
+  public final android.widget.EditText phone;
 
   @NonNull
   public final android.widget.TextView save;
 
   @NonNull
-  public final android.widget.TextView selectMan;
+  public final android.widget.LinearLayout selectMan;
 
   @NonNull
-  public final android.widget.TextView selectWomen;
+  public final android.widget.LinearLayout selectWomen;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final LayoutCityTitleBinding title;
 
   @NonNull
   public final android.widget.CheckBox womanCheckBox;
@@ -51,15 +51,15 @@ public abstract class ActivityCityAddAddressBinding extends ViewDataBinding {
 
   protected ActivityCityAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView addressName,
-      android.widget.TextView addressTags,
-      android.widget.TextView contact,
-      android.widget.TextView houseNumber,
+      com.zhy.view.flowlayout.TagFlowLayout addressTags,
+      android.widget.EditText contact,
+      android.widget.EditText houseNumber,
       android.widget.CheckBox manCheckBox,
-      android.widget.TextView phone,
+      android.widget.EditText phone,
       android.widget.TextView save,
-      android.widget.TextView selectMan,
-      android.widget.TextView selectWomen,
-      android.widget.TextView title,
+      android.widget.LinearLayout selectMan,
+      android.widget.LinearLayout selectWomen,
+      LayoutCityTitleBinding title,
       android.widget.CheckBox womanCheckBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressName = addressName;

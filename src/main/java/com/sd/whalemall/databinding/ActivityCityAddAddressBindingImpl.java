@@ -16,14 +16,17 @@ public class ActivityCityAddAddressBindingImpl extends ActivityCityAddAddressBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_city_title"},
+            new int[] {10},
+            new int[] {R.layout.layout_city_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.address_tags, 5);
         sViewsWithIds.put(R.id.contact, 6);
         sViewsWithIds.put(R.id.house_number, 7);
         sViewsWithIds.put(R.id.man_check_box, 8);
         sViewsWithIds.put(R.id.phone, 9);
-        sViewsWithIds.put(R.id.title, 10);
         sViewsWithIds.put(R.id.woman_check_box, 11);
     }
     @NonNull
@@ -37,17 +40,18 @@ public class ActivityCityAddAddressBindingImpl extends ActivityCityAddAddressBin
     private ActivityCityAddAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.CheckBox) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[9]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.sd.whalemall.databinding.LayoutCityTitleBinding) bindings[10]
             , (android.widget.CheckBox) bindings[11]
             );
+        setContainedBinding(this.title);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.save.setTag(null);
@@ -63,6 +67,7 @@ public class ActivityCityAddAddressBindingImpl extends ActivityCityAddAddressBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -72,6 +77,9 @@ public class ActivityCityAddAddressBindingImpl extends ActivityCityAddAddressBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -95,6 +103,12 @@ public class ActivityCityAddAddressBindingImpl extends ActivityCityAddAddressBin
         }
         notifyPropertyChanged(com.sd.whalemall.BR.click);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,6 +136,7 @@ public class ActivityCityAddAddressBindingImpl extends ActivityCityAddAddressBin
             this.selectWomen.setOnClickListener(clickListener);
             this.addressName.setOnClickListener(clickListener);
         }
+        executeBindingsOn(title);
     }
     public static class ClickOnClickListenerImpl implements android.view.View.OnClickListener{
         private com.sd.whalemall.ui.city.ui.address.AddAddressActivity value;

@@ -14,16 +14,16 @@ import com.sd.whalemall.R;
 
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btn1;
+  public final android.widget.RadioButton btn1;
 
   @NonNull
-  public final android.widget.TextView btn2;
+  public final android.widget.RadioButton btn2;
 
   @NonNull
-  public final android.widget.TextView btn3;
+  public final android.widget.RadioButton btn3;
 
   @NonNull
-  public final android.widget.TextView btn4;
+  public final android.widget.RadioButton btn4;
 
   @NonNull
   public final android.widget.TextView commonTitleBack;
@@ -38,7 +38,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public final android.widget.EditText phoneEt;
 
   @NonNull
-  public final android.widget.LinearLayout radioGroup;
+  public final android.widget.RadioGroup radioGroup;
 
   @NonNull
   public final android.widget.TextView submit;
@@ -53,15 +53,15 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   protected com.sd.whalemall.ui.feedback.FeedbackActivity mClickManager;
 
   protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btn1,
-      android.widget.TextView btn2,
-      android.widget.TextView btn3,
-      android.widget.TextView btn4,
+      android.widget.RadioButton btn1,
+      android.widget.RadioButton btn2,
+      android.widget.RadioButton btn3,
+      android.widget.RadioButton btn4,
       android.widget.TextView commonTitleBack,
       android.widget.EditText contentEt,
       android.widget.TextView numTv,
       android.widget.EditText phoneEt,
-      android.widget.LinearLayout radioGroup,
+      android.widget.RadioGroup radioGroup,
       android.widget.TextView submit,
       com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding title,
       android.widget.ImageView uploadImg) {

@@ -41,15 +41,15 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     }
     private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.EditText) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.RadioGroup) bindings[11]
             , (android.widget.TextView) bindings[2]
             , (com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding) bindings[12]
             , (android.widget.ImageView) bindings[1]

@@ -114,6 +114,13 @@ public class ActivityOilRechargeRecordBindingImpl extends ActivityOilRechargeRec
         }
         return false;
     }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(title);
+    }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

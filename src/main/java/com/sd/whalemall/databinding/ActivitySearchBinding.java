@@ -26,7 +26,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.TextView searchBar;
+  public final com.sd.whalemall.databinding.SearchBarBinding searchBar;
 
   @NonNull
   public final com.flyco.tablayout.CommonTabLayout tab;
@@ -39,7 +39,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       android.widget.LinearLayout keyRl,
       androidx.recyclerview.widget.RecyclerView keyRv,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.TextView searchBar,
+      com.sd.whalemall.databinding.SearchBarBinding searchBar,
       com.flyco.tablayout.CommonTabLayout tab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clearAll = clearAll;

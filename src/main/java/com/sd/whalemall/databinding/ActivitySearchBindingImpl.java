@@ -38,7 +38,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (bindings[5] != null) ? com.sd.whalemall.databinding.SearchBarBinding.bind((android.view.View) bindings[5]) : null
             , (com.flyco.tablayout.CommonTabLayout) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

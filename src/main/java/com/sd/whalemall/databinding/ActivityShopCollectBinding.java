@@ -43,9 +43,6 @@ public abstract class ActivityShopCollectBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout v1;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected ActivityShopCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView recyclerViewFav,
@@ -68,13 +65,6 @@ public abstract class ActivityShopCollectBinding extends ViewDataBinding {
     this.title = title;
     this.tvMore = tvMore;
     this.v1 = v1;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

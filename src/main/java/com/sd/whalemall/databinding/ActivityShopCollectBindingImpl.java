@@ -133,6 +133,11 @@ public class ActivityShopCollectBindingImpl extends ActivityShopCollectBinding {
         }
         executeBindingsOn(title);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

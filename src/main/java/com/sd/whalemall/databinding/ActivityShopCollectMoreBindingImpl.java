@@ -119,6 +119,11 @@ public class ActivityShopCollectMoreBindingImpl extends ActivityShopCollectMoreB
         // Flags are cleared first, so a change arriving during the include's rebind stays pending.
         executeBindingsOn(vTitle);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -32,7 +32,7 @@ public abstract class ActivityTrainTicketListBinding extends ViewDataBinding {
   public final android.widget.TextView tvSort3;
 
   @NonNull
-  public final android.widget.LinearLayout vTitle;
+  public final LayoutTitleTrainTicketListBinding vTitle;
 
   protected ActivityTrainTicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
@@ -41,7 +41,7 @@ public abstract class ActivityTrainTicketListBinding extends ViewDataBinding {
       android.widget.TextView tvSort1,
       android.widget.TextView tvSort2,
       android.widget.TextView tvSort3,
-      android.widget.LinearLayout vTitle) {
+      LayoutTitleTrainTicketListBinding vTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -50,6 +50,7 @@ public abstract class ActivityTrainTicketListBinding extends ViewDataBinding {
     this.tvSort2 = tvSort2;
     this.tvSort3 = tvSort3;
     this.vTitle = vTitle;
+    setContainedBinding(this.vTitle);
   }
 
   @NonNull

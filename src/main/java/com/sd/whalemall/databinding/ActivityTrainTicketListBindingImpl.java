@@ -16,7 +16,11 @@ public class ActivityTrainTicketListBindingImpl extends ActivityTrainTicketListB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title_train_ticket_list"},
+            new int[] {7},
+            new int[] {R.layout.layout_title_train_ticket_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
@@ -24,7 +28,6 @@ public class ActivityTrainTicketListBindingImpl extends ActivityTrainTicketListB
         sViewsWithIds.put(R.id.tv_sort1, 4);
         sViewsWithIds.put(R.id.tv_sort2, 5);
         sViewsWithIds.put(R.id.tv_sort3, 6);
-        sViewsWithIds.put(R.id.v_title, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -33,14 +36,14 @@ public class ActivityTrainTicketListBindingImpl extends ActivityTrainTicketListB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityTrainTicketListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (com.sd.whalemall.databinding.LayoutTitleTrainTicketListBinding) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,8 +54,9 @@ public class ActivityTrainTicketListBindingImpl extends ActivityTrainTicketListB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        vTitle.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +67,16 @@ public class ActivityTrainTicketListBindingImpl extends ActivityTrainTicketListB
                 return true;
             }
         }
+        if (vTitle.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        vTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -75,6 +88,19 @@ public class ActivityTrainTicketListBindingImpl extends ActivityTrainTicketListB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVTitle((com.sd.whalemall.databinding.LayoutTitleTrainTicketListBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVTitle(com.sd.whalemall.databinding.LayoutTitleTrainTicketListBinding VTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -85,6 +111,7 @@ public class ActivityTrainTicketListBindingImpl extends ActivityTrainTicketListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(vTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,10 +14,10 @@ import com.sd.whalemall.R;
 
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView gsy;
+  public final com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer gsy;
 
   protected ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView gsy) {
+      com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer gsy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gsy = gsy;
   }

@@ -28,7 +28,7 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding  {
     }
     private ActivityVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,13 +14,13 @@ import com.sd.whalemall.R;
 
 public abstract class ActivityVideoSearchBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tags;
+  public final com.zhy.view.flowlayout.TagFlowLayout tags;
 
   @NonNull
   public final com.sd.whalemall.databinding.LayoutBaseSearchBinding title;
 
   protected ActivityVideoSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tags,
+      com.zhy.view.flowlayout.TagFlowLayout tags,
       com.sd.whalemall.databinding.LayoutBaseSearchBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tags = tags;

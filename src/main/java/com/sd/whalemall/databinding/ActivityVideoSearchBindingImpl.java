@@ -32,7 +32,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
     }
     private ActivityVideoSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[1]
             , (com.sd.whalemall.databinding.LayoutBaseSearchBinding) bindings[2]
             );
         setContainedBinding(this.title);

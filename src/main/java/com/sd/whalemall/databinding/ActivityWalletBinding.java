@@ -29,28 +29,28 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   public final android.widget.TextView giftCoinTv;
 
   @NonNull
-  public final android.widget.TextView line1;
+  public final android.view.View line1;
 
   @NonNull
-  public final android.widget.TextView line2;
+  public final android.view.View line2;
 
   @NonNull
-  public final android.widget.TextView line3;
+  public final android.view.View line3;
 
   @NonNull
   public final android.widget.TextView mouthSettleTv;
 
   @NonNull
-  public final android.widget.TextView radioBtn1;
+  public final android.widget.RadioButton radioBtn1;
 
   @NonNull
-  public final android.widget.TextView radioBtn2;
+  public final android.widget.RadioButton radioBtn2;
 
   @NonNull
-  public final android.widget.TextView radioBtn3;
+  public final android.widget.RadioButton radioBtn3;
 
   @NonNull
-  public final android.widget.LinearLayout radioGroup;
+  public final android.widget.RadioGroup radioGroup;
 
   @NonNull
   public final com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding title;
@@ -91,14 +91,14 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
       android.widget.TextView commonTitleBack,
       android.widget.TextView daysWillTv,
       android.widget.TextView giftCoinTv,
-      android.widget.TextView line1,
-      android.widget.TextView line2,
-      android.widget.TextView line3,
+      android.view.View line1,
+      android.view.View line2,
+      android.view.View line3,
       android.widget.TextView mouthSettleTv,
-      android.widget.TextView radioBtn1,
-      android.widget.TextView radioBtn2,
-      android.widget.TextView radioBtn3,
-      android.widget.LinearLayout radioGroup,
+      android.widget.RadioButton radioBtn1,
+      android.widget.RadioButton radioBtn2,
+      android.widget.RadioButton radioBtn3,
+      android.widget.RadioGroup radioGroup,
       com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding title,
       android.widget.TextView toRecharge,
       android.widget.TextView todaySettleTv,

@@ -16,10 +16,15 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   @NonNull
   public final com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding title;
 
+  @NonNull
+  public final android.widget.LinearLayout webLayout;
+
   protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding title) {
+      com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding title,
+      android.widget.LinearLayout webLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
+    this.webLayout = webLayout;
   }
 
   @NonNull

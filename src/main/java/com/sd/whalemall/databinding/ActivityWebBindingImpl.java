@@ -22,16 +22,18 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
             new int[] {1},
             new int[] {R.layout.layout_base_title_orange});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.web_layout, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         setContainedBinding(this.title);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

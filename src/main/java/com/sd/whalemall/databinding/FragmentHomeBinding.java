@@ -20,9 +20,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager homeVp;
 
   @NonNull
-  public final com.coorchice.library.SuperTextView homeSearchLayout;
-
-  @NonNull
   public final com.coorchice.library.SuperTextView toAddress;
 
   @NonNull
@@ -37,27 +34,30 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final com.coorchice.library.SuperTextView toPostSale;
 
+  @NonNull
+  public final com.coorchice.library.SuperTextView toTrace;
+
   @Bindable
   protected com.sd.whalemall.ui.newMainPage.NewMainFragment mClickManager;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.androidkun.xtablayout.XTabLayout homeNewTab,
       androidx.viewpager.widget.ViewPager homeVp,
-      com.coorchice.library.SuperTextView homeSearchLayout,
       com.coorchice.library.SuperTextView toAddress,
       com.coorchice.library.SuperTextView toAppraise,
       com.coorchice.library.SuperTextView toCollect,
       com.coorchice.library.SuperTextView toOrder,
-      com.coorchice.library.SuperTextView toPostSale) {
+      com.coorchice.library.SuperTextView toPostSale,
+      com.coorchice.library.SuperTextView toTrace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeNewTab = homeNewTab;
     this.homeVp = homeVp;
-    this.homeSearchLayout = homeSearchLayout;
     this.toAddress = toAddress;
     this.toAppraise = toAppraise;
     this.toCollect = toCollect;
     this.toOrder = toOrder;
     this.toPostSale = toPostSale;
+    this.toTrace = toTrace;
   }
 
   public abstract void setClickManager(@Nullable com.sd.whalemall.ui.newMainPage.NewMainFragment clickManager);

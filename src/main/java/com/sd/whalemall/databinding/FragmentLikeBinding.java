@@ -14,15 +14,20 @@ import com.sd.whalemall.R;
 
 public abstract class FragmentLikeBinding extends ViewDataBinding {
   @NonNull
+  public final com.sd.whalemall.view.MyVideoPlayRecyclerView recyclerView;
+
+  @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.LinearLayout vLiveList;
 
   protected FragmentLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.sd.whalemall.view.MyVideoPlayRecyclerView recyclerView,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.LinearLayout vLiveList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.vLiveList = vLiveList;
   }

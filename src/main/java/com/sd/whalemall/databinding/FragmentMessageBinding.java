@@ -20,10 +20,10 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView footRecycleView;
 
   @NonNull
-  public final android.widget.ImageView logisLayout;
+  public final android.widget.ImageView messageAdd;
 
   @NonNull
-  public final android.widget.ImageView messageAdd;
+  public final android.widget.ImageView messageContact;
 
   @NonNull
   public final android.widget.TextView messageTv;
@@ -47,7 +47,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar titleLl;
 
   @NonNull
-  public final android.widget.LinearLayout messageContact;
+  public final android.widget.LinearLayout webLayout;
 
   @Bindable
   protected com.sd.whalemall.ui.newMainPage.NewMessageFragment mClick;
@@ -55,8 +55,8 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.coorchice.library.SuperTextView clearUnread,
       androidx.recyclerview.widget.RecyclerView footRecycleView,
-      android.widget.ImageView logisLayout,
       android.widget.ImageView messageAdd,
+      android.widget.ImageView messageContact,
       android.widget.TextView messageTv,
       android.widget.LinearLayout recommendRv,
       androidx.recyclerview.widget.RecyclerView recyclerView,
@@ -64,12 +64,12 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       android.view.View statusView,
       androidx.appcompat.widget.Toolbar titleLl,
-      android.widget.LinearLayout messageContact) {
+      android.widget.LinearLayout webLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clearUnread = clearUnread;
     this.footRecycleView = footRecycleView;
-    this.logisLayout = logisLayout;
     this.messageAdd = messageAdd;
+    this.messageContact = messageContact;
     this.messageTv = messageTv;
     this.recommendRv = recommendRv;
     this.recyclerView = recyclerView;
@@ -77,7 +77,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.statusView = statusView;
     this.titleLl = titleLl;
-    this.messageContact = messageContact;
+    this.webLayout = webLayout;
   }
 
   public abstract void setClick(@Nullable com.sd.whalemall.ui.newMainPage.NewMessageFragment click);

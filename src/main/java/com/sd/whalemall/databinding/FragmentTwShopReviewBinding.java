@@ -14,19 +14,19 @@ import com.sd.whalemall.R;
 
 public abstract class FragmentTwShopReviewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView radio0;
+  public final android.widget.RadioButton radio0;
 
   @NonNull
-  public final android.widget.TextView radio1;
+  public final android.widget.RadioButton radio1;
 
   @NonNull
-  public final android.widget.TextView radio2;
+  public final android.widget.RadioButton radio2;
 
   @NonNull
-  public final android.widget.TextView radio3;
+  public final android.widget.RadioButton radio3;
 
   @NonNull
-  public final android.widget.LinearLayout radioGroup;
+  public final android.widget.RadioGroup radioGroup;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -35,11 +35,11 @@ public abstract class FragmentTwShopReviewBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView reviewRv;
 
   protected FragmentTwShopReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView radio0,
-      android.widget.TextView radio1,
-      android.widget.TextView radio2,
-      android.widget.TextView radio3,
-      android.widget.LinearLayout radioGroup,
+      android.widget.RadioButton radio0,
+      android.widget.RadioButton radio1,
+      android.widget.RadioButton radio2,
+      android.widget.RadioButton radio3,
+      android.widget.RadioGroup radioGroup,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView reviewRv) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -23,7 +23,7 @@ public abstract class IncludeTitleNormalWhiteBinding extends ViewDataBinding {
   public final android.widget.TextView rightTv;
 
   @NonNull
-  public final android.widget.RelativeLayout view3;
+  public final android.widget.RelativeLayout titleRl;
 
   @NonNull
   public final android.widget.TextView titleTv;
@@ -32,13 +32,13 @@ public abstract class IncludeTitleNormalWhiteBinding extends ViewDataBinding {
       com.coorchice.library.SuperTextView backIv,
       android.widget.ImageView rightIv,
       android.widget.TextView rightTv,
-      android.widget.RelativeLayout view3,
+      android.widget.RelativeLayout titleRl,
       android.widget.TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.rightIv = rightIv;
     this.rightTv = rightTv;
-    this.view3 = view3;
+    this.titleRl = titleRl;
     this.titleTv = titleTv;
   }
 

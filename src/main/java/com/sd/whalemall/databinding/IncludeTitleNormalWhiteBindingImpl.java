@@ -80,6 +80,10 @@ public class IncludeTitleNormalWhiteBindingImpl extends IncludeTitleNormalWhiteB
             mDirtyFlags = 0;
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -79,6 +79,10 @@ public class LayoutBaseSearchBindingImpl extends LayoutBaseSearchBinding {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

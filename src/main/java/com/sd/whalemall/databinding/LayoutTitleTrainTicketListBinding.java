@@ -14,7 +14,7 @@ import com.sd.whalemall.R;
 
 public abstract class LayoutTitleTrainTicketListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView commonTitleBack;
+  public final com.coorchice.library.SuperTextView commonTitleBack;
 
   @NonNull
   public final android.widget.LinearLayout commonTitleLayout;
@@ -32,7 +32,7 @@ public abstract class LayoutTitleTrainTicketListBinding extends ViewDataBinding 
   public final android.widget.TextView tvStartPoint;
 
   protected LayoutTitleTrainTicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView commonTitleBack,
+      com.coorchice.library.SuperTextView commonTitleBack,
       android.widget.LinearLayout commonTitleLayout,
       android.widget.ImageView ivArrow,
       android.widget.TextView tvEndPoint,

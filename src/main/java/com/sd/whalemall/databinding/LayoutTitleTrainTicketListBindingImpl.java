@@ -33,7 +33,7 @@ public class LayoutTitleTrainTicketListBindingImpl extends LayoutTitleTrainTicke
     }
     private LayoutTitleTrainTicketListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.coorchice.library.SuperTextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]

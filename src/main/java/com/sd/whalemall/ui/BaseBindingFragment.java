@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment<T extends BaseBindingViewModel, DataBi
                 modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[0];
             } else {
                 //如果没有指定泛型参数，则默认使用BaseViewModel
-                modelClass = (Class<T>) BaseViewModel.class;
+                modelClass = (Class) BaseViewModel.class;
             }
             viewModel = (T) createViewModel(this, modelClass);
         }

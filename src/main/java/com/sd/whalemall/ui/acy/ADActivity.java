@@ -120,7 +120,7 @@ public class ADActivity extends BaseActivity {
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://mall.example/api/User/GetAppPosterADs":
+                    case "https://api.mall.example/api/User/GetAppPosterADs":
                         AdBean.ResultDataBean data = (AdBean.ResultDataBean) baseBindingLiveData.data;
                         if (null != data && !TextUtils.isEmpty(data.imgUrl)) {
                             binding.adSkip.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class ADActivity extends BaseActivity {
                         }
                         break;
 
-                    case "https://mall.example/api/ProductOrder/GetAndroidVersion":
+                    case "https://api.mall.example/api/ProductOrder/GetAndroidVersion":
                         VersionBean versionData = (VersionBean) baseBindingLiveData.data;
                         // versionCode arrives as a string. A non-numeric value throws. The dialog
                         // is offered only when it is strictly greater than the installed code.

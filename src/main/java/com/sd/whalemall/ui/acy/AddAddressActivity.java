@@ -116,7 +116,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                 switch (baseBindingLiveData.funcType) {
                     // Default-address response. Its province names become the first level of the
                     // region picker.
-                    case "https://mall.example/api/ProductOrder/GetMorenAddress":
+                    case "https://api.mall.example/api/ProductOrder/GetMorenAddress":
                         bean = (MorenAddressBean) baseBindingLiveData.data;
                         provinceNames.clear();
                         for (MorenAddressBean.ResultProvinceBean province : bean.resultProvince) {
@@ -126,7 +126,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
 
                     // This response carries the cities of the chosen province. They replace the
                     // list in the open picker.
-                    case "https://mall.example/api/ProductOrder/GetProvince":
+                    case "https://api.mall.example/api/ProductOrder/GetProvince":
                         getProvinceBean = (GetProvinceBean) baseBindingLiveData.data;
                         cityNames.clear();
                         for (GetProvinceBean.ResultCityBean city : getProvinceBean.resultCity) {
@@ -137,7 +137,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
 
                     // This response carries the towns of the chosen city and replaces the picker
                     // list again.
-                    case "https://mall.example/api/ProductOrder/GetCity":
+                    case "https://api.mall.example/api/ProductOrder/GetCity":
                         getCityBean = (GetCityBean) baseBindingLiveData.data;
                         townNames.clear();
                         for (GetCityBean.ResultTownBean city : getCityBean.resultTown) {
@@ -147,7 +147,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                         break;
 
 
-                    case "https://mall.example/api/ProductOrder/AddUpAddress":
+                    case "https://api.mall.example/api/ProductOrder/AddUpAddress":
                         if (TextUtils.isEmpty(did)) {
                             ToastUtils.show("添加地址成功");
                         } else {
@@ -157,7 +157,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                         finish();
                         break;
 
-                    case "https://mall.example/api/ProductOrder/DelUserAddress":
+                    case "https://api.mall.example/api/ProductOrder/DelUserAddress":
                         ToastUtils.show("地址删除成功");
                         finish();
                         break;

@@ -68,8 +68,8 @@ public class AllAddressActivity extends BaseActivity {
 
                 // Both list endpoints are handled alike.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/GetUserAllAddress": //地址列表
-                    case "https://jm.jingmaiwang.com/GetUserAddress":
+                    case "https://api.mall.example/api/ProductOrder/GetUserAllAddress": //地址列表
+                    case "https://api.mall.example/GetUserAddress":
                         List<AllAddressBean> addressBeans = (List<AllAddressBean>) baseBindingLiveData.data;
                         // Contents are replaced in place because the adapter was built around this
                         // same list instance. Assigning a new list would leave the adapter showing

@@ -70,11 +70,11 @@ public class AppraiseActivity extends BaseActivity implements BaseRatingBar.OnRa
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/PostProductReview": //提交评论
+                    case "https://api.mall.example/api/ProductOrder/PostProductReview": //提交评论
                         ToastUtils.show("提交评价成功");
                         finish();
                         break;
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/GetOrderDetail": //订单详情
+                    case "https://api.mall.example/api/ProductOrder/GetOrderDetail": //订单详情
                         orderDetailBean =(SingleOrderDetailBean) baseBindingLiveData.data;
 
                         orderDetailBeanList.clear();
@@ -82,7 +82,7 @@ public class AppraiseActivity extends BaseActivity implements BaseRatingBar.OnRa
                         appraiseProductAdapter.notifyDataSetChanged();
                         initView();
                         break;
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/UpImg": //上传图片
+                    case "https://api.mall.example/api/ProductOrder/UpImg": //上传图片
                         String uploadedImg = (String) baseBindingLiveData.data;
                         // itemIndex, selectPosition and action are read when the upload result
                         // arrives, so they must still describe the tap that started the pick.
@@ -153,7 +153,7 @@ public class AppraiseActivity extends BaseActivity implements BaseRatingBar.OnRa
         activityAppraiseBinding.ratingService.setOnRatingChangeListener(this);
         appraiseProductAdapter.setOnPhotoRvClickListener(new AppraiseProductAdapter.OnPhotoRvClickListener() {
             @Override
-            public void OnPhotoRvClickListener(int p, int i) {
+            public void onPhotoRvClick(int p, int i) {
                 itemIndex = p;
                 // Example for a product with 3 photos: tapping slot 3 (just past the last photo)
                 // inserts, and tapping slot 1 replaces that photo. With no photos yet a tap always

@@ -80,7 +80,7 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/api/ProductOrder/GetProductReviewListByPID":
+                    case "https://api.mall.example/api/ProductOrder/GetProductReviewListByPID":
                         AppraiselistBean data = (AppraiselistBean) baseBindingLiveData.data;
                         // Tab labels take the per-type counts from every response, so they update
                         // on each page.

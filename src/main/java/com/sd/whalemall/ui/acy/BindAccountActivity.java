@@ -67,7 +67,7 @@ public class BindAccountActivity extends BaseActivity {
                 switch (baseBindingLiveData.funcType) {
                     // Bind succeeded. The openId from authorization is stored, so the next
                     // initView shows WeChat as bound.
-                    case "https://api.shop.example/api/User/SetUserWeixinOpenId":
+                    case "https://api.mall.example/api/User/SetUserWeixinOpenId":
                         ToastUtils.show("绑定成功");
                         PreferencesUtils.getInstance().putString("H5_OpenId", openId);
                         binding.wechatUnBind.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class BindAccountActivity extends BaseActivity {
                         break;
                     // Unbind stores an empty openId, which initView reads as unbound, and also
                     // drops the local WeChat authorization held by JShare.
-                    case "https://api.shop.example/api/User/RemoveWxOpenId":
+                    case "https://api.mall.example/api/User/RemoveWxOpenId":
                         ToastUtils.show("解绑成功");
                         PreferencesUtils.getInstance().putString("H5_OpenId", "");
                         binding.wechatUnBind.setVisibility(View.VISIBLE);

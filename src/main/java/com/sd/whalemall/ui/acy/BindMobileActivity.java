@@ -52,12 +52,12 @@ public class BindMobileActivity extends BaseActivity {
                 switch (baseBindingLiveData.funcType) {
                     // First step of sending a code. The server returns an encrypted token, which
                     // is decrypted and then used to request the SMS for the phone captured on tap.
-                    case "https://api.shop.example/api/User/GetSendMessageToken":
+                    case "https://api.mall.example/api/User/GetSendMessageToken":
                         CodeTokenBean codeTokenBean = (CodeTokenBean) baseBindingLiveData.data;
                         String token = AESEncrypt.decrypt(codeTokenBean.secretToken, "android1" + codeTokenBean.key);
                         model.getCodeWithToken(token, phone);
                         break;
-                    case "https://api.shop.example/api/User/SendUserPhoneCode":
+                    case "https://api.mall.example/api/User/SendUserPhoneCode":
                         //发送验证码成功
                         ToastUtils.show("验证码发送成功");
                         // Disabled while counting down, so repeated taps cannot request more
@@ -67,7 +67,7 @@ public class BindMobileActivity extends BaseActivity {
                         break;
                     // After the phone change the user must log in again, so this screen hands over
                     // to login and closes.
-                    case "https://api.shop.example/api/User/ChangeUserPhone":
+                    case "https://api.mall.example/api/User/ChangeUserPhone":
                         //手机号绑定成功
                         ToastUtils.show("手机号绑定成功,请重新登录");
                         Intent intent = new Intent(BindMobileActivity.this, LoginMainActivity.class);

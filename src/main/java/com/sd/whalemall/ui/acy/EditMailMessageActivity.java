@@ -45,7 +45,7 @@ public class EditMailMessageActivity extends BaseBindingActivity<PostSaleModel, 
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/api/ProductOrder/GetSelectExpressList":
+                    case "https://shop.example/api/ProductOrder/GetSelectExpressList":
                         // The courier list is only requested when the courier field is tapped with
                         // nothing loaded, so the menu opens as soon as the response arrives.
                         List<ExpressBean> expressBeanList = (List<ExpressBean>) baseBindingLiveData.data;
@@ -56,7 +56,7 @@ public class EditMailMessageActivity extends BaseBindingActivity<PostSaleModel, 
                         }
                         showExpressPop();
                         break;
-                    case "https://api.shop.example/api/ProductOrder/OrderSaleSendbackExpress":
+                    case "https://shop.example/api/ProductOrder/OrderSaleSendbackExpress":
                         ToastUtils.show("提交成功");
                         // Type 106 is posted before finishing so screens subscribed to the bus can
                         // react to the submitted return.

@@ -93,7 +93,7 @@ public class EditOrderActivity extends BaseActivity implements CompoundButton.On
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/api/ProductOrder/GetUserAddress":
+                    case "https://api.mall.example/api/ProductOrder/GetUserAddress":
                         curAddressBean = (DefaultAddressBean) baseBindingLiveData.data;
                         // An id of 0 means the user has no address; the cart is still requested
                         // with "0".
@@ -119,14 +119,14 @@ public class EditOrderActivity extends BaseActivity implements CompoundButton.On
                             editOrderActivityModel.getCartDetail(mActivity, userId, curAddressId, String.valueOf(orderType));
                         }
                         break;
-                    case "https://api.shop.example/api/ProductOrder/GetJieSuanCart":
+                    case "https://api.mall.example/api/ProductOrder/GetJieSuanCart":
                         //支付信息
                         payForCartBean = (PayForCartBean) baseBindingLiveData.data;
                         activityEditOrderBinding.totalCount.setText("共" + payForCartBean.totalNumbers + "件，合计：");
                         initAdapter();
                         initPriceTv();
                         break;
-                    case "https://api.shop.example/api/ProductOrder/ShoppingTrolleyCreateOrder":
+                    case "https://api.mall.example/api/ProductOrder/ShoppingTrolleyCreateOrder":
                         CartOrderBean cartOrderBean = (CartOrderBean) baseBindingLiveData.data;
                         orderNo = cartOrderBean.payOrderNO;
                         // Only a nonzero payable amount opens the pay screen; with finalPay

@@ -63,7 +63,7 @@ public class FixPhoneActivity extends BaseBindingActivity<FixPhoneViewModel, Act
         // Dispatches on the request URL carried in funcType. Any other value is ignored.
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://api.shop.example/api/User/GetSendMessageToken":
+                case "https://shop.example/api/User/GetSendMessageToken":
                     CodeTokenBean tokenBean = (CodeTokenBean) data.data;
                     // The key is the literal prefix joined with the server's key. The new number
                     // is read from the field when the response arrives, not when the button was
@@ -71,13 +71,13 @@ public class FixPhoneActivity extends BaseBindingActivity<FixPhoneViewModel, Act
                     String token = AESEncrypt.decrypt(tokenBean.secretToken, "android1" + tokenBean.key);
                     viewModel.getCodeWithToken(token, binding.forgotFixPsw.getText().toString());
                     break;
-                case "https://api.shop.example/api/User/SendUserPhoneCode":
+                case "https://shop.example/api/User/SendUserPhoneCode":
                     ToastUtils.show("验证码发送成功");
                     // Blocks repeat requests until onFinish re-enables the button.
                     binding.forgotFixPswGetCode.setClickable(false);
                     timer.start();
                     break;
-                case "https://api.shop.example/api/User/ChangeUserPhone":
+                case "https://shop.example/api/User/ChangeUserPhone":
                     // Clearing user_id and closing every activity forces a fresh login with the
                     // new number.
                     PreferencesUtils.getInstance().putString("user_id", "");

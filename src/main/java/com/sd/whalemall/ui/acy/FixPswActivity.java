@@ -40,17 +40,17 @@ public class FixPswActivity extends BaseBindingActivity<FixPswViewModel, Activit
         userPhone = PreferencesUtils.getInstance().getString("user_phone");
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://api.shop.example/api/User/GetSendMessageToken":
+                case "https://shop.example/api/User/GetSendMessageToken":
                     CodeTokenBean tokenBean = (CodeTokenBean) data.data;
                     // The code always goes to the stored phone, never to typed input.
                     String token = AESEncrypt.decrypt(tokenBean.secretToken, "android1" + tokenBean.key);
                     viewModel.getCodeWithToken(token, userPhone);
                     break;
-                case "https://api.shop.example/api/User/SendUserPhoneCode":
+                case "https://shop.example/api/User/SendUserPhoneCode":
                     ToastUtils.show("验证码发送成功");
                     binding.forgotFixGetCode.startCountDown();
                     break;
-                case "https://api.shop.example/api/User/SetUserPassWord":
+                case "https://shop.example/api/User/SetUserPassWord":
                     // The session is cleared and all activities are closed before showing login.
                     PreferencesUtils.getInstance().putString("user_id", "");
                     AppManager.getAppManager().finishAllActivity();

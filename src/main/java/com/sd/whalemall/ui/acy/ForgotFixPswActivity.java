@@ -41,18 +41,18 @@ public class ForgotFixPswActivity extends BaseBindingActivity<ForgotFixPswViewMo
         binding.setClickManager(this);
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://api.shop.example/api/User/GetSendMessageToken":
+                case "https://shop.example/api/User/GetSendMessageToken":
                     CodeTokenBean tokenBean = (CodeTokenBean) data.data;
                     String token = AESEncrypt.decrypt(tokenBean.secretToken, "android1" + tokenBean.key);
                     viewModel.getCodeWithToken(token, phone);
                     break;
-                case "https://api.shop.example/api/User/SendUserPhoneCode":
+                case "https://shop.example/api/User/SendUserPhoneCode":
                     ToastUtils.show("验证码发送成功");
                     binding.forgotFixGetCode.setClickable(false);
                     // The button stays unclickable until the timer's onFinish.
                     timer.start();
                     break;
-                case "https://api.shop.example/api/User/SetUserPassWord":
+                case "https://shop.example/api/User/SetUserPassWord":
                     ToastUtils.show("密码修改成功");
                     // This screen is not finished, so it stays under the success screen.
                     startActivity(new Intent(ForgotFixPswActivity.this, FixPswSuccessActivity.class));

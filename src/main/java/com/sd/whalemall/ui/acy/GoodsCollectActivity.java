@@ -114,7 +114,7 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://mall.example/api/ProductOrder/GetUserCollect":
+                    case "https://shop.example/api/ProductOrder/GetUserCollect":
                         List<GoodsCollectBean> goodsCollectBeans = (List<GoodsCollectBean>) baseBindingLiveData.data;
                         setCollectGoodsData(goodsCollectBeans);
                         // A page shorter than PAGE_SIZE ends loading. A last page of exactly 20
@@ -131,7 +131,7 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
                             binding.refreshLayout.finishRefresh();
                         }
                         break;
-                    case "https://mall.example/api/ProductOrder/DelUserCollectt":
+                    case "https://shop.example/api/ProductOrder/DelUserCollectt":
                         // deleteFlag 0 is used both for a batch delete and for a single delete of
                         // the row at adapter position 0. In both cases the whole list is reloaded
                         // instead of one row being removed.
@@ -141,7 +141,7 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
                             onDeleteOne();
                         }
                         break;
-                    case "https://mall.example/api/ProductOrder/GetProductProperties":
+                    case "https://shop.example/api/ProductOrder/GetProductProperties":
                         curPropertyBean = (ProperitiesBean) baseBindingLiveData.data;
                         List<ProperitiesBean> list = new ArrayList<>();
                         list.add(curPropertyBean);
@@ -159,7 +159,7 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
                         }
                         chooseSpecs();
                         break;
-                    case "https://mall.example/api/ProductOrder/AddProductCart":
+                    case "https://shop.example/api/ProductOrder/AddProductCart":
                         ToastUtils.show(getResources().getString(R.string.add_address_success));
                         EventBus.getDefault().post(new EventBusEvent("add_cart_success"));
                         break;

@@ -176,7 +176,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
             @Override
             public void onChanged(BaseBindingLiveData result) {
                 switch (result.funcType) {
-                    case "https://mall.example/treasure/Coupon/GetProductUseableCoupons":
+                    case "https://shop.example/treasure/Coupon/GetProductUseableCoupons":
                         List<ShopCouponBean> list = (List<ShopCouponBean>) result.data;
                         couponBeans.clear();
                         couponBeans.addAll(list);
@@ -199,7 +199,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
 
                         });
                         break;
-                    case "https://mall.example/treasure/Coupon/ObtainingCoupon":
+                    case "https://shop.example/treasure/Coupon/ObtainingCoupon":
                         List<BaseCouponBean> actionList = (List<BaseCouponBean>) result.data;
                         BaseCouponBean baseCouponBean = actionList.get(0);
                         // Refreshes the row only while the list is still on screen; a late
@@ -211,8 +211,8 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
                     // The points-goods endpoint and the normal detail endpoint share one handler,
                     // since both deliver a GoodsDetailBean. The shop id from the bean replaces the
                     // intent extra before the recommendation request.
-                    case "https://mall.example/product/Product/GetProductSizeDetailInte":
-                    case "https://mall.example/api/ProductOrder/GetProductDetails":
+                    case "https://shop.example/product/Product/GetProductSizeDetailInte":
+                    case "https://shop.example/api/ProductOrder/GetProductDetails":
                         goodsDetailBean = (GoodsDetailBean) result.data;
                         // Sized once to the number of property groups, one slot per group. It is
                         // only allocated while null, so selections survive a later detail
@@ -228,31 +228,31 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
                         shopId=String.valueOf(goodsDetailBean.getShopId());
                         goodDetailModel.getRecommendList(goodsId, shopId);
                         break;
-                    case "https://mall.example/api/ProductOrder/GetProductAgain":
+                    case "https://shop.example/api/ProductOrder/GetProductAgain":
                         initSeeOnAdapter();
                         List<SeeOnBean> seeOnList2 = (List<SeeOnBean>) result.data;
                         seeOnList.addAll(seeOnList2);
                         seeOnAdapter.notifyDataSetChanged();
                         break;
-                    case "https://mall.example/api/ProductOrder/GetProductDetail_Recommend":
+                    case "https://shop.example/api/ProductOrder/GetProductDetail_Recommend":
                         initRecommendAdapter();
                         List<ShopRecommendBean> list3 = (List<ShopRecommendBean>) result.data;
                         recommendList.addAll(list3);
                         shopRecommendAdapter.notifyDataSetChanged();
                         break;
-                    case "https://mall.example/api/ProductOrder/AddProductCart":
+                    case "https://shop.example/api/ProductOrder/AddProductCart":
                         ToastUtils.show(getResources().getString(R.string.add_address_success));
                         EventBus.getDefault().post(new EventBusEvent("add_cart_success"));
                         break;
-                    case "https://mall.example/api/ProductOrder/GetProductReviewListByPID":
+                    case "https://shop.example/api/ProductOrder/GetProductReviewListByPID":
                         reviewBean = (ReviewBean) result.data;
                         setAppraiseView(reviewBean);
                         break;
-                    case "https://mall.example/api/ProductOrder/DelUserCollect":
+                    case "https://shop.example/api/ProductOrder/DelUserCollect":
                         collect = false;
                         setCollectState(collect);
                         break;
-                    case "https://mall.example/api/ProductOrder/AddUserCollect":
+                    case "https://shop.example/api/ProductOrder/AddUserCollect":
                         collect = true;
                         setCollectState(collect);
                         View layout = LayoutInflater.from(GoodsDetailsActivity.this).inflate(R.layout.toast_layout, null);
@@ -263,12 +263,12 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
                         break;
                     // The QR code is cached on the bean. Calling onStartCreateHb again now takes
                     // its poster branch instead of requesting the code once more.
-                    case "https://mall.example/api/ProductOrder/GetProductWxxcxQRCode":
+                    case "https://shop.example/api/ProductOrder/GetProductWxxcxQRCode":
                         String QrCode = (String) result.data;
                         goodsDetailBean.setQrCode(QrCode);
                         onStartCreateHb();
                         break;
-                    case "https://mall.example/api/ProductOrder/AddUserProductHistory":
+                    case "https://shop.example/api/ProductOrder/AddUserProductHistory":
                     default:
                         break;
                 }

@@ -81,7 +81,7 @@ public class IntegralMallActivity extends BaseActivity implements OnRefreshListe
                 // category request.
                 hideLoading();
                 switch (liveData.funcType) {
-                    case "https://api.shop.example/product/Product/GetTypeTopListInte":
+                    case "https://shop.example/product/Product/GetTypeTopListInte":
                         cateList = (List<IntegralMallCateBean>) liveData.data;
                         if (!CollectionUtils.isEmpty(cateList)) {
                             // Set before the first list request so that search, refresh and
@@ -91,7 +91,7 @@ public class IntegralMallActivity extends BaseActivity implements OnRefreshListe
                             setTabData();
                         }
                         break;
-                    case "https://api.shop.example/product/Product/GetIntegral_Product":
+                    case "https://shop.example/product/Product/GetIntegral_Product":
                         List<IntegralMallListDataBean> list = (List<IntegralMallListDataBean>) liveData.data;
                         // Counted before the first item is removed, so the page-size check below
                         // sees the full server count. Fewer than 20 items marks the last page.

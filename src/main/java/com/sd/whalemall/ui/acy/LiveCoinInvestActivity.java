@@ -69,7 +69,7 @@ public class LiveCoinInvestActivity extends BaseBindingActivity<LiveCoinInvestMo
         initAdapter();
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://api.shop.example/broadcast/CreateOrder":
+                case "https://shop.example/broadcast/CreateOrder":
                     AliPayInfoBean aliPayInfoBean = (AliPayInfoBean) data.data;
                     // payType is read when the order response arrives, so a method switch made
                     // while the order request is in flight decides the channel. 0 means WeChat and
@@ -80,10 +80,10 @@ public class LiveCoinInvestActivity extends BaseBindingActivity<LiveCoinInvestMo
                         viewModel.aliPay(aliPayInfoBean.getInfo());
                     }
                     break;
-                case "https://api.shop.example/broadcast/AliPay":
+                case "https://shop.example/broadcast/AliPay":
                     aliPay(((AliPayInfoBean) (data.data)).getInfo());
                     break;
-                case "https://api.shop.example/broadcast/WxPay":
+                case "https://shop.example/broadcast/WxPay":
                     WeChatPayBean wes = (WeChatPayBean) data.data;
                     weChatPay(wes);
                     break;

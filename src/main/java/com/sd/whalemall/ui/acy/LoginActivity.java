@@ -93,8 +93,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/api/User/UserLogin":
-                    case "https://api.shop.example/api/User/UserPhoneCodeLogin":
+                    case "https://api.mall.example/api/User/UserLogin":
+                    case "https://api.mall.example/api/User/UserPhoneCodeLogin":
                         LoginBean loginBean = (LoginBean) baseBindingLiveData.data;
                         PreferencesUtils.getInstance().putString("user_id", String.valueOf(loginBean.userId));
                         PreferencesUtils.getInstance().putString("access_token", loginBean.access_token);
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
                     // The token is stored in both branches. With no phone on the account, only the
                     // token is saved, the user is sent to bind a phone, and no login_success event
                     // is posted. The activity finishes either way.
-                    case "https://api.shop.example/api/User/UserWxLogin":
+                    case "https://api.mall.example/api/User/UserWxLogin":
                         NewWechatLoginBean dataBean = (NewWechatLoginBean) baseBindingLiveData.data;
                         PreferencesUtils.getInstance().putString("access_token", dataBean.getAccess_token());
                         if (TextUtils.isEmpty(dataBean.getUserPhone())) {
@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
                         break;
                     // Get-code stays unclickable for the 60 s countdown. onFinish makes it
                     // clickable again.
-                    case "https://api.shop.example/api/User/SendUserPhoneCode":
+                    case "https://api.mall.example/api/User/SendUserPhoneCode":
                         ToastUtils.show("验证码发送成功");
                         activityLoginBinding.loginGetCode.setClickable(false);
                         timer.start();
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
                     // This is step two of sending a code. The server key, prefixed with
                     // "android1", decrypts the secret token. The code request then reads the phone
                     // field at response time, so an edit made while waiting is what gets sent.
-                    case "https://api.shop.example/api/User/GetSendMessageToken":
+                    case "https://api.mall.example/api/User/GetSendMessageToken":
                         CodeTokenBean codeTokenBean = (CodeTokenBean) baseBindingLiveData.data;
                         String aa = "android1" + codeTokenBean.key;
                         String result = AESEncrypt.decrypt(codeTokenBean.secretToken, aa);

@@ -90,7 +90,7 @@ public class MineIntegralActivity extends BaseActivity implements CustomAdapt {
                 switch (liveData.funcType) {
                     // funcType carries the request URL, so this case must match the URL the model
                     // requests.
-                    case "https://api.example/user/UserIntegral/GetPagingIntegrals":  //鲸豆列表
+                    case "https://api.mall.example/user/UserIntegral/GetPagingIntegrals":  //鲸豆列表
                         integralBeans = (List<IntegralBean>) liveData.data;
                         if (aType == 1) {
                             binding.countTv.setText(integralBeans.get(0).integral);

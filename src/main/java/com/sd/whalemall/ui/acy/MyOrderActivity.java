@@ -246,7 +246,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
         @Override
         public void onChanged(BaseBindingLiveData data) {
             switch (data.funcType) {
-                case "https://shop.example/api/ProductOrder/GetOrderList":
+                case "https://api.mall.example/api/ProductOrder/GetOrderList":
                     List<MyOrderBean> dataList = (List<MyOrderBean>) data.data;
                     setOrderData(dataList);
                     // A page holds 20 orders, so a shorter page means the end of the list. For
@@ -262,13 +262,13 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                         activityMyOrderBinding.refreshLayout.finishRefresh();
                     }
                     break;
-                case "https://shop.example/api/ProductOrder/OrderMemberCanceled": //取消订单
-                case "https://shop.example/api/ProductOrder/OrderMemberDelete": //删除订单
+                case "https://api.mall.example/api/ProductOrder/OrderMemberCanceled": //取消订单
+                case "https://api.mall.example/api/ProductOrder/OrderMemberDelete": //删除订单
                     // Re-requests the list with the current page value so the changed order's
                     // state shows.
                     myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
                     break;
-                case "https://shop.example/api/ProductOrder/OrderReceipt":  // 确认收货
+                case "https://api.mall.example/api/ProductOrder/OrderReceipt":  // 确认收货
                     // curBean is the order set when receipt was confirmed in the dialog.
                     Intent intentComment = new Intent(MyOrderActivity.this, AppraiseActivity.class);
                     intentComment.putExtra("orderNo", curBean.number);
@@ -276,17 +276,17 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                     // Triggers this screen's own 114 handler, which reloads page 1.
                     EventBus.getDefault().post(new MessageEventBean(114));
                     break;
-                case "https://shop.example/api/ProductOrder/GetLogisticsStateList": //快递信息
+                case "https://api.mall.example/api/ProductOrder/GetLogisticsStateList": //快递信息
                     DespaticelBean despaticelBean = (DespaticelBean) data.data;
                     goExpress(despaticelBean);
                     break;
-                case "https://shop.example/api/ProductOrder/GetOrderSaleByOrderNumber": //通过订单号查询单品售后信息
+                case "https://api.mall.example/api/ProductOrder/GetOrderSaleByOrderNumber": //通过订单号查询单品售后信息
                     PreparePostSaleBean preparePostSaleBean = (PreparePostSaleBean) data.data;
                     Intent intent = new Intent(MyOrderActivity.this, PostSaleEnterActivity.class);
                     intent.putExtra("preparePostSaleBean", preparePostSaleBean);
                     startActivity(intent);
                     break;
-                case "https://shop.example/api/ProductOrder/OrderSaleRefund": //退货退款
+                case "https://api.mall.example/api/ProductOrder/OrderSaleRefund": //退货退款
                     // Reset to page 1 so setOrderData replaces the list instead of appending to
                     // it.
                     page = 1;

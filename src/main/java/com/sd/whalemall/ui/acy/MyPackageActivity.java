@@ -44,7 +44,7 @@ public class MyPackageActivity extends BaseBindingActivity<DespaticeModel,Activi
 
         viewModel.getBaseLiveData().observe(this, data->{
             switch (data.funcType){
-                case  "https://shop.example/api/ProductOrder/GetLogisticsStateList":
+                case  "https://api.mall.example/api/ProductOrder/GetLogisticsStateList":
                     DespaticelBean bean= (DespaticelBean) data.data;
                     initAdapter(bean);
                     break;

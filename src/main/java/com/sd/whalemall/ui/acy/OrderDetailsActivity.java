@@ -71,16 +71,16 @@ public class OrderDetailsActivity extends BaseActivity {
                 // funcType holds the request URL, so each case handles the response of that one
                 // endpoint.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/api/ProductOrder/GetOrderDetail":
+                    case "https://api.mall.example/api/ProductOrder/GetOrderDetail":
                         SingleOrderDetailBean detailBean = (SingleOrderDetailBean) baseBindingLiveData.data;
                         OrderDetailsActivity.this.detailBean = detailBean;
                         setOrderState(OrderDetailsActivity.this.detailBean.orderState_num);
                         break;
-                    case "https://api.shop.example/api/ProductOrder/OrderMemberCanceled":
+                    case "https://api.mall.example/api/ProductOrder/OrderMemberCanceled":
                         ToastUtils.show("订单取消成功");
                         finish();
                         break;
-                    case "https://api.shop.example/api/ProductOrder/GetLogisticsStateList":
+                    case "https://api.mall.example/api/ProductOrder/GetLogisticsStateList":
                         despaticelBean = (DespaticelBean) baseBindingLiveData.data;
                         if (despaticelBean != null && despaticelBean.getLogisticsStateList.size() > 0) {
                             List<DespaticelBean.GetLogisticsStateListBean.TracesBean> traceList = despaticelBean.getLogisticsStateList.get(0).traces;
@@ -99,7 +99,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                 binding.expressStateTv.setText("已签收");
                         }
                         break;
-                    case "https://api.shop.example/api/ProductOrder/OrderReceipt":
+                    case "https://api.mall.example/api/ProductOrder/OrderReceipt":
                         // After receipt is confirmed, the user goes straight to the review screen
                         // for this order.
                         Intent intent = new Intent(mActivity, AppraiseActivity.class);

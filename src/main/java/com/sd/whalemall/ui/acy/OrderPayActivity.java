@@ -105,23 +105,23 @@ public class OrderPayActivity extends BaseActivity {
         // match the bean type posted for that URL. URLs not listed are ignored.
         orderPayModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://api.shop.example/api/ProductOrder/GetOrderDetail"://商品立即购买详情
+                case "https://api.mall.example/api/ProductOrder/GetOrderDetail"://商品立即购买详情
                     SingleOrderDetailBean singleOrderDetailBean = (SingleOrderDetailBean) baseBindingLiveData.data;
                     initBuyNowView(singleOrderDetailBean);
                     break;
-                case "https://api.shop.example/api/ProductOrder/GetPayOrderDetail"://购物车订单详情
+                case "https://api.mall.example/api/ProductOrder/GetPayOrderDetail"://购物车订单详情
                     CartOrderDetailBean cartOrderDetailBean = (CartOrderDetailBean) baseBindingLiveData.data;
                     initCartView(cartOrderDetailBean);
                     break;
-                case "https://api.shop.example/api/ProductOrder/AlipayOriginal": //获取支付宝原始串
+                case "https://api.mall.example/api/ProductOrder/AlipayOriginal": //获取支付宝原始串
                     orderInfo = (String) baseBindingLiveData.data;
                     aliPay();
                     break;
-                case "https://api.shop.example/api/ProductOrder/WexinPayOriginal"://获取微信支付参数
+                case "https://api.mall.example/api/ProductOrder/WexinPayOriginal"://获取微信支付参数
                     wechatBean = (WechatBean) baseBindingLiveData.data;
                     weChatPay(wechatBean);
                     break;
-                case "https://api.shop.example/api/ProductOrder/PayMethod": //获取可支付列表
+                case "https://api.mall.example/api/ProductOrder/PayMethod": //获取可支付列表
                     PayNumBean payNumBean = (PayNumBean) baseBindingLiveData.data;
                     setPayMethods(payNumBean);
                     break;

@@ -109,7 +109,7 @@ public class PlatformNewsActivity extends BaseBindingActivity<PlatformNewsViewMo
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             hideLoading();
             switch (baseBindingLiveData.funcType) {
-                case "https://api.shop.example/system/Home/GetMessageList":
+                case "https://api.mall.example/system/Home/GetMessageList":
                     List<PlatformMessageBean> values = (List<PlatformMessageBean>) baseBindingLiveData.data;
                     setAdapterData(values);
                     // A full page of 20 leaves load-more open; a page of 7 marks no more data.
@@ -124,7 +124,7 @@ public class PlatformNewsActivity extends BaseBindingActivity<PlatformNewsViewMo
                         binding.refreshLayout.finishRefresh();
                     }
                     break;
-                case "https://api.shop.example/system/Home/ReadSystemMessage":
+                case "https://api.mall.example/system/Home/ReadSystemMessage":
                     break;
             }
         });

@@ -51,7 +51,7 @@ public class RegisterActivity extends BaseBindingActivity<RegisterViewModel, Act
         // is ignored.
         viewModel.getBaseLiveData().observe(this, part -> {
             switch (part.funcType) {
-                case "https://shop.example/api/User/GetSendMessageToken":
+                case "https://api.mall.example/api/User/GetSendMessageToken":
                     CodeTokenBean codeTokenBean = (CodeTokenBean) part.data;
                     // The decryption key is the fixed prefix joined with the key returned next to
                     // the token, so both fields must be present in the response.
@@ -60,13 +60,13 @@ public class RegisterActivity extends BaseBindingActivity<RegisterViewModel, Act
                     // number entered when the button was pressed.
                     viewModel.getCodeWithToken(token,phone);
                     break;
-                case "https://shop.example/api/User/SendUserPhoneCode":
+                case "https://api.mall.example/api/User/SendUserPhoneCode":
                     ToastUtils.show("\u9a8c\u8bc1\u7801\u53d1\u9001\u6210\u529f");
                         // The button stays unclickable until the timer's onFinish runs.
                         binding.registerGetCode.setClickable(false);
                         timer.start();
                     break;
-                case "https://shop.example/api/User/UserRegister":
+                case "https://api.mall.example/api/User/UserRegister":
                     LoginBean loginBean = (LoginBean) part.data;
                     // These keys are read by other screens, e.g. "user_id" in
                     // PlatformNoticeActivity. certificationtype must be non-null, because toString

@@ -39,7 +39,7 @@ public class SendIntegralActivity extends BaseBindingActivity<SendIntegralModel,
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.mall.example/user/UserIntegral/UserTransferIntegral":
+                    case "https://mall-api.example/user/UserIntegral/UserTransferIntegral":
                         ToastUtils.show("鲸豆赠送成功");
                         finish();
                         break;

@@ -61,7 +61,7 @@ public class SettingActivity extends BaseActivity {
                 // Results are routed by funcType, which holds the request URL. The case string
                 // must match exactly what the view model publishes.
                 switch (baseBindingLiveData.funcType){
-                    case "https://api.mall.example/api/ProductOrder/GetAndroidVersion":
+                    case "https://mall-api.example/api/ProductOrder/GetAndroidVersion":
                         VersionBean versionBean = (VersionBean)baseBindingLiveData.data;
                         // versionCode arrives as a string and is parsed here. The dialog appears
                         // only when the server code is strictly greater; an equal code shows the

@@ -84,7 +84,7 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.mall.example/api/ProductOrder/GetUserShopCollect":
+                    case "https://mall-api.example/api/ProductOrder/GetUserShopCollect":
                         List<ShopCollectBean> d = (List<ShopCollectBean>) baseBindingLiveData.data;
                         // isLive is read when the response arrives, so the data lands in the
                         // adapter for the tab selected at that moment.
@@ -94,7 +94,7 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
                             liveAdapter.setNewData(d);
                         }
                         break;
-                    case "https://api.mall.example/product/Product/ShopJoshin":
+                    case "https://mall-api.example/product/Product/ShopJoshin":
                         List<ShopJoShinBean> list = (List<ShopJoShinBean>) baseBindingLiveData.data;
                         // Page 1 replaces the feed and ends the refresh; later pages append. A
                         // page with fewer than 20 items is treated as the last one and stops
@@ -110,7 +110,7 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
                                 shopCollectBinding.refreshLayout.finishLoadMore();
                         }
                         break;
-                    case "https://api.mall.example/api/ProductOrder/DelUserShopCollect":
+                    case "https://mall-api.example/api/ProductOrder/DelUserShopCollect":
                         // A delete response removes the stored row from the live list only.
                         liveAdapter.remove(removePos);
                         break;

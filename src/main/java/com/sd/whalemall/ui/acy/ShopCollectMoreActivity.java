@@ -61,16 +61,16 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 // funcType carries the request URL, which tells which call produced this result.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://shop.example/api/ProductOrder/GetUserShopCollect":
+                    case "https://mall-api.example/api/ProductOrder/GetUserShopCollect":
                         List<ShopCollectBean> data = (List<ShopCollectBean>) baseBindingLiveData.data;
                         myAdapter.setNewData(data);
                         break;
-                    case "https://shop.example/api/ProductOrder/DelUserShopCollect":
+                    case "https://mall-api.example/api/ProductOrder/DelUserShopCollect":
                         // Removes the row recorded at click time instead of reloading the whole
                         // list.
                         myAdapter.remove(removePos);
                         break;
-                    case "https://shop.example/api/ProductOrder/DatchDelUserShopCollect":
+                    case "https://mall-api.example/api/ProductOrder/DatchDelUserShopCollect":
                         // After a batch delete the list is fetched again with the same page and
                         // size.
                         viewModel.getCollectShops(ShopCollectMoreActivity.this, PreferencesUtils.getInstance().getString("user_id"), page, PAGE_SIZE, 0);

@@ -236,15 +236,15 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
 
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://mall.example/api/ProductOrder/GetShopAdsList":
+                case "https://mall-api.example/api/ProductOrder/GetShopAdsList":
                     List<ShopHomeBannerBean> data = (List<ShopHomeBannerBean>) baseBindingLiveData.data;
                     setBannerData(data);
                     break;
-                case "https://mall.example/api/ProductOrder/GetShopInfo":
+                case "https://mall-api.example/api/ProductOrder/GetShopInfo":
                     shopInfoBean = (ShopInfoBean) baseBindingLiveData.data;
                     setShopInfo();
                     break;
-                case "https://mall.example/api/ProductOrder/GetShopProductByseach":
+                case "https://mall-api.example/api/ProductOrder/GetShopProductByseach":
                     List data1 = (List) baseBindingLiveData.data;
                     // Results for orderId 0 also feed the main page; other sort orders only
                     // refresh the all-goods page.
@@ -255,13 +255,13 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                         EventBus.getDefault().post(new EventBusEvent("getShopAllGoodsSuccess", data1));
                     }
                     break;
-                case "https://mall.example/api/ProductOrder/AddUserShopCollect":
+                case "https://mall-api.example/api/ProductOrder/AddUserShopCollect":
                     // The local flag decides whether the next tap on the follow button sends add
                     // or delete.
                     shopInfoBean.isShopCollect = true;
                     binding.shopHomeAttention.setText("已关注");
                     break;
-                case "https://mall.example/api/ProductOrder/DelUserShopCollect":
+                case "https://mall-api.example/api/ProductOrder/DelUserShopCollect":
                     shopInfoBean.isShopCollect = false;
                     binding.shopHomeAttention.setText("关注");
                     break;

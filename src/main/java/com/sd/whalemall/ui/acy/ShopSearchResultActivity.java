@@ -55,7 +55,7 @@ public class ShopSearchResultActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://mall.example/api/ProductOrder/GetShopPagingBySeachKey":
+                    case "https://mall-api.example/api/ProductOrder/GetShopPagingBySeachKey":
                         shopSearchBeanList = (List<ShopSearchBean>) baseBindingLiveData.data;
 
                         // The adapter is created on the first response, so it starts with that

@@ -104,13 +104,13 @@ public class TraceActivity extends BaseBindingActivity<TraceViewModel, ActivityT
                 // funcType holds the request endpoint. It is mapped to a small id so the handling
                 // below stays short, and any other endpoint keeps -1 and is ignored.
                 switch (liveData.funcType) {
-                    case "https://api.shop.example/api/ProductOrder/GetUserProductHistoryList":
+                    case "https://mall-api.example/api/ProductOrder/GetUserProductHistoryList":
                         getMethodId = 0;
                         break;
-                    case "https://api.shop.example/api/ProductOrder/DelAll_UserProductHistory":
+                    case "https://mall-api.example/api/ProductOrder/DelAll_UserProductHistory":
                         getMethodId = 1;
                         break;
-                    case "https://api.shop.example/api/ProductOrder/GetProductProperties":
+                    case "https://mall-api.example/api/ProductOrder/GetProductProperties":
                         getMethodId = 2;
                         break;
                 }

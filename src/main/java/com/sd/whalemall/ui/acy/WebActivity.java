@@ -239,13 +239,13 @@ public class WebActivity extends BaseBindingActivity<WebModel, ActivityWebBindin
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://jm.mall.example/api/ProductOrder/AlipayOriginal":
+                    case "https://mall-api.example/AlipayUnifiedOrderPage.aspx":
                         String data = (String) baseBindingLiveData.data;
                         AliPayBean aliPayBean = new Gson().fromJson(data, AliPayBean.class);
                         orderInfo = aliPayBean.getResultData();
                         aliPay();
                         break;
-                    case "https://jm.mall.example/api/ProductOrder/WexinPayOriginal":
+                    case "https://mall-api.example/WeChatUnifiedOrderPage.aspx":
                         String data1 = (String) baseBindingLiveData.data;
                         WechatBean wechatBean = new Gson().fromJson(data1, WechatBean.class);
                         weChatPay(wechatBean);

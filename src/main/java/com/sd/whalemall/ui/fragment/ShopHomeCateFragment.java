@@ -60,7 +60,7 @@ public class ShopHomeCateFragment extends BaseFragment {
     private Observer observer = (Observer<BaseBindingLiveData>) data -> {
         switch (data.funcType)
         {
-            case "https://api.shop.example/api/ProductOrder/GetShopCategoryTree":
+            case "https://mall-api.example/api/ProductOrder/GetShopCategoryTree":
                 ShopHomeNewCateBean bean = (ShopHomeNewCateBean) data.data;
                 setLeftData(bean.childNodes);
                 break;

@@ -97,7 +97,7 @@ public class ShopHomeMainFragment extends BaseFragment implements OnRefreshListe
                 // Responses on the shared LiveData are told apart by the request URL in funcType.
                 // This one returns the shop's decoration templates, which are built into the
                 // header in list order.
-                case "https://api.shop.example/user/Shop/GetShopTirmContent":
+                case "https://mall-api.example/user/Shop/GetShopTirmContent":
                     List<ShopTirmContentBean> data = (List<ShopTirmContentBean>) baseBindingLiveData.data;
                     // A non-empty template list posts "hideCoupon". An empty list posts nothing
                     // and adds nothing to the header.
@@ -239,7 +239,7 @@ public class ShopHomeMainFragment extends BaseFragment implements OnRefreshListe
                         }
                     }
                     break;
-                case "https://api.shop.example/treasure/Coupon/ObtainingCoupon":
+                case "https://mall-api.example/treasure/Coupon/ObtainingCoupon":
                     ToastUtils.show("已领取");
                     // couponGetPos is the index stored by the last coupon click, and couponBean
                     // and couponAdapter belong to the last type-4 template built. The whole list

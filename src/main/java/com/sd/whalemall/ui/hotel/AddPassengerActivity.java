@@ -79,7 +79,7 @@ public class AddPassengerActivity extends BaseBindingActivity<AddPassengerViewMo
 
                 // Responses are routed by request URL; URLs not listed here are ignored.
                 switch (liveData.funcType) {
-                    case "https://api.tripshop.example/travel/TrainTicket/PassengerInfoAdd":
+                    case "https://api.travel-app.example/travel/TrainTicket/PassengerInfoAdd":
                         trainPassengerAddResultBean = (TrainPassengerAddResultBean) liveData.data;
                         // 1 means the mobile is already verified and 0 means the user must send
                         // the code by SMS. Any other value keeps this screen open and shows the
@@ -93,7 +93,7 @@ public class AddPassengerActivity extends BaseBindingActivity<AddPassengerViewMo
                             ToastUtils.show(trainPassengerAddResultBean.getVerifyStatusName());
                         }
                         break;
-                    case "https://api.tripshop.example/travel/Flight/AddPassenger":
+                    case "https://api.travel-app.example/travel/Flight/AddPassenger":
                         ToastUtils.show("添加成功");
                         finish();
                         break;

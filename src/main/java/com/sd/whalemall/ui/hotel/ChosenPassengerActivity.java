@@ -57,7 +57,7 @@ public class ChosenPassengerActivity extends BaseBindingActivity<ChonsePassenger
             public void onChanged(BaseBindingLiveData liveData) {
 
                 switch (liveData.funcType) {
-                    case "https://api.tripshop.example/travel/TrainTicket/PassengerAllInfoGet":
+                    case "https://api.travel-app.example/travel/TrainTicket/PassengerAllInfoGet":
                         List<TrainPassengerBean> beanList = (List<TrainPassengerBean>) liveData.data;
                         // Clearing first keeps repeated loads from onResume from duplicating rows.
                         passengerList.clear();

@@ -57,7 +57,7 @@ public class ChosenPlanPassengerActivity extends BaseBindingActivity<ChonsePasse
             public void onChanged(BaseBindingLiveData liveData) {
 
                 switch (liveData.funcType) {
-                    case "https://api.tripshop.example/travel/Flight/PassengerList":
+                    case "https://api.travel-app.example/travel/Flight/PassengerList":
                         List<PlanPassengerBean> beanList = (List<PlanPassengerBean>) liveData.data;
                         // Clearing first keeps repeated loads from onResume from duplicating rows.
                         passengerList.clear();

@@ -111,7 +111,7 @@ public class EditPassengerActivity extends BaseBindingActivity<EditPassengerView
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 // Only the passenger-add response is told apart. Every other response, edit or
                 // delete, counts as success and closes the screen.
-                if (baseBindingLiveData.funcType.equals("https://api.mall.example/travel/TrainTicket/PassengerInfoAdd")) {
+                if (baseBindingLiveData.funcType.equals("https://api.travel-app.example/travel/TrainTicket/PassengerInfoAdd")) {
                     trainPassengerAddResultBean = (TrainPassengerAddResultBean) baseBindingLiveData.data;
                     // A status of 1 means verified and done, and 0 means the number must be
                     // confirmed by SMS. Any other value shows the server's status name and keeps

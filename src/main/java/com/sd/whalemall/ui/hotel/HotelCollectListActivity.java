@@ -79,7 +79,7 @@ public class HotelCollectListActivity extends BaseBindingActivity<HotelListViewM
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.mall.example/travel/Hotel/HotelCollectList":
+                    case "https://api.travel-app.example/travel/Hotel/HotelCollectList":
                         List<FootprintBean> beans = (List<FootprintBean>) baseBindingLiveData.data;
                         if (pageIndex == 1) {
                             adapter.setNewData(beans);
@@ -96,7 +96,7 @@ public class HotelCollectListActivity extends BaseBindingActivity<HotelListViewM
                         break;
                     // This response answers the delete tap. It carries no position, so the row
                     // saved in deletePos is the one removed.
-                    case "https://api.mall.example/travel/Hotel/HotelCollect":
+                    case "https://api.travel-app.example/travel/Hotel/HotelCollect":
                         ToastUtils.show("删除成功");
                         adapter.getData().remove(deletePos);
                         adapter.notifyDataSetChanged();

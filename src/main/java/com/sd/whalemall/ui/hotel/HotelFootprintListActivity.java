@@ -101,7 +101,7 @@ public class HotelFootprintListActivity extends BaseBindingActivity<HotelListVie
                 // funcType carries the request URL, so each case handles the response of one
                 // endpoint.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.example/travel/Hotel/HotelFootPrintList"://足迹
+                    case "https://api.travel-app.example/travel/Hotel/HotelFootPrintList"://足迹
                         List<FootprintBean> data = (List<FootprintBean>) baseBindingLiveData.data;
                         // Page 1 replaces the data and stops the pull spinner. Later pages append
                         // and close the load-more footer.
@@ -120,7 +120,7 @@ public class HotelFootprintListActivity extends BaseBindingActivity<HotelListVie
                         }
                         break;
 
-                    case "https://api.example/travel/Hotel/DeleteHotelFootPrint"://删除足迹
+                    case "https://api.travel-app.example/travel/Hotel/DeleteHotelFootPrint"://删除足迹
                         ToastUtils.show("删除成功");
                         // The row is removed from the backing list, then the whole list is
                         // redrawn.
@@ -128,7 +128,7 @@ public class HotelFootprintListActivity extends BaseBindingActivity<HotelListVie
                         adapter.notifyDataSetChanged();
                         break;
 
-                    case "https://api.example/travel/Hotel/BatchDeleteHotelFootPrint"://清空足迹
+                    case "https://api.travel-app.example/travel/Hotel/BatchDeleteHotelFootPrint"://清空足迹
 
                         ToastUtils.show("清除成功");
                         // null clears the adapter, so the empty list appears only after the batch

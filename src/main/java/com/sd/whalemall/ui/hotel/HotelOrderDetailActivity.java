@@ -95,17 +95,17 @@ public class HotelOrderDetailActivity extends BaseBindingActivity<HotelOrderDeta
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 // funcType carries the request URL, so each case handles one endpoint.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.example/travel/Hotel/GetOrderDetail"://订单详情
+                    case "https://api.travel-app.example/travel/Hotel/GetOrderDetail"://订单详情
                         hotelOrderDetailBean = (HotelOrderDetailBean) baseBindingLiveData.data;
                         showView(hotelOrderDetailBean);
                         break;
 
-                    case "https://api.example/travel/Hotel/CancelOrder"://取消订单
+                    case "https://api.travel-app.example/travel/Hotel/CancelOrder"://取消订单
                         ToastUtils.show("请求成功");
                         finish();
                         break;
 
-                    case "https://api.example/travel/Hotel/HotelPayment"://支付
+                    case "https://api.travel-app.example/travel/Hotel/HotelPayment"://支付
                         try {
                             // The payload is parsed as JSON text. A missing "code" or "msg" throws
                             // JSONException, which is only logged, and nothing is shown.

@@ -154,17 +154,17 @@ public class HotelOrderWriteActivity extends BaseBindingActivity<HotelOrderWrite
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 // Responses are told apart by the request URL they came from.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://mall.example/travel/Hotel/CreateOrder":
+                    case "https://api.travel-app.example/travel/Hotel/CreateOrder":
                         bean = (HotelCreateOrderResultBean) baseBindingLiveData.data;
                         //支付
                         viewModel.callAliPay(HotelOrderWriteActivity.this, bean.getOrderNumber(), auth_code);
                         break;
-                    case "https://mall.example/travel/Hotel/HotelDefaultContact":
+                    case "https://api.travel-app.example/travel/Hotel/HotelDefaultContact":
                         HotelDefaultContactBean hotelDefaultContactBean = (HotelDefaultContactBean) baseBindingLiveData.data;
                         binding.etContactName.setText(hotelDefaultContactBean.getName());
                         binding.etContactMobile.setText(hotelDefaultContactBean.getMobile());
                         break;
-                    case "https://mall.example/travel/Hotel/GetLatestArrivedTimeReps":
+                    case "https://api.travel-app.example/travel/Hotel/GetLatestArrivedTimeReps":
                         hotelLatestArrivedBeans = (List<HotelLatestArrivedBean>) baseBindingLiveData.data;
                         // If several entries are marked default, the last one wins. With none, no
                         // arrival time is preselected and paying is refused until one is chosen.
@@ -175,7 +175,7 @@ public class HotelOrderWriteActivity extends BaseBindingActivity<HotelOrderWrite
                             }
                         }
                         break;
-                    case "https://mall.example/travel/Hotel/HotelPayment":
+                    case "https://api.travel-app.example/travel/Hotel/HotelPayment":
                         try {
                             JSONObject jsonObject = new JSONObject(String.valueOf(baseBindingLiveData.data));
                             int code = jsonObject.getInt("code");

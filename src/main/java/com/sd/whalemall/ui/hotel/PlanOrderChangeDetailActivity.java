@@ -124,7 +124,7 @@ public class PlanOrderChangeDetailActivity extends BaseBindingActivity<PlanOrder
                     // Reply to callAliPay. Code 0 carries the order string in data. A non-zero
                     // code whose msg is exactly the unauthorised text starts authorisation. Any
                     // other non-zero code just shows msg.
-                    case "https://jm.jingmaiwang.com/travel/Flight/FlightChaPayment":{
+                    case "https://api.travel-shop.example/travel/Flight/FlightChaPayment":{
                         try {
                             JSONObject jsonObject=new JSONObject(String.valueOf(baseLiveData.data));
                             int code= jsonObject.getInt("code");
@@ -153,7 +153,7 @@ public class PlanOrderChangeDetailActivity extends BaseBindingActivity<PlanOrder
                     }
                     // Any reply to the cancel call counts as success: the screen closes without
                     // reading the body.
-                    case "https://jm.jingmaiwang.com/travel/Flight/CancelChangeOrder":{
+                    case "https://api.travel-shop.example/travel/Flight/CancelChangeOrder":{
                         ToastUtils.show("操作成功");
                         finish();
                         break;

@@ -82,7 +82,7 @@ public class PlanOrderReturnlActivity extends BaseBindingActivity<PlanOrderDetai
             public void onChanged(BaseBindingLiveData booleanBaseLiveData) {
                 switch (booleanBaseLiveData.funcType) {
                     // refund request finished
-                    case "https://shop.example/travel/Flight/RefundFlightOrder": {
+                    case "https://api.travel-shop.example/travel/Flight/RefundFlightOrder": {
                         ToastUtils.show("申请成功");
                         finish();
                         break;

@@ -165,14 +165,14 @@ public class PlanOrderWriteActivity extends BaseBindingActivity<PlanOrderWriteVi
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 switch (data.funcType) {
-                    case "https://api.shop.example/travel/Flight/DefaultCustomer":
+                    case "https://api.travel-shop.example/travel/Flight/DefaultCustomer":
                         PlanPassengerBean bean = (PlanPassengerBean) data.data;
                         if (bean != null) {
                             binding.tvName.setText(bean.getName());
                             binding.tvMobile.setText(bean.getMobile());
                         }
                         break;
-                    case "https://api.shop.example/travel/Flight/FlightInsuranceList":
+                    case "https://api.travel-shop.example/travel/Flight/FlightInsuranceList":
                         List<InsureBean> list = (List<InsureBean>) data.data;
                         insureBeanList.clear();
                         insureBeanList.addAll(list);
@@ -183,13 +183,13 @@ public class PlanOrderWriteActivity extends BaseBindingActivity<PlanOrderWriteVi
                             }
                         }
                         break;
-                    case "https://api.shop.example/travel/Flight/BookingOrder":
+                    case "https://api.travel-shop.example/travel/Flight/BookingOrder":
                         planCreateOrderResultBean = (PlanCreateOrderResultBean) data.data;
                         // auth_code is empty until an Alipay authorization has succeeded; it is
                         // then sent with every later payment request.
                         viewModel.callAliPay(PlanOrderWriteActivity.this, planCreateOrderResultBean.getOrderNumber(), PlanOrderWriteActivity.this.auth_code);
                         break;
-                    case "https://api.shop.example/travel/Flight/FlightPayment":
+                    case "https://api.travel-shop.example/travel/Flight/FlightPayment":
                         try {
                             JSONObject jsonObject1 = new JSONObject(String.valueOf(data.data));
                             int code = jsonObject1.getInt("code");

@@ -154,7 +154,7 @@ implements CustomAdapt, PlaneTicketChangePassengerAdapter.TicketChangeListener, 
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 // Only the change-order result is handled; on success the screen closes.
                 switch (baseBindingLiveData.funcType){
-                    case "https://mall.example/travel/Flight/ChangeOrder":
+                    case "https://api.example/travel/Flight/ChangeOrder":
                         ToastUtils.show("改签申请提交成功，点击改签记录查看详情");
                         finish();
                         break;

@@ -112,7 +112,7 @@ public class PlanTicketGoBackActivity
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType){
-                    case "https://mall.example/travel/Flight/GroupPostQueryFlight":
+                    case "https://api.travel-shop.example/travel/Flight/GroupPostQueryFlight":
                         PlanTicktBean planTicktBean = (PlanTicktBean) baseBindingLiveData.data;
                         // An empty result clears the outbound list but leaves the previous return
                         // list and price untouched.

@@ -82,7 +82,7 @@ public class PlanTicketListActivity extends BaseBindingActivity<PlanTicketViewMo
                 binding.tvDate.setText((fromDate.split("-")[1]) + "月" + (fromDate.split("-")[2] + "日"));//刷新时间
                 switch (baseBindingLiveData.funcType) {
                     // Only the flight query result is handled; any other funcType is ignored.
-                    case "https://api.shop.example/travel/Flight/GroupPostQueryFlight":
+                    case "https://api.travel-shop.example/travel/Flight/GroupPostQueryFlight":
                         binding.refreshLayout.finishRefresh();
                         // Kept so the filter sheet can be built from the latest result.
                         remainTicketBean = (PlanTicktBean) baseBindingLiveData.data;

@@ -66,7 +66,7 @@ public class PlanTicketListDetailActivity extends BaseBindingActivity<PlanTicket
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/travel/Flight/GroupFlightDetail":
+                    case "https://api.travel-shop.example/travel/Flight/GroupFlightDetail":
                         planTicketListBean = (PlanTicketListBean) baseBindingLiveData.data;
                         // Index 0 is the outbound leg; this expects at least one flight in the
                         // result.

@@ -52,7 +52,7 @@ public class TrainLoginActivity extends BaseBindingActivity<TrainNumberDetailVie
             @Override
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
-                    case "https://api.store.example/travel/TrainTicket/ValidateTrainAccount":
+                    case "https://api.example/travel/TrainTicket/ValidateTrainAccount":
                         TrainLoginBean data = (TrainLoginBean) baseLiveData.data;
                         if (data.isPass) {
                             EventBus.getDefault().post(new MessageEventBean(115));
@@ -65,7 +65,7 @@ public class TrainLoginActivity extends BaseBindingActivity<TrainNumberDetailVie
                             ToastUtils.show(data.errorMsg);
                         }
                         break;
-                    case "https://api.store.example/travel/TrainTicket/ValidateMsgCode":
+                    case "https://api.example/travel/TrainTicket/ValidateMsgCode":
                         EventBus.getDefault().post(new MessageEventBean(115));
                         PreferencesUtils.getInstance().putString("train_account", account);
                         PreferencesUtils.getInstance().putString("train_password", password);

@@ -80,7 +80,7 @@ public class TrainNumberDetailActivity extends
             @Override
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
-                    case "https://api.store.example/travel/TrainTicket/StopSiteQuery":
+                    case "https://api.example/travel/TrainTicket/StopSiteQuery":
                         List data = (List) baseLiveData.data;
                         new TimeTableBottomSheet(TrainNumberDetailActivity.this, data,
                                 trainLinesBean.getFromStation(), trainLinesBean.getToStation()).show();

@@ -108,7 +108,7 @@ public class TrainOrderDetailActivity
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/travel/TrainTicket/TrainTicketRefund":
+                    case "https://api.example/travel/TrainTicket/TrainTicketRefund":
                         if (baseBindingLiveData.data instanceof String
                                 && "fail".equals((String) baseBindingLiveData.data)) {
                             return;
@@ -116,7 +116,7 @@ public class TrainOrderDetailActivity
                         ToastUtils.show("退票成功");
                         finish();
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/TrainTicketOrderDetail":
+                    case "https://api.example/travel/TrainTicket/TrainTicketOrderDetail":
                         // In plain mode the order detail fills the main view and keeps polling. In
                         // change mode it only fills the history section, and a failure there is
                         // not retried.
@@ -209,10 +209,10 @@ public class TrainOrderDetailActivity
                             e.printStackTrace();
                         }
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/TrainTicketOrderCancel":
+                    case "https://api.example/travel/TrainTicket/TrainTicketOrderCancel":
                     // Cancelling an order and cancelling a change order are handled the same way:
                     // toast, then close the page.
-                    case "https://api.shop.example/travel/TrainTicket/TrianTicketChangeCancel":
+                    case "https://api.example/travel/TrainTicket/TrianTicketChangeCancel":
                         if (baseBindingLiveData.data instanceof String
                                 && "fail".equals((String) baseBindingLiveData.data)) {
                             return;
@@ -220,7 +220,7 @@ public class TrainOrderDetailActivity
                         ToastUtils.show("订单取消成功");
                         finish();
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/ChaOrderDetail":
+                    case "https://api.example/travel/TrainTicket/ChaOrderDetail":
                         if (baseBindingLiveData.data instanceof String
                                 && "fail".equals((String) baseBindingLiveData.data)) {
                             // 请求失败时 5 秒后重试
@@ -240,7 +240,7 @@ public class TrainOrderDetailActivity
                         trainTicketChangeResultBean = (TrainTicketChangeResultBean) baseBindingLiveData.data;
                         buildChaDetailView(trainTicketChangeResultBean);
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/TrainTicketConfirmChange":
+                    case "https://api.example/travel/TrainTicket/TrainTicketConfirmChange":
                         if (baseBindingLiveData.data instanceof String
                                 && "fail".equals((String) baseBindingLiveData.data)) {
                             return;
@@ -249,7 +249,7 @@ public class TrainOrderDetailActivity
                         // Reloads the change order so the status after confirmation is shown.
                         viewModel.getChaDetail(orderChaNo);
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/StopSiteQuery":
+                    case "https://api.example/travel/TrainTicket/StopSiteQuery":
                         if (baseBindingLiveData.data instanceof String
                                 && "fail".equals((String) baseBindingLiveData.data)) {
                             return;

@@ -120,25 +120,25 @@ public class TrainOrderWriteActivity extends BaseBindingActivity<TrainOrderWrite
                 // The result type is keyed by the request URL, so these strings must match the
                 // ones the view model reports.
                 switch (data.funcType) {
-                    case "https://api.shop.example/travel/TrainTicket/TrainTicketOrderCreate":
+                    case "https://api.example/travel/TrainTicket/TrainTicketOrderCreate":
                         TrainOrderCreateResultBean data1 = (TrainOrderCreateResultBean) data.data;
                         TrainOrderDetailActivity.goAction(TrainOrderWriteActivity.this, data1.getCustomerOrderNo(), "");
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/PassengerDefaultInfoGet":
+                    case "https://api.example/travel/TrainTicket/PassengerDefaultInfoGet":
                         TrainPassengerBean data2 = (TrainPassengerBean) data.data;
                         if (data2 != null) {
                             binding.tvName.setText(data2.getName());
                             binding.tvMobile.setText(data2.getMobile());
                         }
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/TrainInsuranceGet":
+                    case "https://api.example/travel/TrainTicket/TrainInsuranceGet":
                         List<InsureBean> data3 = (List<InsureBean>) data.data;
                         // The list is replaced with the server's data, and the shown total is not
                         // recomputed here.
                         insureBeanList.clear();
                         insureBeanList.addAll(data3);
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/StopSiteQuery":
+                    case "https://api.example/travel/TrainTicket/StopSiteQuery":
                         List data4 = (List) data.data;
                         TimeTableBottomSheet timeTableBottomSheet = new TimeTableBottomSheet(TrainOrderWriteActivity.this, data4, trainLinesBean.getFromStation(),trainLinesBean.getToStation());
                         timeTableBottomSheet.show();

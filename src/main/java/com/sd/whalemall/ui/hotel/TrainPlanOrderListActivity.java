@@ -176,7 +176,7 @@ public class TrainPlanOrderListActivity extends BaseBindingActivity<TrainPlanOrd
         binding.refreshLayout.finishRefresh();
         // funcType holds the request URL that produced the data
         switch (baseBindingLiveData.funcType) {
-          case "https://shop.example/travel/TrainTicket/TrainTicketOrderList":
+          case "https://api.example/travel/TrainTicket/TrainTicketOrderList":
             // The adapter is swapped when data arrives, not when the kind is tapped. Until then
             // the previous kind's rows stay visible.
             binding.recyclerView.setAdapter(trainplanOrderListAdapter);
@@ -188,14 +188,14 @@ public class TrainPlanOrderListActivity extends BaseBindingActivity<TrainPlanOrd
             trainplanOrderListAdapter.notifyDataSetChanged();
             break;
 
-          case "https://shop.example/travel/Flight/OrderList":
+          case "https://api.example/travel/Flight/OrderList":
             binding.recyclerView.setAdapter(planOrderListAdapter);
             List<PlanOrderBean> planOrderList = (List<PlanOrderBean>) baseBindingLiveData.data;
             planOrderBeanList.clear();
             planOrderBeanList.addAll(planOrderList);
             planOrderListAdapter.notifyDataSetChanged();
             break;
-          case "https://shop.example/travel/Hotel/HotelOrderList":
+          case "https://api.example/travel/Hotel/HotelOrderList":
             binding.recyclerView.setAdapter(hotelOrderListAdapter);
             List<HotelOrderListBean> hotelOrderList = (List<HotelOrderListBean>) baseBindingLiveData.data;
             hotelOrderListBeans.clear();

@@ -100,7 +100,7 @@ public class TrainRefindPasswordActivity extends BaseBindingActivity<TrainNumber
                 switch (baseLiveData.funcType) {
                     // The code was sent, so switch to step two and echo the name and phone entered
                     // on step one.
-                    case "https://api.shop.example/travel/TrainTicket/GetVerificationCodeForRetrievePassword":
+                    case "https://api.example/travel/TrainTicket/GetVerificationCodeForRetrievePassword":
                         ToastUtils.show("验证码已发送至手机");
                         binding.stepOneLl.setVisibility(View.GONE);
                         binding.stepTwoLl.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class TrainRefindPasswordActivity extends BaseBindingActivity<TrainNumber
                         binding.nameTv.setText(name);
                         binding.phoneTv.setText(phoneNum);
                         break;
-                    case "https://api.shop.example/travel/TrainTicket/SubmitVerificationCodeForRetrievePassword":
+                    case "https://api.example/travel/TrainTicket/SubmitVerificationCodeForRetrievePassword":
                         ToastUtils.show("密码重置成功");
                         finish();
                         break;

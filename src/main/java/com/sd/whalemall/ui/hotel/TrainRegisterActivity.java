@@ -67,7 +67,7 @@ public class TrainRegisterActivity extends BaseBindingActivity<TrainNumberDetail
             @Override
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
-                    case "https://api.shop.example/travel/TrainTicket/RegisterTrainAccount":
+                    case "https://api.example/travel/TrainTicket/RegisterTrainAccount":
                         TrainRegisterBean trainRegisterBean = (TrainRegisterBean) baseLiveData.data;
                         // If the server accepts the form, the SMS code dialog opens. Otherwise the
                         // server's note is shown.
@@ -79,7 +79,7 @@ public class TrainRegisterActivity extends BaseBindingActivity<TrainNumberDetail
 
                         break;
                     // A validated message code completes registration and closes the screen.
-                    case "https://api.shop.example/travel/TrainTicket/ValidateMsgCode":
+                    case "https://api.example/travel/TrainTicket/ValidateMsgCode":
                         finish();
                         break;
                 }

@@ -92,7 +92,7 @@ public class TrainTicketListActivity extends BaseBindingActivity<TrainTicketView
             @Override
             public void onChanged(BaseBindingLiveData liveData) {
                 switch (liveData.funcType) {
-                    case "https://travel.shop.example/travel/TrainTicket/RemainTicketPostQuery" -> {
+                    case "https://api.shop.example/travel/TrainTicket/RemainTicketPostQuery" -> {
                         binding.refreshLayout.finishRefresh();
 
                         remainTicketBean = (RemainTicketBean) liveData.data;

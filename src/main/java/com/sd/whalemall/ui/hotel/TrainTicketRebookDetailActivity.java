@@ -99,7 +99,7 @@ public class TrainTicketRebookDetailActivity extends BaseBindingActivity<TrainTi
             @Override
             public void onChanged(BaseBindingLiveData liveData) {
                 switch (liveData.funcType) {
-                    case "https://travel.shop.example/travel/TrainTicket/TrainTicketChangeApply" -> {
+                    case "https://api.shop.example/travel/TrainTicket/TrainTicketChangeApply" -> {
                         TrainTicketChangeResultBean bean = (TrainTicketChangeResultBean) liveData.data;
                         // The apply response supplies the change number that the order detail
                         // screen is opened with, together with the original order number.

@@ -166,7 +166,7 @@ public class TrainTicketReturnActivity extends BaseBindingActivity<TrainOrderDet
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://shop.example/travel/TrainTicket/TrainTicketRefund":
+                    case "https://api.example/travel/TrainTicket/TrainTicketRefund":
                         // Only the String "fail" keeps the page open. Any other payload, including
                         // a non-String one, counts as success: a toast is shown and the page
                         // closes.
@@ -181,7 +181,7 @@ public class TrainTicketReturnActivity extends BaseBindingActivity<TrainOrderDet
                         break;
 
 
-                    case "https://shop.example/travel/TrainTicket/StopSiteQuery":
+                    case "https://api.example/travel/TrainTicket/StopSiteQuery":
                         // Stop list for the train, shown with the order's own stations.
                         List trainStopSiteBeans = (List) baseBindingLiveData.data;
                         new TimeTableBottomSheet(TrainTicketReturnActivity.this,

@@ -86,7 +86,7 @@ public class AddFriendActivity extends BaseBindingActivity<MessageViewModel, Act
         @Override
         public void onChanged(BaseBindingLiveData baseBindingLiveData) {
             switch (baseBindingLiveData.funcType) {
-                case "https://im.mall.example/im/index/search.html":
+                case "https://kf.shop.example/im/index/search.html":
                     userInfoBeanList = (List<UserInfoBean>) baseBindingLiveData.data;
                     Log.e(this.getClass().getName(), "H5_SEARCH_MESSAGE 请求成功!");
 
@@ -97,7 +97,7 @@ public class AddFriendActivity extends BaseBindingActivity<MessageViewModel, Act
                         showFriendDialog(userInfoBeanList.get(0));
                     }
                     break;
-                case "https://im.mall.example/im/mobile/getFriendListByUid"://添加好友
+                case "https://kf.shop.example/im/mobile/getFriendListByUid"://添加好友
                     List<UserGroupBean> data = (List<UserGroupBean>) baseBindingLiveData.data;
                     // If the group list is empty, no apply is sent and the user sees nothing.
                     if (!CollectionUtils.isEmpty(data)) {
@@ -117,12 +117,12 @@ public class AddFriendActivity extends BaseBindingActivity<MessageViewModel, Act
                     }
 
                     break;
-                case "https://im.mall.example/im/index/addsearchuser.html"://添加好友申请
+                case "https://kf.shop.example/im/index/addsearchuser.html"://添加好友申请
                     ToastUtils.show("发送好友申请成功!");
                     binding.searchEt.setText("");
                     // Other screens get the same URL key as the event, so they can react to the
                     // sent apply.
-                    EventBus.getDefault().post(new EventBusEvent("https://im.mall.example/im/index/addsearchuser.html"));
+                    EventBus.getDefault().post(new EventBusEvent("https://kf.shop.example/im/index/addsearchuser.html"));
                     break;
             }
         }

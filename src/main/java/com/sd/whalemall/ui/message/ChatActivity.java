@@ -791,16 +791,16 @@ public class ChatActivity extends BaseBindingActivity<MessageViewModel, Activity
       // funcType carries the request URL, which is mapped to a local type. An unmatched URL leaves
       // type at -1 and nothing happens.
       switch (baseBindingLiveData.funcType) {
-        case "https://support.service.example/index/index/praise":
+        case "https://kf.shop.example/index/index/praise":
           type = 3;
           break;
-        case "https://im-api.service.example?s=Im.Index.GetHistoryChata":
+        case "https://im.shop.example?s=Im.Index.GetHistoryChata":
           type = 1;
           break;
-        case "https://im-api.service.example?s=Im.Index.UploadImg":
+        case "https://im.shop.example?s=Im.Index.UploadImg":
           type = 2;
           break;
-        case "https://api.service.example/api/ProductOrder/UpImg":
+        case "https://api.shop.example/api/ProductOrder/UpImg":
           type = 0;
           break;
       }

@@ -72,7 +72,7 @@ public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, Frag
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
 
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.mall.example/category/Home/GetAllTypeTopList":
+                    case "https://shop.example/category/Home/GetAllTypeTopList":
                         // The right side starts with the first category's children; the list must
                         // be non-empty or get(0) throws.
                         mRightBeanList = (List<AllCateBean>) baseBindingLiveData.data;

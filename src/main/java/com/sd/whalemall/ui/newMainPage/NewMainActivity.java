@@ -120,7 +120,7 @@ public class NewMainActivity extends BaseBindingActivity<NewMainViewModel, Activ
         @Override
         public void onChanged(BaseBindingLiveData baseBindingLiveData) {
             switch (baseBindingLiveData.funcType) {
-                case "https://api.shop.example/api/ProductOrder/GetAndroidVersion":
+                case "https://shop-api.example/api/ProductOrder/GetAndroidVersion":
                     VersionBean versionBean = (VersionBean) baseBindingLiveData.data;
                     // Stored before the version comparison, so it is saved whether or not an
                     // update is offered.
@@ -136,7 +136,7 @@ public class NewMainActivity extends BaseBindingActivity<NewMainViewModel, Activ
                         }
                     }
                     break;
-                case "https://api.shop.example/broadcast/getToken":
+                case "https://shop-api.example/broadcast/getToken":
                     GetTokenBean.DataBean dataBean = (GetTokenBean.DataBean) baseBindingLiveData.data;
                     if (dataBean != null){
                         PreferencesUtils.getInstance().putString("userToken",dataBean.token);
@@ -149,7 +149,7 @@ public class NewMainActivity extends BaseBindingActivity<NewMainViewModel, Activ
                         } catch (Exception e){}
                     }
                     break;
-                case "https://im.shop.example/system/Home/UnreadMessageCount":
+                case "https://im.shop-api.example/system/Home/UnreadMessageCount":
                     MessageCountBean messageCountBean = (MessageCountBean) baseBindingLiveData.data;
                     if (messageCountBean != null && messageCountBean.allUnReadCount > 0){
                         binding.messageCount.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class NewMainActivity extends BaseBindingActivity<NewMainViewModel, Activ
                         binding.messageCount.setVisibility(View.GONE);
                     }
                     break;
-                case "https://api.shop.example/user/UserIntegral/IsQualifiedParticipateForActivity500":
+                case "https://shop-api.example/user/UserIntegral/IsQualifiedParticipateForActivity500":
                     IsGiveBeeBean isGivebean = (IsGiveBeeBean) baseBindingLiveData.data;
                     // An isGive of 0 offers the integral dialog. Any other value prompts for
                     // notification settings, but only when notifications are disabled.
@@ -170,7 +170,7 @@ public class NewMainActivity extends BaseBindingActivity<NewMainViewModel, Activ
                         showSetNoticeDialog(NewMainActivity.this);
                     }
                     break;
-                case "https://api.shop.example/user/UserIntegral/RewardParticipationForActivity500":
+                case "https://shop-api.example/user/UserIntegral/RewardParticipationForActivity500":
                     ToastUtils.show("领取成功！");
                     EventBus.getDefault().post(new EventBusEvent("get_integral_success"));
                     break;

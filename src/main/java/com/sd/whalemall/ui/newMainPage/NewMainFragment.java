@@ -72,7 +72,7 @@ public class NewMainFragment extends BaseBindingFragment<NewMainViewModel, Fragm
 
     private Observer observer = (Observer<BaseBindingLiveData>) baseBindingLiveData -> {
         switch (baseBindingLiveData.funcType) {
-            case "https://api.mall.example/api/ProductOrder/GetNewTopTypeList":
+            case "https://shop-api.example/api/ProductOrder/GetNewTopTypeList":
                 // Fixed first entry, inserted ahead of the server categories.
                 HomeTopCateBeanNew beanDefault = new HomeTopCateBeanNew("", "首页", "1");
                 List<HomeTopCateBeanNew> list = new ArrayList<>();

@@ -208,7 +208,7 @@ public class NewMessageFragment extends BaseBindingFragment<MessageViewModel, Fr
             return;
         }
         switch (event.msg) {
-            case "https://service.shop.example/im/index/addsearchuser.html":
+            case "https://kf.shop.example/im/index/addsearchuser.html":
                 Log.e(getClass().getName(), "send");
                 break;
             case "cn.jpush.android.intent.NOTIFICATION_RECEIVED":
@@ -345,22 +345,22 @@ public class NewMessageFragment extends BaseBindingFragment<MessageViewModel, Fr
         public void onChanged(BaseBindingLiveData bean) {
             int type = -1;
             switch (bean.funcType) {
-                case "https://chat.shop.example"://消息模块
+                case "https://im.shop.example"://消息模块
                     type = 0;
                     break;
-                case "https://www.shop.example/system/Home/GetMessageList"://平台消息列表
+                case "https://api.shop.example/system/Home/GetMessageList"://平台消息列表
                     type = 1;
                     break;
-                case "https://www.shop.example/api/ProductOrder/GetLogisticsList":
+                case "https://api.shop.example/api/ProductOrder/GetLogisticsList":
                     type = 2;
                     break;
-                case "https://chat.shop.example?s=Im.Index.DelChatList":
+                case "https://im.shop.example?s=Im.Index.DelChatList":
                     type = 3;
                     break;
-                case "https://www.shop.example/system/Home/UnreadMessageCount":
+                case "https://api.shop.example/system/Home/UnreadMessageCount":
                     type = 4;
                     break;
-                case "https://www.shop.example/api/ProductOrder/GetClientRecommendProducts":
+                case "https://api.shop.example/api/ProductOrder/GetClientRecommendProducts":
                     type = 5;
                     break;
             }

@@ -88,7 +88,7 @@ public class NewMineFragment extends BaseBindingFragment<NewMainViewModel, Fragm
 
             switch (n.funcType) {
 
-                case "https://jm.jingmaiwang.com/user/User/GetUserIndexData":
+                case "https://shop-api.example/user/User/GetUserIndexData":
                     //用户信息
                     bean = (NewUserInfoBean) n.data;
                     binding.setDataBean(bean);

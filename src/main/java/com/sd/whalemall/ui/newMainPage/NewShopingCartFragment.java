@@ -144,7 +144,7 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/GetClientRecommendProducts":
+                    case "https://mall-api.example/api/ProductOrder/GetClientRecommendProducts":
                         List<HomeTabMainGuessYouLikeBean> result = (List<HomeTabMainGuessYouLikeBean>) baseBindingLiveData.data;
                         setTabMainGoodsData(result);
                         // Only page 1 of the recommendations may end the pull-to-refresh spinner.
@@ -153,7 +153,7 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                             binding.refreshLayout.finishRefresh();
                         }
                         break;
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/GetUserCartProducts":
+                    case "https://mall-api.example/api/ProductOrder/GetUserCartProducts":
                         binding.refreshLayout.finishRefresh();
                         cartListBean = (NewCartListBean) baseBindingLiveData.data;
                         setShopCartGoodsData();
@@ -163,8 +163,8 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                         break;
 
 
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/ChangeUserCartProductChecked":
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/ChangeShopCartProductChecked":
+                    case "https://mall-api.example/api/ProductOrder/ChangeUserCartProductChecked":
+                    case "https://mall-api.example/api/ProductOrder/ChangeShopCartProductChecked":
                         // Single-item and whole-shop check changes show the server's totalAmount
                         // as given. The quantity and all-checked responses below pass it through
                         // StrUtils.formatPrice.
@@ -174,23 +174,23 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                         binding.fragmentShopCartAllPrice.setText("合计 ￥" + totalAmount);
                         break;
 
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/ChangeUserCartProductNumber":
+                    case "https://mall-api.example/api/ProductOrder/ChangeUserCartProductNumber":
                         ChangeCheckStatusBean changeCartNumBean = (ChangeCheckStatusBean) baseBindingLiveData.data;
                         String totalAmountNum = changeCartNumBean.totalAmount;
                         binding.fragmentShopCartAllPrice.setText("合计 ￥" + StrUtils.formatPrice(totalAmountNum));
                         break;
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/ChangeUserCartProductAllChecked":
+                    case "https://mall-api.example/api/ProductOrder/ChangeUserCartProductAllChecked":
                         ChangeCheckStatusBean changeCheckAllStatusBean = (ChangeCheckStatusBean) baseBindingLiveData.data;
                         binding.refreshLayout.finishRefresh();
                         String totalAllAmount = changeCheckAllStatusBean.totalAmount;
                         binding.fragmentShopCartAllPrice.setText("合计 ￥" + StrUtils.formatPrice(totalAllAmount));
                         break;
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/DeleteUserCartProductByIdList":
+                    case "https://mall-api.example/api/ProductOrder/DeleteUserCartProductByIdList":
                         // After a partial delete the whole cart is reloaded instead of patched
                         // locally.
                         viewModel.getCartList(getActivity(), uid);
                         break;
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/DeleteUserCartAllProduct":
+                    case "https://mall-api.example/api/ProductOrder/DeleteUserCartAllProduct":
                         // Clearing everything is applied locally with no reload, and the total is
                         // reset to 0.
                         lists.clear();
@@ -199,7 +199,7 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                         binding.fragmentShopCartAllPrice.setText("合计 ￥" + String.valueOf(shopCartMoney));
                         break;
 
-                    case "https://jm.jingmaiwang.com/api/ProductOrder/AddUserCollect":
+                    case "https://mall-api.example/api/ProductOrder/AddUserCollect":
                         ToastUtils.show("添加收藏成功");
                         break;
                 }

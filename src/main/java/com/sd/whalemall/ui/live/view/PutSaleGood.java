@@ -120,7 +120,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
                     // Which list receives the result depends on typeId when the response arrives,
                     // not when it was requested. Only page 1 replaces the list; results for any
                     // other page are dropped.
-                    case "https://api.shop.example/broadcast/GetAnchorLibraries": //获取lib
+                    case "https://mall-api.example/broadcast/GetAnchorLibraries": //获取lib
                         List<AnchorProductBean> list = (List<AnchorProductBean>) baseBindingLiveData.data;
                         if (1 == typeId) {
                             //下架，已经添加过的
@@ -138,7 +138,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
                             }
                         }
                         break;
-                    case "https://api.shop.example/broadcast/dellibrary": //下架
+                    case "https://mall-api.example/broadcast/dellibrary": //下架
                         BaseLiveDataBean bean = (BaseLiveDataBean) baseBindingLiveData.data;
                         Log.e("cccc", "删除成功" + bean.info);
                         // A single take-down removes the row at curPosition, which was stored when
@@ -156,7 +156,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
                         // Reset here so the next single-row result is not treated as a take-all.
                         isOperateAll = false;
                         break;
-                    case "https://api.shop.example/broadcast/addlibrary"://上架
+                    case "https://mall-api.example/broadcast/addlibrary"://上架
                         Log.e("cccc", "addLib " + isOperateAll + " " + addListBeans.size() + " 上架刷新前 " );
                         if (isOperateAll) {
                             addListBeans.clear();
@@ -171,7 +171,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
                     // After an item starts being explained, the list is reloaded so its state is
                     // refreshed, and other EventBus subscribers get a MessageEventBean with code
                     // 107.
-                    case "https://api.shop.example/broadcast/addProductExplain"://讲解
+                    case "https://mall-api.example/broadcast/addProductExplain"://讲解
                         getDates();
                         EventBus.getDefault().post(new MessageEventBean(107));
                         break;

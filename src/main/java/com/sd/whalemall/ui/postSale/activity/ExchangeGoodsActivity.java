@@ -103,19 +103,19 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
                 // leaves msgType at -1 and is ignored.
                 String url = baseLiveData.funcType;
                 switch (url) {
-                    case "https://api.mall.example/api/ProductOrder/GetSelectSaleReasonList":
+                    case "https://shop.example/api/ProductOrder/GetSelectSaleReasonList":
                         msgType = 0;
                         break;
-                    case "https://api.mall.example/api/ProductOrder/UpImg": // 上传图片的网络请求反馈
+                    case "https://shop.example/api/ProductOrder/UpImg": // 上传图片的网络请求反馈
                         msgType = 1;
                         break;
-                    case "https://api.mall.example/api/ProductOrder/GetProductProperties": // 获取商品属性
+                    case "https://shop.example/api/ProductOrder/GetProductProperties": // 获取商品属性
                         msgType = 2;
                         break;
-                    case "https://api.mall.example/api/ProductOrder/InsertApplyOrderSale": // 提交
+                    case "https://shop.example/api/ProductOrder/InsertApplyOrderSale": // 提交
                         msgType = 3;
                         break;
-                    case "https://api.mall.example/api/ProductOrder/EditApplyOrderSale": // 修改售后信息
+                    case "https://shop.example/api/ProductOrder/EditApplyOrderSale": // 修改售后信息
                         msgType = 4;
                         break;
                 }

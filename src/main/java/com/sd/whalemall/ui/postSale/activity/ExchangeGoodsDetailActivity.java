@@ -78,22 +78,22 @@ public class ExchangeGoodsDetailActivity extends BaseBindingActivity<PostSaleMod
                 switch (baseLiveData.funcType) {
                     // The detail is cached here because later clicks, links and goExpress all read
                     // it.
-                    case "https://api.shop.example/api/ProductOrder/GetOrderSaleDetails":
+                    case "https://shop.example/api/ProductOrder/GetOrderSaleDetails":
                         postSaleDetailBean = (PostSaleDetailBean) baseLiveData.data;
                         initMView();
                         break;
                     // 撤销申请售后
-                    case "https://api.shop.example/api/ProductOrder/RevokeApplyOrderSale":
+                    case "https://shop.example/api/ProductOrder/RevokeApplyOrderSale":
                         ToastUtils.show("撤销申请成功");
                         finish();
                         break;
                     // 获取售后物流列表
-                    case "https://api.shop.example/api/ProductOrder/GetLogisticsStateList":
+                    case "https://shop.example/api/ProductOrder/GetLogisticsStateList":
                         DespaticelBean despaticelBean = (DespaticelBean) baseLiveData.data;
                         goExpress(despaticelBean);
                         break;
                     // 获取待售后
-                    case "https://api.shop.example/api/ProductOrder/GetOrderSaleByOrderNumber":
+                    case "https://shop.example/api/ProductOrder/GetOrderSaleByOrderNumber":
                         PreparePostSaleBean preparePostSaleBean = (PreparePostSaleBean) baseLiveData.data;
                         Intent intent;
                         if (3 == pType) {

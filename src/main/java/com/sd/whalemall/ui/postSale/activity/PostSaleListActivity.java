@@ -81,7 +81,7 @@ public class PostSaleListActivity extends BaseBindingActivity<PostSaleModel, Act
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 String funcType = baseBindingLiveData.funcType;
                 switch (funcType) {
-                    case "https://api.shop.example/api/ProductOrder/GetOrderSalePageList":
+                    case "https://shop.example/api/ProductOrder/GetOrderSalePageList":
                         List<PostSaleListBean> list = (List<PostSaleListBean>) baseBindingLiveData.data;
                         if (1 == page) {
                             binding.refreshLayout.finishRefresh();

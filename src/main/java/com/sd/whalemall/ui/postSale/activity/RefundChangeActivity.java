@@ -122,7 +122,7 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
                         switch (liveData.funcType) {
                             // Responses are told apart by their request address, so each case must
                             // match the address the view model reports.
-                            case "https://jm.jingmaiwang.com/api/ProductOrder/GetSelectSaleReasonList":
+                            case "https://shop.example/api/ProductOrder/GetSelectSaleReasonList":
                                 //售后原因
                                 reasonBeans = (List<ReasonBean>) liveData.data;
                                 // Cleared first so that a repeated fetch does not duplicate
@@ -133,7 +133,7 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
                                 }
                                 showReasonPop();
                                 break;
-                            case "https://jm.jingmaiwang.com/api/ProductOrder/UpImg":
+                            case "https://shop.example/api/ProductOrder/UpImg":
                                 //上传图片返回
                                 String url = (String) liveData.data;
                                 if (action == 1) {
@@ -147,7 +147,7 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
                                 }
                                 adapter.setNewData(mPhotoData);
                                 break;
-                            case "https://jm.jingmaiwang.com/api/ProductOrder/InsertApplyOrderSale":
+                            case "https://shop.example/api/ProductOrder/InsertApplyOrderSale":
                                 //提价退款申请
                                 InsertPostSaleBean insertPostSaleBean = (InsertPostSaleBean) liveData.data;
                                 ToastUtils.show("提交成功");
@@ -156,7 +156,7 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
                                 startActivity(intent1);
                                 finish();
                                 break;
-                            case "https://jm.jingmaiwang.com/api/ProductOrder/EditApplyOrderSale":
+                            case "https://shop.example/api/ProductOrder/EditApplyOrderSale":
                                 //提交修改退款、退货申请
                                 ToastUtils.show("提交成功");
                                 //更新售后列表和售后详情

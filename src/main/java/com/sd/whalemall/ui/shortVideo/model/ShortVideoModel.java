@@ -24,7 +24,7 @@ public class ShortVideoModel extends BaseBindingViewModel {
     }
 
     @Override
-    protected <T> void requestSuccess(String type, T t) {
+    protected void requestSuccess(String type, Object t) {
         // FansActivity and FavActivity match funcType against these request URL strings. A URL
         // changed in this class must also be changed in their case labels, or the result is
         // ignored.

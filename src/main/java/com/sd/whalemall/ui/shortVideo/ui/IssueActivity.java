@@ -86,20 +86,20 @@ public class IssueActivity extends BaseBindingActivity<ShortVideoModel, Activity
                 // Responses are told apart by the request URL in funcType, so each branch below is
                 // one step of the publish chain.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.mall.example/api/ProductOrder/UpImg"://上传封面图返回地址
+                    case "https://api.shop.example/api/ProductOrder/UpImg"://上传封面图返回地址
                         coverUrl = (String) baseBindingLiveData.data;
                         setCover();
                         break;
                     // The upload can only start once the token has arrived. This branch is reached
                     // only from the type 0 publish click.
-                    case "https://api.mall.example/shortvideo/getUploadSign"://获取token
+                    case "https://api.shop.example/shortvideo/getUploadSign"://获取token
                         BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) baseBindingLiveData.data;
                         upLoadToken = (String) baseLiveDataBean.info;
                         uploadVideos();
                         break;
                     // The returned trendsid is needed before updateTrendsInfo can be called. The
                     // caption is read at this moment, so later edits to it are not sent.
-                    case "https://api.mall.example/shortvideo/AddVideoInfo"://添加视频信息
+                    case "https://api.shop.example/shortvideo/AddVideoInfo"://添加视频信息
                         BaseLiveDataBean liveDataBean = (BaseLiveDataBean) baseBindingLiveData.data;
                         trendsid = (String) liveDataBean.info;
                         String cons = binding.videoCon.getText().toString().trim();
@@ -107,7 +107,7 @@ public class IssueActivity extends BaseBindingActivity<ShortVideoModel, Activity
                         break;
                     // The screen closes only when info is true. On false, loading is hidden and
                     // the user stays here.
-                    case "https://api.mall.example/shortvideo/UpdateTrendsInfo"://发布作品
+                    case "https://api.shop.example/shortvideo/UpdateTrendsInfo"://发布作品
                         hideLoading();
                         BaseLiveDataBean dataBean = (BaseLiveDataBean)baseBindingLiveData.data;
                         Boolean aBoolean = (Boolean) dataBean.info;
@@ -119,7 +119,7 @@ public class IssueActivity extends BaseBindingActivity<ShortVideoModel, Activity
                         break;
                     // No Qiniu upload happens in this flow, so an empty string is sent in place of
                     // uploadKey.
-                    case "https://api.mall.example/shortvideo/UploadVideo":
+                    case "https://api.shop.example/shortvideo/UploadVideo":
                         hideLoading();
                         Log.e("cccc","URL_UPLOAD_LOCAL_VIDEO");
                         BaseLiveDataBean liveDataBean2 = (BaseLiveDataBean) baseBindingLiveData.data;

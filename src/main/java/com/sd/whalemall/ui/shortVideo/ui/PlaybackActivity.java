@@ -113,7 +113,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
         viewModel.getBaseLiveData().observe(this, data -> {
             if (data.data instanceof String) {
                 if (TextUtils.equals((String) data.data, "fail")) {
-                    if (data.funcType == "https://api.mall.example/shortvideo/GetTrendslist") {
+                    if (data.funcType == "https://api.shop.example/shortvideo/GetTrendslist") {
                         mLittleVideoAdapter.loadMoreFail();
                     }
                     return;
@@ -124,7 +124,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
                 // that sent the request, since the count is read from that view's text. "2" means
                 // now praised (count + 1), "1" means praise removed (count - 1); any other value
                 // changes nothing.
-                case "https://api.mall.example/shortvideo/AddTrendsPraise": {
+                case "https://api.shop.example/shortvideo/AddTrendsPraise": {
                     String praise = (String) ((BaseLiveDataBean) data.data).info;
                     int priaseCount = Integer.valueOf(praiseTv.getText().toString().trim());
                     if (TextUtils.equals("2", praise)) {
@@ -143,7 +143,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
 
                 // Only "1" counts as a successful delete; the screen then closes, since the shown
                 // list still holds the deleted video.
-                case "https://api.mall.example/shortvideo/DeleteVideo": {
+                case "https://api.shop.example/shortvideo/DeleteVideo": {
                     if (TextUtils.equals("1", (String) ((BaseLiveDataBean) data.data).info)) {
                         ToastUtils.show("删除成功");
                         finish();

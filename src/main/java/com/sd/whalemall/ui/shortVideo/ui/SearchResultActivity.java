@@ -114,7 +114,7 @@ public class SearchResultActivity extends BaseBindingActivity<ShortVideoModel, A
         @Override
         public void onChanged(BaseBindingLiveData baseBindingLiveData) {
             switch (baseBindingLiveData.funcType) {
-                case "https://shop.example/shortvideo/search":
+                case "https://api.shop.example/shortvideo/search":
                     SearchResultBean s = (SearchResultBean) baseBindingLiveData.data;
                     // The result is passed on as "video_search_success". This activity only
                     // updates the refresh and load-more state.

@@ -165,7 +165,7 @@ public class CommentView extends Dialog {
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
 
                 switch (baseBindingLiveData.funcType) {
-                    case "https://shop.example/shortvideo/GetComments":
+                    case "https://api.shop.example/shortvideo/GetComments":
                         List<CommentBean> commentList = (List<CommentBean>) baseBindingLiveData.data;
                         // A page shorter than PAGESIZE is the last one. For example, 13 items
                         // stops load-more with no more data, while exactly 20 allows one more
@@ -184,7 +184,7 @@ public class CommentView extends Dialog {
                         commentBeanList.addAll(commentList);
                         commentAdapter.notifyDataSetChanged();
                         break;
-                    case "https://shop.example/shortvideo/AddUserComment":
+                    case "https://api.shop.example/shortvideo/AddUserComment":
                         final CommentResultBean resultBean = (CommentResultBean) baseBindingLiveData.data;
                         // The list is only changed locally when the server reports success. The
                         // new entry is built from the sent text instead of reloading.
@@ -226,7 +226,7 @@ public class CommentView extends Dialog {
                         break;
                     // The like is shown at lovePosition, the row recorded on click, without
                     // reading the response data.
-                    case "https://shop.example/shortvideo/AddUserCommentLikes":
+                    case "https://api.shop.example/shortvideo/AddUserCommentLikes":
                         commentBeanList.get(lovePosition).islikes = 1;
                         commentBeanList.get(lovePosition).likes += 1;
                         commentAdapter.notifyItemChanged(lovePosition);

@@ -305,7 +305,7 @@ public class SelectAddressActivity extends BaseBindingActivity<AddressViewModel,
             switch (baseBindingLiveData.funcType){
                 // funcType carries the request URL. This branch handles the response to
                 // getAllAddress.
-                case "https://api.mall.example/GetUserAddress":
+                case "https://mall.example/GetUserAddress":
                     list=(List<CityAddressBean>)baseBindingLiveData.data;
                     addressAdapter.setNewData(list);
                     break;

@@ -86,7 +86,7 @@ public class ToShopOrderListActivity extends BaseBindingActivity<CityOrderViewMo
         EventBus.getDefault().register(this);
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://api.shop.example/ShopOrderList":
+                case "https://mall-api.example/ShopOrderList":
                     List<CityOrderListBean> orderListBeans = (List<CityOrderListBean>) baseBindingLiveData.data;
                     binding.refreshLayout.finishRefresh();
                     // A page with fewer than 20 rows is taken as the last one. An empty page also
@@ -104,20 +104,20 @@ public class ToShopOrderListActivity extends BaseBindingActivity<CityOrderViewMo
                         cityOrderAdapter.addData(orderListBeans);
                     }
                     break;
-                case "https://api.shop.example/AlipayUnifiedOrderPage.aspx":
+                case "https://mall-api.example/AlipayUnifiedOrderPage.aspx":
                     String aliPayResultEn = (String) baseBindingLiveData.data;
                     AliPayBean aliPayBean = new Gson().fromJson(aliPayResultEn, AliPayBean.class);
                     orderInfo = aliPayBean.getResultData();
                     aliPay();
                     break;
-                case "https://api.shop.example/WeChatUnifiedOrderPage.aspx":
+                case "https://mall-api.example/WeChatUnifiedOrderPage.aspx":
                     String wechatPayResultEn = (String) baseBindingLiveData.data;
                     WechatBean wechatPayResultDe = new Gson().fromJson(wechatPayResultEn, WechatBean.class);
                     weChatPay(wechatPayResultDe);
                     break;
                 // After a refund request, the current status and page are loaded again to pick up
                 // the new order state.
-                case "https://api.shop.example/GoRefund":
+                case "https://mall-api.example/GoRefund":
                     viewModel.getOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
                     break;
             }

@@ -68,7 +68,7 @@ public class ToShopOrderReviewActivity extends BaseBindingActivity<CityOrderView
         viewModel.getOrderDetail(orderNo, uid);
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://api.shop.example/GetPaiedOrderDetail":
+                case "https://mall-api.example/GetPaiedOrderDetail":
                     List<ToShopPayedGoodsDetailBean> payedGoodsDetailBeans = (List<ToShopPayedGoodsDetailBean>) baseBindingLiveData.data;
                     // The form is set up only when the detail list is not empty.
                     if (payedGoodsDetailBeans.size() > 0) {
@@ -76,7 +76,7 @@ public class ToShopOrderReviewActivity extends BaseBindingActivity<CityOrderView
                         setGoodsDetail(goodsDetailBean);
                     }
                     break;
-                case "https://api.shop.example/UpImg":
+                case "https://mall-api.example/UpImg":
                     UploadImgBean uploadImgBean = (UploadImgBean) baseBindingLiveData.data;
                     if (uploadImgBean.getResultData().size() > 0) {
                         // Action 1 replaces the tapped entry. Action 2 inserts before the
@@ -91,7 +91,7 @@ public class ToShopOrderReviewActivity extends BaseBindingActivity<CityOrderView
                         photo2Adapter.setNewData(mPhotoData);
                     }
                     break;
-                case "https://api.shop.example/ShopOrderReviewAdd":
+                case "https://mall-api.example/ShopOrderReviewAdd":
                     ToastUtils.show("提交评价成功!");
                     finish();
                     break;

@@ -82,7 +82,7 @@ public class TWShopGoodsFragment extends BaseBindingFragment<TWShopInfoViewModel
                 // Dispatches on the request URL. In each case, data is a list whose first element
                 // is the parsed response.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://mall-api.example/GetDownList":
+                    case "https://api.shop.example/GetDownList":
                         // Expects a non-empty list; get(0) throws on an empty one.
                         TWFragmentCateGoodsBean bean = ((List<TWFragmentCateGoodsBean > )baseBindingLiveData.data).get(0);
                         leftList.clear();
@@ -99,16 +99,16 @@ public class TWShopGoodsFragment extends BaseBindingFragment<TWShopInfoViewModel
 
                         break;
 
-                    case "https://mall-api.example/AddCart":
+                    case "https://api.shop.example/AddCart":
                         List<AddShopCartBean> cartList = (List<AddShopCartBean>) baseBindingLiveData.data;
                         AddShopCartBean result = cartList.get(0);
                         // Reposts the result under the same key for any subscriber that tracks the
                         // cart.
-                        EventBus.getDefault().post(new EventBusEvent("https://mall-api.example/AddCart", result));
+                        EventBus.getDefault().post(new EventBusEvent("https://api.shop.example/AddCart", result));
                         ToastUtils.show("加入购物车成功!");
                         break;
 
-                    case "https://mall-api.example/ProductSpecificationGet": {
+                    case "https://api.shop.example/ProductSpecificationGet": {
                         List<GoodsParamsBean> list = (List<GoodsParamsBean>) baseBindingLiveData.data;
                         goodsParamsBean = list.get(0);
                         // goodsBean was set by the onAddProduct handler that requested these

@@ -46,7 +46,7 @@ public class TWMainActivity extends BaseBindingActivity<TWMainViewModel, Activit
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://jm.example/GetCartNum":
+                    case "https://api.mall.example/GetCartNum":
                         // Only the first entry is read, so the response must hold at least one
                         // element.
                         List<ShopCartNumBean> shopCartNumBean = (List<ShopCartNumBean>) baseBindingLiveData.data;

@@ -99,7 +99,7 @@ public class TWOrderFragment extends BaseBindingFragment<TWMainViewModel, Activi
 
         viewModel.getBaseLiveData().observe(this, resource -> {
             switch (resource.funcType) {
-                case "https://jm.jingmaiwang.com/TakeawayOrderList"://获取外卖订单列表
+                case "https://api.mall.example/TakeawayOrderList"://获取外卖订单列表
                     List itemInfo = (List) resource.data;
                     binding.refreshLayout.finishRefresh();
                     // A full page holds 20 orders, so a shorter page ends paging. For example, 20
@@ -115,7 +115,7 @@ public class TWOrderFragment extends BaseBindingFragment<TWMainViewModel, Activi
                         cityOrderAdapter.addData(itemInfo);
                     }
                     break;
-                case "https://jm.jingmaiwang.com/AlipayUnifiedOrderPage.aspx": //去付款
+                case "https://api.mall.example/AlipayUnifiedOrderPage.aspx": //去付款
                     String info = (String) resource.data;
                     // orderInfo must be set before aliPay() starts, because the payment thread
                     // reads this field, not a parameter.
@@ -123,26 +123,26 @@ public class TWOrderFragment extends BaseBindingFragment<TWMainViewModel, Activi
                     orderInfo = ali_pay;
                     aliPay();
                     break;
-                case "https://jm.jingmaiwang.com/WeChatUnifiedOrderPage.aspx":
+                case "https://api.mall.example/WeChatUnifiedOrderPage.aspx":
                     String string = (String) resource.data;
                     WechatBean bean = new Gson().fromJson(string, WechatBean.class);
                     weChatPay(bean);
                     break;
-                case "https://jm.jingmaiwang.com/GoRefund"://退款
+                case "https://api.mall.example/GoRefund"://退款
                     ToastUtils.show("\u7533\u8bf7\u9000\u6b3e\u6210\u529f!");
                     // After a successful action, reload with the current tab and page so the
                     // changed order state shows.
                     viewModel.getTWOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
                     break;
-                case "https://jm.jingmaiwang.com/ToShopOrderCancel"://取消订单
+                case "https://api.mall.example/ToShopOrderCancel"://取消订单
                     ToastUtils.show("\u53d6\u6d88\u8ba2\u5355\u6210\u529f!");
                     viewModel.getTWOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
                     break;
-                case "https://jm.jingmaiwang.com/OrderDel"://删除订单
+                case "https://api.mall.example/OrderDel"://删除订单
                     ToastUtils.show("\u5220\u9664\u8ba2\u5355\u6210\u529f!");
                     viewModel.getTWOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
                     break;
-                case "https://jm.jingmaiwang.com/AnotherOrder"://再来一单
+                case "https://api.mall.example/AnotherOrder"://再来一单
                     Intent intent = new Intent(getActivity(), CityShopCartActivity.class);
                     startActivity(intent);
                     break;

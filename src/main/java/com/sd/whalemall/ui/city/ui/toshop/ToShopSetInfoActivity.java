@@ -76,14 +76,14 @@ public class ToShopSetInfoActivity extends BaseBindingActivity<ToShopViewModel, 
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://shop.example/NearToProductDetailGet":
+                    case "https://api.shop.example/NearToProductDetailGet":
                         // The detail arrives as a list, and only its first element is shown.
                         List<GoodsInfoBean> list = (List<GoodsInfoBean>) baseBindingLiveData.data;
                         setGoodsInfo(list.get(0));
                         binding.refreshLayout.finishRefresh();
                         break;
 
-                    case "https://shop.example/ProductDetailsReviewGet":
+                    case "https://api.shop.example/ProductDetailsReviewGet":
                         List reviews = (List) baseBindingLiveData.data;
                         // Treats 20 as the page size. A page of 20 may have more after it, while
                         // for example 7 rows ends paging.

@@ -65,10 +65,10 @@ public class BlackListActivity extends BaseBindingActivity<LiveViewModel, Activi
                 // ignores it.
                 int t = -1;
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/broadcast/pullBlackList"://黑名单列表
+                    case "https://api.mall.example/broadcast/pullBlackList"://黑名单列表
                         t = 0;
                         break;
-                    case "https://api.shop.example/broadcast/pullBlack"://取消拉黑
+                    case "https://api.mall.example/broadcast/pullBlack"://取消拉黑
                         t = 1;
                         break;
                 }

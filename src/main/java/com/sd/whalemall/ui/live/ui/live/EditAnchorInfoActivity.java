@@ -110,18 +110,18 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                 // funcType is the request URL, so these cases must match the URLs the view model
                 // uses.
                 switch (liveData.funcType) {
-                    case "https://mall.example/api/ProductOrder/UpImg":
+                    case "https://api.mall.example/api/ProductOrder/UpImg":
                         imgUrl = (String) liveData.data;
                         GlideUtils.getInstance().loadRoundImage(EditAnchorInfoActivity.this, imgUrl, binding.ivHead, 100);
                         // The uploaded image URL is saved to the profile. When the ModifyUserInfo
                         // result arrives, that URL is stored locally.
                         viewModel.saveImg(imgUrl);
                         break;
-                    case "https://mall.example/broadcast/ModifyUserInfo":
+                    case "https://api.mall.example/broadcast/ModifyUserInfo":
                         ToastUtils.show("更换成功");
                         PreferencesUtils.getInstance().putString("user_head", imgUrl);
                         break;
-                    case "https://mall.example/api/ProductOrder/GetMorenAddress":
+                    case "https://api.mall.example/api/ProductOrder/GetMorenAddress":
                         bean = (MorenAddressBean) liveData.data;
                         // Cleared first so a repeated response does not duplicate provinces.
                         provinceNames.clear();
@@ -129,7 +129,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                             provinceNames.add(item.name);
                         }
                         break;
-                    case "https://mall.example/api/ProductOrder/GetProvince":
+                    case "https://api.mall.example/api/ProductOrder/GetProvince":
                         hideLoading();
                         getProvinceBean = (GetProvinceBean) liveData.data;
                         cityNames.clear();
@@ -145,7 +145,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                             }
                         }
                         break;
-                    case "https://mall.example/api/ProductOrder/GetCity"://根据城市id获取镇
+                    case "https://api.mall.example/api/ProductOrder/GetCity"://根据城市id获取镇
                         hideLoading();
                         getCityBean = (GetCityBean) liveData.data;
                         townNames.clear();

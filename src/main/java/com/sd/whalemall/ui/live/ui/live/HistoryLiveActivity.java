@@ -76,7 +76,7 @@ public class HistoryLiveActivity extends BaseBindingActivity<WorksModel, Activit
                 // Only the GetAnchorVideo result is used; any other funcType on the shared live
                 // data is ignored. The data must be a List<LiveHistoryBean> or the cast fails.
                 switch (baseBindingLiveData.funcType){
-                    case "https://shop.example/shortvideo/GetAnchorVideo":
+                    case "https://mall.example/shortvideo/GetAnchorVideo":
                         myAdapter.setNewData((List<LiveHistoryBean>)baseBindingLiveData.data);
                         break;
                 }

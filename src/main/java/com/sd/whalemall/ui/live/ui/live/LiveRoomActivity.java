@@ -498,7 +498,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
     private void onChanged(BaseBindingLiveData s) {
         String funcType = s.funcType;
         switch (funcType) {
-            case "https://live-shop.example/broadcast/GetGoodLibraries":
+            case "https://api.shop.example/broadcast/GetGoodLibraries":
                 roomGoodsBeansAll = (BaseBindingResponseLive) s.data;
                 roomGoodsBeans = roomGoodsBeansAll.data;
                 Log.e("asdaf", "当前房间商品数量： " + roomGoodsBeans.size() + " sdadada");
@@ -517,7 +517,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
 
                 }
                 break;
-            case "https://live-shop.example/broadcast/GetAnchorRoomInfo":
+            case "https://api.shop.example/broadcast/GetAnchorRoomInfo":
                 roomInforBean = (RoomInforBean) s.data;
                 if (null == roomInforBean || roomInforBean.getRoomdata() == null) {
                     ToastUtils.show("该主播暂未开播请刷新后再试");
@@ -538,7 +538,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 targetId = roomInforBean.getRoomdata().getChatid();
                 roomLikeNumTv.setText("点赞数" + KlodUtils.INSTANCE.numberToW(roomInforBean.getRoomPraiseCount(), "万"));
                 break;
-            case "https://live-shop.example/broadcast/GetRoomCustomInfo":
+            case "https://api.shop.example/broadcast/GetRoomCustomInfo":
                 roomCustomInfoBean = (RoomCustomInfoBean) s.data;
                 if ("1".equals(roomCustomInfoBean.getIsRoomBan())) {
                     ToastUtils.show("您已被踢出房间");
@@ -552,34 +552,34 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     addFav.setVisibility(View.GONE);
                 }
                 break;
-            case "https://live-shop.example/broadcast/CreateUserChatToken":
+            case "https://api.shop.example/broadcast/CreateUserChatToken":
                 BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) s.data;
                 rongyToken = (String) baseLiveDataBean.info;
                 initRongYListener();
                 break;
-            case "https://live-shop.example/broadcast/addUserFollow":
+            case "https://api.shop.example/broadcast/addUserFollow":
                 if (favUserId == anchorId) {
                     addFav.setVisibility(View.GONE);
                     send("addFav", "addFav");
                 }
                 break;
-            case "https://live-shop.example/broadcast/DelUserFollow":
+            case "https://api.shop.example/broadcast/DelUserFollow":
                 if (favUserId == anchorId) {
                     addFav.setVisibility(View.VISIBLE);
                 }
                 break;
-            case "https://live-shop.example/broadcast/addRoomUser":
+            case "https://api.shop.example/broadcast/addRoomUser":
                 BaseLiveDataBean bean = (BaseLiveDataBean) s.data;
                 String count = (String) bean.info;
                 tvRoomNum.setText(KlodUtils.INSTANCE.numberToW(count, "w"));
                 model.getAudienceList(Integer.parseInt(roomId),false);
                 break;
-            case "https://live-shop.example/broadcast/GetGiftList":
+            case "https://api.shop.example/broadcast/GetGiftList":
                 List<GiftBean> giftListBean = (List<GiftBean>) s.data;
                 giftListBeanLists.clear();
                 giftListBeanLists.addAll(giftListBean);
                 break;
-            case "https://live-shop.example/shortvideo/GetExplainProduct":
+            case "https://api.shop.example/shortvideo/GetExplainProduct":
                 WindowGoodsBean goodsBean = (WindowGoodsBean) s.data;
                 if (0 != goodsBean.goodid) {
                     initGoodsWindowTimer(goodsBean.goodsmallImg, goodsBean.sallprice, goodsBean.goodid);
@@ -591,11 +591,11 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     constraintSet.applyTo(goodsChatLayout);
                 }
                 break;
-            case "https://live-shop.example/broadcast/addRoomSupport":
+            case "https://api.shop.example/broadcast/addRoomSupport":
                 BaseLiveDataBean baseLiveDataBean1 = (BaseLiveDataBean) s.data;
                 roomLikeNumTv.setText("点赞数" + baseLiveDataBean1.info.toString());
                 break;
-            case "https://live-shop.example/shortvideo/liveRoomUpDown":
+            case "https://api.shop.example/shortvideo/liveRoomUpDown":
                 AppConstant.roomArrayBeans = (RoomArrayBean) s.data;
                 boolean isNewRoom = false;
                 if (null != AppConstant.roomArrayBeans) {
@@ -621,11 +621,11 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 }
                 initVpKtvGroupEnabled(isNewRoom);
                 break;
-            case "https://live-shop.example/broadcast/GetOriRoomConfig":
+            case "https://api.shop.example/broadcast/GetOriRoomConfig":
                 roomConfigBean = (RoomConfigBean) s.data;
                 model.getRongImToken(userId);
                 break;
-            case "https://live-shop.example/broadcast/sendanchorGift":
+            case "https://api.shop.example/broadcast/sendanchorGift":
                 SendGiftResultBean sendGiftResultBean = (SendGiftResultBean) s.data;
                 String userIdStr = PreferencesUtils.getInstance().getString("user_id");
                 String mAvatar = PreferencesUtils.getInstance().getString("user_head");
@@ -644,7 +644,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 jdCount = sendGiftResultBean.getIntegral() + "";
 
                 break;
-            case "https://live-shop.example/broadcast/UserInvestWx":
+            case "https://api.shop.example/broadcast/UserInvestWx":
                 JbPayResultBean resultWXBean = (JbPayResultBean) s.data;
                 if (appPayStore == 0) {
                     model.wxPay(resultWXBean.getOrderid());
@@ -654,7 +654,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     wxLaunchMiniUtil.sendReq();
                 }
                 break;
-            case "https://live-shop.example/broadcast/UserInvest":
+            case "https://api.shop.example/broadcast/UserInvest":
                 ZfbPayResultBean resultBean = (ZfbPayResultBean) s.data;
                 if (appPayStore == 0) {
                     model.aliPay(resultBean.getOrderid());
@@ -664,7 +664,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     startActivity(intent);
                 }
                 break;
-            case "https://live-shop.example/broadcast/CreateOrder":
+            case "https://api.shop.example/broadcast/CreateOrder":
                 AliPayInfoBean createOrder = (AliPayInfoBean) s.data;
                 if (payMode == 0) {
                     model.aliPay(createOrder.getInfo());
@@ -672,17 +672,17 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     model.wxPay(createOrder.getInfo());
                 }
                 break;
-            case "https://live-shop.example/broadcast/AliPay":
+            case "https://api.shop.example/broadcast/AliPay":
                 aliPay(((AliPayInfoBean) s.data).getInfo());
                 break;
-            case "https://live-shop.example/broadcast/WxPay":
+            case "https://api.shop.example/broadcast/WxPay":
                 weChatPay(((WeChatPayBean) s.data));
                 break;
-            case "https://live-shop.example/broadcast/GetSimpleUserInfo":
+            case "https://api.shop.example/broadcast/GetSimpleUserInfo":
                 SimpleUserInfoBean simpleUserInfoBean = (SimpleUserInfoBean) s.data;
                 showAnchorPop(simpleUserInfoBean);
                 break;
-            case "https://live-shop.example/broadcast/getCurUserList":
+            case "https://api.shop.example/broadcast/getCurUserList":
                 if (audienceBean != null) {
                     audienceBean = (com.sd.whalemall.bean.AudienceBean) s.data;
                     new AudienceListBottomSheet(this, audienceBean, new AudienceListBottomSheet.ItemClickListener() {
@@ -708,7 +708,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     model.postAudienceList(audienceBean);
                 }
                 break;
-            case "https://live-shop.example/broadcast/leaveRoomUser":
+            case "https://api.shop.example/broadcast/leaveRoomUser":
 
                 break;
         }

@@ -285,10 +285,10 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
         });
         model.getBaseLiveData().observe(this, baseLiveData -> {
             switch (baseLiveData.funcType) {
-                case "https://api.live.example/broadcast/CreateRoomInfo":
+                case "https://mall-api.example/broadcast/CreateRoomInfo":
                     model.startLive();
                     break;
-                case "https://api.live.example/broadcast/LivePlay":
+                case "https://mall-api.example/broadcast/LivePlay":
                     livePlayResultBean = (LivePlayResultBean) baseLiveData.data;
                     targetId = livePlayResultBean.getChatid();
 
@@ -315,11 +315,11 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                         initRoomData();
                     }
                     break;
-                case "https://api.live.example/api/ProductOrder/UpImg":
+                case "https://mall-api.example/api/ProductOrder/UpImg":
                     coverUrl = (String) baseLiveData.data;
                     GlideUtils.getInstance().loadImage(this, coverUrl, binding.cover);
                     break;
-                case "https://api.live.example/broadcast/GetAnchorLibraries":
+                case "https://mall-api.example/broadcast/GetAnchorLibraries":
                     List<AnchorProductBean> anchorProductBeans = (List<AnchorProductBean>) baseLiveData.data;
                     binding.goodsNum.setText(String.valueOf(anchorProductBeans.size()));
                     if (anchorProductBeans != null && anchorProductBeans.size() > 0) {
@@ -330,12 +330,12 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                         }
                     }
                     break;
-                case "https://api.live.example/broadcast/CreateUserChatToken":
+                case "https://mall-api.example/broadcast/CreateUserChatToken":
                     BaseLiveDataBean liveDataBean = (BaseLiveDataBean) baseLiveData.data;
                     rongyToken = (String) liveDataBean.info;
                     initRongYListener();
                     break;
-                case "https://api.live.example/broadcast/GetSimpleUserInfo":
+                case "https://mall-api.example/broadcast/GetSimpleUserInfo":
                     SimpleUserInfoBean simpleUserInfoBean = (SimpleUserInfoBean) baseLiveData.data;
                     BasePopupWindow basePopupWindow = new BasePopupWindow(this) {
                         @Override
@@ -461,22 +461,22 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                     basePopupWindow.setPopupGravity(Gravity.BOTTOM);
                     basePopupWindow.showPopupWindow();
                     break;
-                case "https://api.live.example/broadcast/addUserFollow":
+                case "https://mall-api.example/broadcast/addUserFollow":
                     ToastUtils.show("关注成功");
                     break;
-                case "https://api.live.example/broadcast/DelUserFollow":
+                case "https://mall-api.example/broadcast/DelUserFollow":
                     ToastUtils.show("取消关注");
                     break;
-                case "https://api.live.example/broadcast/UserForbidOrRelieve":
+                case "https://mall-api.example/broadcast/UserForbidOrRelieve":
                     ToastUtils.show("操作成功");
                     break;
-                case "https://api.live.example/broadcast/assister/add":
+                case "https://mall-api.example/broadcast/assister/add":
                     ToastUtils.show("设置成功");
                     break;
-                case "https://api.live.example/broadcast/assister/delete":
+                case "https://mall-api.example/broadcast/assister/delete":
                     ToastUtils.show("取消成功");
                     break;
-                case "https://api.live.example/broadcast/getCurUserList":
+                case "https://mall-api.example/broadcast/getCurUserList":
                     if (audienceBean != null) {
                         audienceBean = (AudienceBean) baseLiveData.data;
                         new AudienceListBottomSheet(this, audienceBean, new AudienceListBottomSheet.ItemClickListener() {
@@ -496,20 +496,20 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                         model.postAudienceList(audienceBean);
                     }
                     break;
-                case "https://api.live.example/broadcast/GetOriRoomConfig":
+                case "https://mall-api.example/broadcast/GetOriRoomConfig":
                     roomConfigBean = (RoomConfigBean) baseLiveData.data;
                     roomConfigBean.setAnchorUserNickHeading(PreferencesUtils.getInstance().getString("user_head"));
                     roomConfigBean.setAnchorUserNickName(userName);
                     break;
-                case "https://api.live.example/broadcast/EditRoomConfig":
+                case "https://mall-api.example/broadcast/EditRoomConfig":
                     ToastUtils.show("设置成功");
                     break;
-                case "https://api.live.example/broadcast/GetRoomConfig":
+                case "https://mall-api.example/broadcast/GetRoomConfig":
                     LiveTagBean liveTagBean = (LiveTagBean) baseLiveData.data;
                     popLiveTag = new PopLiveTag(this, liveTagBean);
                     popLiveTag.showPopupWindow();
                     break;
-                case "https://api.live.example/broadcast/FinishLivePlay":
+                case "https://mall-api.example/broadcast/FinishLivePlay":
                     FinishLiveBean finishLiveBean = (FinishLiveBean) baseLiveData.data;
                     send("closeHost", "closeHost");
                     StreamOverActivity.goAction(this, finishLiveBean);

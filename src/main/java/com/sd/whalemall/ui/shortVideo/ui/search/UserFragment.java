@@ -58,7 +58,7 @@ public class UserFragment extends BaseBindingFragment<ShortVideoModel, FragmentV
             // Replies are told apart by the request URL stored in funcType, and any other request
             // type is ignored.
             switch (baseBindingLiveData.funcType) {
-                case "https://api.whale.example/broadcast/DelUserFollow":
+                case "https://api.shop.example/broadcast/DelUserFollow":
                     // The row's follow state changes only here, once the server has replied, not
                     // when the button is tapped.
                     adapter.getData().get(currentUserPosition).isfollow = false;
@@ -66,7 +66,7 @@ public class UserFragment extends BaseBindingFragment<ShortVideoModel, FragmentV
                     adapter.notifyItemChanged(currentUserPosition);
                     break;
 
-                case "https://api.whale.example/broadcast/addUserFollow":
+                case "https://api.shop.example/broadcast/addUserFollow":
                     adapter.getData().get(currentUserPosition).isfollow = true;
                     adapter.notifyItemChanged(currentUserPosition);
                     break;

@@ -47,7 +47,7 @@ public class CollectFragment extends BaseBindingFragment<LiveChannelModel, Fragm
         binding.refreshLayout.setOnRefreshListener(this);
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://api.mall.example/shortvideo/GetUserlikeTrendsList":
+                case "https://api.shop.example/shortvideo/GetUserlikeTrendsList":
                     //我的点赞视频
                     List<ShortVideoBean> collectList = (List) data.data;
                     // A short page ends paging. For example, 20 items keeps load-more open, while

@@ -74,7 +74,7 @@ public class FindFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         binding.refreshLayout.setOnRefreshListener(this);
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://api.mall.example/broadcast/GetLivePlayRooms":
+                case "https://api.shop.example/broadcast/GetLivePlayRooms":
                     liveChannelBeans = (List) data.data;
                     // Page 1 replaces the adapter contents, which is how a tab switch or refresh
                     // discards old rooms.

@@ -116,14 +116,14 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                 // ends the load-more state; every failure skips the handlers below.
                 if (data.data instanceof String) {
                     if (TextUtils.equals((String) data.data, "fail")) {
-                        if (data.funcType == "https://jm.jingmaiwang.com/shortvideo/GetTrendslist") {
+                        if (data.funcType == "https://api.shop.example/shortvideo/GetTrendslist") {
                             mLittleVideoAdapter.loadMoreFail();
                         }
                         return;
                     }
                 }
                 switch (data.funcType) {
-                    case "https://jm.jingmaiwang.com/shortvideo/GetTrendslist":
+                    case "https://api.shop.example/shortvideo/GetTrendslist":
                         List<ShortVideoBean> list = (List<ShortVideoBean>) data.data;
                         // The sign from each list response is sent back with the next load-more
                         // request. A refresh sends "" instead, so paging starts over.
@@ -141,7 +141,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                         }
                         onVideoListUpdate(list);
                         break;
-                    case "https://jm.jingmaiwang.com/shortvideo/AddTrendsPraise":
+                    case "https://api.shop.example/shortvideo/AddTrendsPraise":
                         String praiseStatus = (String) ((BaseLiveDataBean) data.data).info;
                         // The new count is the tapped view's text plus or minus one, so that text
                         // must be a plain integer. Status "2" means the item is now praised and
@@ -158,7 +158,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                             praiseTv.setText(String.valueOf(praiseNum - 1));
                         }
                         break;
-                    case "https://jm.jingmaiwang.com/shortvideo/AddTrendsLikes":
+                    case "https://api.shop.example/shortvideo/AddTrendsLikes":
                         String collectStatus = (String) ((BaseLiveDataBean) data.data).info;
                         if (TextUtils.equals("2", collectStatus)) {//收藏
                             ToastUtils.show("收藏成功");
@@ -172,7 +172,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                                     R.mipmap.video_collect : R.mipmap.video_uncollect);
                         }
                         break;
-                    case "https://jm.jingmaiwang.com/broadcast/addUserFollow":
+                    case "https://api.shop.example/broadcast/addUserFollow":
                         BaseLiveDataBean bean = (BaseLiveDataBean) data.data;
                         // A follow counts only when info is true. The user id is also given to the
                         // adapter, and the follow button of that row is hidden.

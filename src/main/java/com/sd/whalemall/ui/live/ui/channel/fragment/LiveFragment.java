@@ -50,7 +50,7 @@ public class LiveFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
         viewModel.getBaseLiveData().observe(getActivity(), data -> {
             switch (data.funcType) {
-                case "https://shop-api.example/broadcast/GetLivePlayRooms":
+                case "https://api.shop.example/broadcast/GetLivePlayRooms":
                     List<LiveChannelBean> baseBeans = (List<LiveChannelBean>) data.data;
                     // Only a first-page response ends the refresh and toggles the empty view.
                     // Later pages are just appended.

@@ -101,22 +101,22 @@ public class MineChannelFragment extends BaseBindingFragment<LiveChannelModel, F
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 switch (data.funcType) {
-                    case "https://shop-api.example/broadcast/GetUserInfo":
+                    case "https://api.shop.example/broadcast/GetUserInfo":
                         anchorBean = (AnchorBean) data.data;
                         iniView();
                         break;
-                    case "https://shop-api.example/broadcast/ModifyUserInfo":
+                    case "https://api.shop.example/broadcast/ModifyUserInfo":
                         ToastUtils.show("更换成功");
                         break;
                     // The upload result is the new image URL. It is shown on the background at
                     // once and then saved through saveImg. The ModifyUserInfo response shows the
                     // toast.
-                    case "https://shop-api.example/api/ProductOrder/UpImg":
+                    case "https://api.shop.example/api/ProductOrder/UpImg":
                         String finalHeadImg = (String) data.data;
                         GlideUtils.getInstance().loadImage(getContext(), finalHeadImg, binding.ivBackground);
                         viewModel.saveImg(finalHeadImg);
                         break;
-                    case "https://shop-api.example/api/UserRelation/MembershipGrowth":
+                    case "https://api.shop.example/api/UserRelation/MembershipGrowth":
                         LevelBean levelBean = (LevelBean) data.data;
                         // For example, userLevel 3 shows "LV3".
                         binding.tvLevel.setText("LV" + levelBean.userLevel);

@@ -146,14 +146,14 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         viewModel.getBaseLiveData().observe(getActivity(), s -> {
             if (s.data instanceof String) {
                 if (TextUtils.equals((String) s.data, "fail")) {
-                    if (s.funcType == "https://mall.example/shortvideo/GetTrendslist") {
+                    if (s.funcType == "https://api.shop.example/shortvideo/GetTrendslist") {
                         mLittleVideoAdapter.loadMoreFail();
                     }
                     return;
                 }
             }
             switch (s.funcType) {
-                case "https://mall.example/shortvideo/GetUserFollowTrends": {
+                case "https://api.shop.example/shortvideo/GetUserFollowTrends": {
                     List<ShortVideoBean> list = (List<ShortVideoBean>) s.data;
                     // Page 1 ends the pull refresh; later pages end the load-more, and an empty
                     // later page tells the adapter there is nothing more to load.
@@ -168,7 +168,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     onVideoListUpdate(list);
                     break;
                 }
-                case "https://mall.example/shortvideo/AddTrendsPraise": {
+                case "https://api.shop.example/shortvideo/AddTrendsPraise": {
                     BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) s.data;
                     String text = praiseTv.getText().toString().trim();
                     int num = Integer.valueOf(text);
@@ -189,7 +189,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     }
                     break;
                 }
-                case "https://mall.example/shortvideo/AddTrendsLikes": {
+                case "https://api.shop.example/shortvideo/AddTrendsLikes": {
                     BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) s.data;
                     String info = (String) baseLiveDataBean.info;
                     if (TextUtils.equals("2", info)) {
@@ -205,7 +205,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     }
                     break;
                 }
-                case "https://mall.example/broadcast/addUserFollow": {
+                case "https://api.shop.example/broadcast/addUserFollow": {
                     BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) s.data;
                     // Unlike the praise and collect replies, info here is a boolean; only true
                     // updates the item, and there is no unfollow path.
@@ -219,7 +219,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     }
                     break;
                 }
-                case "https://mall.example/broadcast/GetFollowPlayRooms": {
+                case "https://api.shop.example/broadcast/GetFollowPlayRooms": {
                     List<FollowLiveListBean> list = (List<FollowLiveListBean>) s.data;
                     // 关注的直播列表
                     if (list.size() > 0) {

@@ -149,12 +149,12 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         // 监听数据返回的结果等
         viewModel.getBaseLiveData().observe(getActivity(), event -> {
             if (event.data instanceof String && TextUtils.equals((String) event.data, "fail")) {
-                if (event.funcType == "https://shop.example/shortvideo/GetTrendslist") {
+                if (event.funcType == "https://api.shop.example/shortvideo/GetTrendslist") {
                     mLittleVideoAdapter.loadMoreFail();
                 }
             } else {
                 switch (event.funcType) {
-                    case "https://shop.example/shortvideo/GetUserAreaTrends"://获取区域视频列表
+                    case "https://api.shop.example/shortvideo/GetUserAreaTrends"://获取区域视频列表
                         List<ShortVideoBean> list = (List<ShortVideoBean>) event.data;
                         // sign is kept for the next load-more request. Page-1 requests always send
                         // an empty sign.
@@ -173,7 +173,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                         onVideoListUpdate(list);
                         break;
 
-                    case "https://shop.example/broadcast/addUserFollow"://关注
+                    case "https://api.shop.example/broadcast/addUserFollow"://关注
                         BaseLiveDataBean followBean = (BaseLiveDataBean) event.data;
                         if (followBean != null && (boolean) followBean.info) {
                             ToastUtils.show("已关注");
@@ -187,7 +187,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                         }
                         break;
 
-                    case "https://shop.example/shortvideo/AddTrendsPraise"://点赞
+                    case "https://api.shop.example/shortvideo/AddTrendsPraise"://点赞
                         BaseLiveDataBean favBean = (BaseLiveDataBean) event.data;
                         String isFav = (String) favBean.info;
                         // The new count is derived from the number shown on the tapped view. For
@@ -205,7 +205,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                         }
                         break;
 
-                    case "https://shop.example/shortvideo/AddTrendsLikes"://收藏
+                    case "https://api.shop.example/shortvideo/AddTrendsLikes"://收藏
                         BaseLiveDataBean liveBean = (BaseLiveDataBean) event.data;
                         String isCollect = (String) liveBean.info;
                         if (TextUtils.equals("2", isCollect)) {

@@ -100,8 +100,8 @@ public class LikesFragment extends BaseBindingFragment<WorksModel, FragmentWorks
 
                 switch (funcType) {
                     // Both the own-likes and the other-user-likes responses fill the same list.
-                    case "https://api.mall.example/shortvideo/GetachorlikeTrendsList":
-                    case "https://api.mall.example/shortvideo/GetUserPraiseTrendsList":
+                    case "https://mall.example/shortvideo/GetachorlikeTrendsList":
+                    case "https://mall.example/shortvideo/GetUserPraiseTrendsList":
                         List<ShortVideoBean> bean = (List<ShortVideoBean>) data.data;
                         // A page shorter than PAGESIZE (fewer than 20 items, an empty page
                         // included) marks the end of the data.

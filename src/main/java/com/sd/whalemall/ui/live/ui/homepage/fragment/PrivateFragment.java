@@ -76,7 +76,7 @@ public class PrivateFragment extends BaseBindingFragment<WorksModel, FragmentWor
                 switch (funcType) {
                     // Only GetUserTrends responses are handled here. Other URLs posted to the
                     // shared LiveData are ignored.
-                    case "https://api.mall.example/shortvideo/GetUserTrends":
+                    case "https://mall.example/shortvideo/GetUserTrends":
                         List<ShortVideoBean> bean = (List<ShortVideoBean>) data.data;
                         // A page shorter than PAGESIZE (fewer than 20 items, an empty one
                         // included) marks the end of the data.

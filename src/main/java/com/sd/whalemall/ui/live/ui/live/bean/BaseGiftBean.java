@@ -6,6 +6,19 @@ package com.sd.whalemall.ui.live.ui.live.bean;
  */
 public abstract class BaseGiftBean implements Cloneable {
 
+    /**
+     * Running total shown on a gift bar entry while merged gifts keep arriving.
+     */
+    private int theGiftCount;
+
+    public int getTheGiftCount() {
+        return theGiftCount;
+    }
+
+    public void setTheGiftCount(int theGiftCount) {
+        this.theGiftCount = theGiftCount;
+    }
+
     public abstract int getTheGiftId();
 
     public abstract void setTheGiftId(int giftId);

@@ -24,6 +24,7 @@ import apistandin.ApiStandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 
@@ -54,18 +55,24 @@ public class LaunchApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        // Let the start chain run: replies arrive from the stand-in, the splash moves on after its delay.
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        Activity activity = controller.get();
+        // Let the start chain run: replies arrive from the stand-in, the splash moves on after its
+        // delay, and a finished screen is destroyed as the system would.
         long waitMs = Long.getLong("wait", 6000);
         for (long end = System.currentTimeMillis() + waitMs; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Thread.sleep(50);
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
             if (next != null && next.getComponent() != null) {
                 System.out.println("-> " + next.getComponent().getClassName());
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> nextCls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                activity = Robolectric.buildActivity(nextCls, next).setup().get();
+                controller = Robolectric.buildActivity(nextCls, next).setup();
+                activity = controller.get();
                 cls = nextCls;
             }
         }

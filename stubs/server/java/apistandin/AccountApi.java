@@ -188,7 +188,7 @@ final class AccountApi {
     private String im(Call c) {
         String s = c.param("s", "");
         int user = api.userId(c);
-        List<JsonObject> lines = chats.computeIfAbsent(user, k -> new ArrayList<>());
+        List<JsonObject> lines = chats.computeIfAbsent(user, this::seedChat);
         switch (s) {
             case "Im.Index.GetHistoryChata": {
                 JsonArray out = new JsonArray();
@@ -215,6 +215,21 @@ final class AccountApi {
             default:
                 return api.stdError("不支持的请求");
         }
+    }
+
+    /** A user's first chat lines: the seed history, "$user" standing for that user. */
+    private List<JsonObject> seedChat(int user) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("chatHistory")) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            for (String key : new String[]{"from_id", "to_id"}) {
+                if ("$user".equals(line.get(key).getAsString())) {
+                    line.addProperty(key, String.valueOf(user));
+                }
+            }
+            lines.add(line);
+        }
+        return lines;
     }
 
     // ---- friends -----------------------------------------------------------------------------

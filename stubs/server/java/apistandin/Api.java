@@ -48,6 +48,8 @@ final class Api {
     private final SecureRandom random = new SecureRandom();
     final JsonObject seed;
     final Map<String, Function<Call, String>> routes = new HashMap<>();
+    /** The last request to each path, for the tests to read what the client sent. */
+    final Map<String, Call> last = new HashMap<>();
 
     final List<JsonObject> accounts = new ArrayList<>();
     private final Map<String, Integer> sessions = new HashMap<>();
@@ -93,19 +95,20 @@ final class Api {
         routes.put("/api/ProductOrder/DelUserCollect", c -> collect(c, false));
         routes.put("/api/ProductOrder/AddUserProductHistory", this::footprint);
         routes.put("/api/ProductOrder/AddProductCart", this::addCart);
-        routes.put("/treasure/Coupon/GetProductUseableCoupons", this::goodsCoupons);
         routes.put("/api/ProductOrder/ProductShare", c -> std(new JsonObject()));
         // The other areas' endpoints.
         AccountApi.register(this);
-        MallApi.register(this);
-        OrderApi.register(this);
+        OrderApi orderApi = OrderApi.register(this);
         LiveApi.register(this);
         CityApi.register(this);
         TravelApi.register(this);
+        // The mall last: its checkout fills OrderApi's orders, and a path it shares with the city falls through to the city's.
+        MallApi.register(this, orderApi);
     }
 
     synchronized MockResponse answer(RecordedRequest request) {
         Call call = new Call(request);
+        last.put(call.path, call);
         if (call.path.startsWith("/img/") || call.path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(call.path)));
         }
@@ -483,7 +486,7 @@ final class Api {
     }
 
     /** orderid 1 sorts by sales, 2 by price, 3 by newest (id); desc 1 reverses the price order. */
-    private String searchGoods(Call c) {
+    String searchGoods(Call c) {
         String key = c.param("key", "");
         String cid = c.param("cid", "0");
         Set<String> ids = cid.equals("0") ? null : categoryAndBelow(cid);
@@ -737,20 +740,6 @@ final class Api {
         int num = Math.max(1, c.intParam("num", 1));
         carts.computeIfAbsent(user, k -> new LinkedHashMap<>()).merge(pid, num, Integer::sum);
         return std(new JsonObject());
-    }
-
-    /** ShopCouponBean: the goods' shop; the seed holds no coupons, so the coupon list is empty. */
-    private String goodsCoupons(Call c) {
-        JsonObject g = goodsById(c.param("productid", ""));
-        if (g == null) {
-            return stdError("商品不存在或已下架");
-        }
-        JsonObject d = new JsonObject();
-        d.addProperty("shopID", g.get("shopId").getAsInt());
-        d.addProperty("shopName", shop(g.get("shopId").getAsInt()).get("name").getAsString());
-        d.add("coupons", new JsonArray());
-        d.add("products", new JsonArray());
-        return std(d);
     }
 
     // ---- helpers ---------------------------------------------------------------------------

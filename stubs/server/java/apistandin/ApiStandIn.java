@@ -57,6 +57,22 @@ public final class ApiStandIn {
         return api.sentCode(phone);
     }
 
+    /** The fields (query, form or JSON) of the last request to this path, or null. */
+    public java.util.Map<String, String> lastParams(String path) {
+        synchronized (api) {
+            Call call = api.last.get(path);
+            return call == null ? null : new java.util.LinkedHashMap<>(call.params);
+        }
+    }
+
+    /** A header of the last request to this path, or null. */
+    public String lastHeader(String path, String name) {
+        synchronized (api) {
+            Call call = api.last.get(path);
+            return call == null ? null : call.request.getHeader(name);
+        }
+    }
+
     public int tunnelPort() {
         return tunnel.getPort();
     }

@@ -1,13 +1,9 @@
 // Part of the stand-in for the app's HTTP API: the mall's cart, checkout and payment endpoints
 // (jobs 12-13), registered by MallApi. The cart is Api.carts (size id to count, filled by
-// AddProductCart); orders made here go to the orders list (in the shape of seed-order.json, so the
-// order screens' endpoints can read it when they share it); payment answers unpaid.
+// AddProductCart); orders made here go to OrderApi's orders list (in the shape of seed-order.json, so
+// the order screens show them); payment answers unpaid.
 package apistandin;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,41 +14,33 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 final class MallCartApi {
     private final Api api;
     /** Per user, the size ids in the cart that are not ticked (new items come ticked). */
     private final Map<Integer, Set<String>> unchecked = new HashMap<>();
-    /** Orders made here, newest last; the order endpoints' list when they share it. */
-    List<JsonObject> orders = new ArrayList<>();
-    /** The delivery addresses (seed-order.json); the address book's list when it shares it. */
-    List<JsonObject> addresses = new ArrayList<>();
+    /** OrderApi's orders: those made here are added, newest last, so the order screens show them. */
+    private final List<JsonObject> orders;
+    /** OrderApi's delivery addresses (the address book). */
+    private final List<JsonObject> addresses;
     private int serial;
 
-    private MallCartApi(Api api) {
+    private MallCartApi(Api api, OrderApi orderApi) {
         this.api = api;
-        try (InputStream in = Api.class.getResourceAsStream("seed-order.json")) {
-            if (in != null) {
-                JsonObject o = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                if (o.has("addresses")) {
-                    for (JsonElement e : o.getAsJsonArray("addresses")) {
-                        addresses.add(e.getAsJsonObject().deepCopy());
-                    }
-                }
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        orders = orderApi.orders;
+        addresses = orderApi.addresses;
     }
 
-    static MallCartApi register(Api api) {
-        MallCartApi m = new MallCartApi(api);
+    static MallCartApi register(Api api, OrderApi orderApi) {
+        MallCartApi m = new MallCartApi(api, orderApi);
+        // The city's to-shop screens ask the same path with orderId; the mall sends OrderNo.
+        Function<Call, String> city = api.routes.get("/api/ProductOrder/GetPayOrderDetail");
         api.routes.put("/api/ProductOrder/GetUserCartProducts", m::cartList);
         api.routes.put("/api/ProductOrder/ChangeUserCartProductChecked", m::checkOne);
         api.routes.put("/api/ProductOrder/ChangeShopCartProductChecked", m::checkShop);
@@ -64,7 +52,8 @@ final class MallCartApi {
         api.routes.put("/api/ProductOrder/ShoppingTrolleyCreateOrder", m::cartOrder);
         api.routes.put("/api/ProductOrder/GetProductSizeDetails", m::sizeDetail);
         api.routes.put("/api/ProductOrder/DirectlyCreateOrder", m::buyNowOrder);
-        api.routes.put("/api/ProductOrder/GetPayOrderDetail", m::payOrderDetail);
+        api.routes.put("/api/ProductOrder/GetPayOrderDetail",
+                c -> c.param("OrderNo") == null && city != null ? city.apply(c) : m.payOrderDetail(c));
         api.routes.put("/api/ProductOrder/PayMethod", c -> api.std(payMethods()));
         api.routes.put("/api/ProductOrder/AlipayOriginal", m::aliPayOrder);
         api.routes.put("/api/ProductOrder/WexinPayOriginal", m::wechatPayOrder);

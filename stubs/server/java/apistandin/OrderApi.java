@@ -21,14 +21,14 @@ import com.google.gson.JsonParser;
 
 final class OrderApi {
     private final Api api;
-    private final JsonObject seed;
+    final JsonObject seed;
     /** The orders (seed-order.json shape) and addresses; checkout (MallCartApi) may share these lists. */
     final List<JsonObject> orders = new ArrayList<>();
     final List<JsonObject> addresses = new ArrayList<>();
-    private final List<JsonObject> integral = new ArrayList<>();
+    final List<JsonObject> integral = new ArrayList<>();
     private final List<JsonObject> wallets = new ArrayList<>();
     private final List<JsonObject> sales = new ArrayList<>();
-    private final List<JsonObject> shopCollects = new ArrayList<>();
+    final List<JsonObject> shopCollects = new ArrayList<>();
     private int nextId = 9000;
 
     private OrderApi(Api api) throws IOException {
@@ -482,7 +482,12 @@ final class OrderApi {
         JsonArray out = new JsonArray();
         for (JsonObject a : addresses) {
             if (a.get("uid").getAsInt() == uid) {
-                out.add(a.deepCopy());
+                // The city address list (CityAddressBean) reads the same URL under its own names.
+                JsonObject o = a.deepCopy();
+                o.addProperty("userName", a.get("contact").getAsString());
+                o.addProperty("addressName", a.get("address").getAsString());
+                o.addProperty("houseNumber", a.has("houseNumber") ? a.get("houseNumber").getAsString() : "");
+                out.add(o);
             }
         }
         return api.std(out);
@@ -780,7 +785,9 @@ final class OrderApi {
             List<JsonObject> records = new ArrayList<>();
             for (JsonElement e : mine.getAsJsonArray("records")) {
                 JsonObject r = e.getAsJsonObject();
-                if (type == 0 || r.get("ptype").getAsInt() == type) {
+                // type 1 is the spending tab, 2 the income tab (MineIntegralActivity's tab order).
+                boolean income = !r.get("displayedIntegral").getAsString().startsWith("-");
+                if (type == 0 || (type == 1 && !income) || (type == 2 && income)) {
                     records.add(r);
                 }
             }

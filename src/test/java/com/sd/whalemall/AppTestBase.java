@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -20,7 +19,7 @@ import apistandin.ApiStandIn;
 /**
  * Runs the real MyApplication under Robolectric with the API stand-in answering the app's URLs.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTestBase {
 
     protected static final ApiStandIn API = ApiStandIn.start();

@@ -23,7 +23,6 @@ import org.junit.Test;
 import apistandin.ApiStandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
@@ -34,7 +33,7 @@ import org.robolectric.config.ConfigurationRegistry;
  * The screen shown is the one on top after the start chain has run (the splash moves on by itself).
  * With -Drobolectric.graphicsMode=NATIVE it also draws the window into target/app.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LaunchApp {
     static {
         ApiStandIn.start();

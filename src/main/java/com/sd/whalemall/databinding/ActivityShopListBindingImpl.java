@@ -16,13 +16,16 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_city_search"},
+            new int[] {5},
+            new int[] {R.layout.include_city_search});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refresh_head, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
         sViewsWithIds.put(R.id.shop_rv, 3);
         sViewsWithIds.put(R.id.tab, 4);
-        sViewsWithIds.put(R.id.title, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -40,6 +43,7 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,6 +53,7 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +63,9 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -95,6 +103,7 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

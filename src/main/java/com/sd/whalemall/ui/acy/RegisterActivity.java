@@ -55,7 +55,7 @@ public class RegisterActivity extends BaseBindingActivity<RegisterViewModel, Act
                     CodeTokenBean codeTokenBean = (CodeTokenBean) part.data;
                     // The decryption key is the fixed prefix joined with the key returned next to
                     // the token, so both fields must be present in the response.
-                    String token= AESEncrypt.decrypt(codeTokenBean.secretToken, "YOUR_AES_KEY_PREFIX"+codeTokenBean.key);
+                    String token= AESEncrypt.decrypt(codeTokenBean.secretToken, "android1"+codeTokenBean.key);
                     // phone is the value captured at the last click, so the code goes to the
                     // number entered when the button was pressed.
                     viewModel.getCodeWithToken(token,phone);

@@ -1,0 +1,43 @@
+package com.sd.whalemall;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Finds the shown views that carry a text, as a user finds a button by its label. */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static List<TextView> withText(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, text, out);
+        return out;
+    }
+
+    public static TextView firstWithText(View root, String text) {
+        List<TextView> all = withText(root, text);
+        if (all.isEmpty()) {
+            throw new AssertionError("no shown view reads " + text);
+        }
+        return all.get(0);
+    }
+
+    private static void collect(View v, String text, List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.sd.whalemall.ui.acy;
+
+import static com.sd.whalemall.ui.acy.AccountSteps.newPhone;
+import static com.sd.whalemall.ui.acy.AccountSteps.opened;
+import static com.sd.whalemall.ui.acy.AccountSteps.passwordLogin;
+import static com.sd.whalemall.ui.acy.AccountSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.R;
+import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
+import com.sd.whalemall.utils.PreferencesUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 3: register an account from the login screen; it signs in and its password logs in later. */
+public class RegisterTest extends AppTestBase {
+
+    @Test
+    public void aNewPhoneRegistersSignsInAndLogsInAgainWithItsPassword() {
+        LoginMainActivity main = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_register).performClick();
+        assertTrue(opened(main, RegisterActivity.class));
+
+        String phone = AccountSteps.registerNewAccount("reg12345");
+        assertEquals(phone, PreferencesUtils.getInstance().getString("user_phone"));
+        assertNotEquals("10001", PreferencesUtils.getInstance().getString("user_id"));
+
+        LoginActivity login = passwordLogin(phone, "reg12345");
+        waitFor(() -> opened(login, ShortVideoActivity.class));
+    }
+
+    @Test
+    public void aWrongCodeOrATakenPhoneIsRefused() {
+        String phone = newPhone();
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(reg, R.id.register_et_phone, phone);
+        type(reg, R.id.register_et_psw, "reg12345");
+        reg.findViewById(R.id.register_get_code).performClick();
+        waitFor(() -> API.sentCode(phone) != null);
+        String code = API.sentCode(phone);
+        type(reg, R.id.register_et_code, code.equals("000000") ? "000001" : "000000");
+        ((CheckBox) reg.findViewById(R.id.cb)).setChecked(true);
+        reg.findViewById(R.id.register_complete).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted(reg));
+
+        type(reg, R.id.register_et_phone, "13800138000");
+        reg.findViewById(R.id.register_get_code).performClick();
+        waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted(reg));
+    }
+}

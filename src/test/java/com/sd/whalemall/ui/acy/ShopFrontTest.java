@@ -1,0 +1,45 @@
+package com.sd.whalemall.ui.acy;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 11: a shop front: its goods, its categories and following it. */
+public class ShopFrontTest extends AppTestBase {
+
+    @Before
+    public void signIn() {
+        SignedIn.signIn();
+    }
+
+    @Test
+    public void shopShowsItsGoodsAndCategoriesAndCanBeFollowed() {
+        Intent open = new Intent(app(), ShopHomeActivity.class).putExtra("intent_shop_id", "2002");
+        ShopHomeActivity shop = Robolectric.buildActivity(ShopHomeActivity.class, open).setup().get();
+        View screen = shop.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("好厨家居") && screenText(screen).contains("麦饭石不粘炒锅 32cm"));
+        assertTrue(!screenText(screen).contains("每日坚果混合装 750g"));
+
+        String follow = ((android.widget.TextView) shop.findViewById(R.id.shop_home_attention)).getText().toString();
+        shop.findViewById(R.id.shop_home_attention_layout).performClick();
+        String expected = follow.equals("关注") ? "已关注" : "关注";
+        waitFor(() -> expected.contentEquals(((android.widget.TextView) shop.findViewById(R.id.shop_home_attention)).getText()));
+
+        // the category page lists the shop's categories only; a category searches the shop's goods
+        ViewFinder.firstWithText(screen, shop.getString(R.string.goods_cate)).performClick();
+        waitFor(() -> screenText(screen).contains("厨具") && screenText(screen).contains("餐具"));
+        assertTrue(!screenText(screen).contains("坚果"));
+        ViewFinder.firstWithText(screen, "餐具").performClick();
+        waitFor(() -> screenText(screen).contains("陶瓷餐具套装 16件"));
+    }
+}

@@ -1,0 +1,36 @@
+package com.sd.whalemall.ui.coupon.redcoupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 19: my coupons by state; the host starts the screen by intent (nothing in the app opens it). */
+public class RedPackCouponTest extends AppTestBase {
+
+    @Before
+    public void signIn() {
+        SignedIn.signIn();
+    }
+
+    @Test
+    public void unusedCouponsThenExpiredOnes() {
+        RedPackCouponActivity coupons = Robolectric.buildActivity(RedPackCouponActivity.class).setup().get();
+        View screen = coupons.getWindow().getDecorView();
+        waitFor(() -> ViewFinder.withText(screen, "立即使用").size() == 2);
+        String text = screenText(screen);
+        assertTrue(text, text.contains("￥10") && text.contains("￥30") && text.contains("鲸选食品旗舰店"));
+
+        ViewFinder.firstWithText(screen, "已过期").performClick();
+        waitFor(() -> ViewFinder.withText(screen, "立即使用").isEmpty() && screenText(screen).contains("满50减5"));
+        assertEquals(2, ViewFinder.withText(screen, "已过期").size());
+    }
+}

@@ -1,0 +1,52 @@
+package com.sd.whalemall.ui.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** Job 25: send feedback with a type, a picture and a contact; empty fields are refused first. */
+public class FeedbackTest extends AppTestBase {
+
+    @Test
+    public void feedbackWithAPictureIsSent() throws Exception {
+        FeedbackActivity fb = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        fb.findViewById(R.id.submit).performClick();
+        assertEquals("请输入意见反馈的内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) fb.findViewById(R.id.content_et)).setText("商品详情页加载有点慢");
+        assertTrue(screenText(fb.getWindow().getDecorView()).contains("10/100"));
+        fb.findViewById(R.id.submit).performClick();
+        assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) fb.findViewById(R.id.btn2)).setChecked(true);
+        fb.findViewById(R.id.uploadImg).performClick();
+        Intent picker = shadowOf(fb).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("feedback", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(picture.getAbsolutePath());
+        shadowOf(fb).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+
+        ((EditText) fb.findViewById(R.id.phone_et)).setText("13800138000");
+        assertFalse(fb.isFinishing());
+        fb.findViewById(R.id.submit).performClick();
+        waitFor(fb::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+}

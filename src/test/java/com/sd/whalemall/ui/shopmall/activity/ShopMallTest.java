@@ -1,0 +1,46 @@
+package com.sd.whalemall.ui.shopmall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.GoodsDetailsActivity;
+import com.sd.whalemall.ui.acy.SearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 7: the mall home with its category tabs and recommended goods. */
+public class ShopMallTest extends AppTestBase {
+
+    @Before
+    public void signIn() {
+        SignedIn.signIn();
+    }
+
+    @Test
+    public void homeShowsCategoryTabsAndRecommendedGoodsThatOpenTheirDetail() {
+        ShopMallActivity mall = Robolectric.buildActivity(ShopMallActivity.class).setup().get();
+        View screen = mall.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("家居") && screenText(screen).contains("每日坚果混合装 750g"));
+        String text = screenText(screen);
+        assertTrue(text, text.contains("首页") && text.contains("食品") && text.contains("明前龙井绿茶 250g"));
+
+        ViewFinder.firstWithText(screen, "每日坚果混合装 750g").performClick();
+        Intent detail = nextStarted(mall);
+        assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3001", detail.getStringExtra("intent_goods_id"));
+
+        mall.findViewById(R.id.search_edit).performClick();
+        assertEquals(SearchActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
+        mall.findViewById(R.id.right_tv).performClick();
+        assertEquals(ShopCarActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
+    }
+}

@@ -427,7 +427,7 @@ final class Api {
     }
 
     private static String salesText(JsonObject g) {
-        return "已售" + g.get("sales").getAsInt() + "件";
+        return String.valueOf(g.get("sales").getAsInt());
     }
 
     /** MainGuessLikeBean / SearchResultBean: one goods card. */
@@ -592,6 +592,8 @@ final class Api {
             v.addProperty("check", false);
             values.add(v);
             JsonObject ps = size.deepCopy();
+            // The page finds the size whose property holds the chosen value ids.
+            ps.addProperty("property", String.valueOf(n));
             ps.addProperty("pic", g.get("pic").getAsString());
             before.add(ps.deepCopy());
             ps.addProperty("postFee", g.get("expressFee").getAsString());

@@ -94,6 +94,8 @@ final class LiveApi {
         api.routes.put("/broadcast/GetUserFollowList", a::followList);
         // Search (job 30).
         api.routes.put("/shortvideo/search", a::search);
+        // Real-name check before the first stream (job 33).
+        api.routes.put("/broadcast/Certification", a::certification);
         // Privacy (job 36).
         api.routes.put("/broadcast/pullBlack", a::pullBlack);
         api.routes.put("/broadcast/pullBlackList", a::blacklist);
@@ -488,5 +490,21 @@ final class LiveApi {
             out.add(o);
         }
         return api.std(out);
+    }
+
+    /** BaseLiveDataBean {info: true} once a name and an 18-character ID number are given; kept on the user. */
+    private String certification(Call c) {
+        String name = c.param("realname", "").trim();
+        String card = c.param("idcard", "").trim();
+        if (name.isEmpty()) {
+            return api.stdError("请输入真实姓名");
+        }
+        if (!card.matches("\\d{17}[\\dXx]")) {
+            return api.stdError("身份证号码不正确");
+        }
+        JsonObject u = user(api.userId(c));
+        u.addProperty("realname", name);
+        u.addProperty("isCertification", 1);
+        return api.std(info(true));
     }
 }

@@ -137,7 +137,10 @@ final class MallApi {
         return api.std(d);
     }
 
-    /** ShopHomeNewCateBean: the shop as root, below it the categories that hold its goods. */
+    /**
+     * ShopHomeNewCateBean: the shop as root; below it the second-level categories that hold its
+     * goods (the left list), each with its leaf categories (the right grid, with pictures).
+     */
     private String shopCategories(Call c) {
         int sid = c.intParam("ShopID", 0);
         JsonObject s = api.shop(sid);
@@ -150,11 +153,9 @@ final class MallApi {
                 used.add(g.get("cid").getAsString());
             }
         }
-        JsonArray tops = new JsonArray();
+        JsonArray groups = new JsonArray();
         for (JsonElement e : api.seed.getAsJsonArray("categories")) {
-            JsonObject top = e.getAsJsonObject();
-            JsonArray seconds = new JsonArray();
-            for (JsonElement e2 : top.getAsJsonArray("children")) {
+            for (JsonElement e2 : e.getAsJsonObject().getAsJsonArray("children")) {
                 JsonObject second = e2.getAsJsonObject();
                 JsonArray leaves = new JsonArray();
                 for (JsonElement e3 : second.getAsJsonArray("children")) {
@@ -164,15 +165,10 @@ final class MallApi {
                 }
                 if (leaves.size() > 0) {
                     JsonObject o = node(second, sid);
+                    o.addProperty("id", second.get("id").getAsInt());
                     o.add("childNodes", leaves);
-                    seconds.add(o);
+                    groups.add(o);
                 }
-            }
-            if (seconds.size() > 0) {
-                JsonObject o = node(top, sid);
-                o.addProperty("id", top.get("id").getAsInt());
-                o.add("childNodes", seconds);
-                tops.add(o);
             }
         }
         JsonObject d = new JsonObject();
@@ -180,7 +176,7 @@ final class MallApi {
         d.addProperty("shopID", sid);
         d.addProperty("name", s.get("name").getAsString());
         d.addProperty("isShow", 1);
-        d.add("childNodes", tops);
+        d.add("childNodes", groups);
         return api.std(d);
     }
 
@@ -242,7 +238,7 @@ final class MallApi {
         return false;
     }
 
-    /** ShopCouponBean: the coupons of the goods' shop that the user has not taken yet. */
+    /** bean.ShopCouponBean list: the coupons of the goods' shop that the user has not taken yet. */
     private String goodsCoupons(Call c) {
         JsonObject g = api.goodsById(c.param("productid", ""));
         if (g == null) {
@@ -256,21 +252,17 @@ final class MallApi {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", h.get("id").getAsInt());
                 o.addProperty("name", h.get("name").getAsString());
-                o.addProperty("couponType", 1);
+                o.addProperty("couponType", h.get("typeName").getAsString());
                 o.addProperty("reachAmount", h.get("reach").getAsInt());
-                o.addProperty("deductAmount", h.get("deduct").getAsInt());
+                o.addProperty("deductAmount", h.get("deduct").getAsString());
+                o.addProperty("maxDeductAmount", h.get("deduct").getAsString());
                 o.addProperty("expiredDate", h.get("end").getAsString());
                 o.addProperty("shopID", shopId);
                 o.addProperty("usableDate", h.get("begin").getAsString() + "至" + h.get("end").getAsString());
                 list.add(o);
             }
         }
-        JsonObject d = new JsonObject();
-        d.addProperty("shopID", shopId);
-        d.addProperty("shopName", api.shop(shopId).get("name").getAsString());
-        d.add("coupons", list);
-        d.add("products", new JsonArray());
-        return api.std(d);
+        return api.std(list);
     }
 
     /** BaseCouponBean: couponHeadId goes to the user's coupons, once per user. */
@@ -300,9 +292,12 @@ final class MallApi {
         k.addProperty("usableDate", h.get("begin").getAsString() + "至" + h.get("end").getAsString());
         k.addProperty("state", 0);
         coupons().add(k);
+        // A list of one BaseCouponBean: the goods page reads the first.
         JsonObject d = new JsonObject();
         d.addProperty("info", "领取成功");
-        return api.std(d);
+        JsonArray out = new JsonArray();
+        out.add(d);
+        return api.std(out);
     }
 
     // ---- checkout ----------------------------------------------------------------------------

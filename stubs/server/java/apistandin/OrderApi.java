@@ -710,7 +710,7 @@ final class OrderApi {
             }
         }
         mine.add("shops", kept);
-        return api.std(null);
+        return api.std(new JsonObject());
     }
 
     private String footprintList(Call c) {

@@ -27,7 +27,7 @@ public class CampaignTest extends AppTestBase {
         assertTrue((popup.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         ActiveDialogActivity dialog = Robolectric.buildActivity(ActiveDialogActivity.class, popup).setup().get();
-        dialog.findViewById(R.id.dialog_button).performClick();
+        click(dialog.findViewById(R.id.dialog_button));
         Intent page = nextStarted(dialog);
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://mall.example/#/holiday/11/eggFrenzy", page.getStringExtra("intent_web_url"));
@@ -42,7 +42,7 @@ public class CampaignTest extends AppTestBase {
 
         ActiveDialogActivity dialog = Robolectric.buildActivity(ActiveDialogActivity.class,
                 new Intent(app(), ActiveDialogActivity.class)).setup().get();
-        dialog.findViewById(R.id.dialog_close).performClick();
+        click(dialog.findViewById(R.id.dialog_close));
         assertTrue(dialog.isFinishing());
         assertEquals(null, nextStarted(dialog));
     }

@@ -36,11 +36,11 @@ public final class AccountSteps extends AppTestBase {
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(reg, R.id.register_et_phone, phone);
         type(reg, R.id.register_et_psw, password);
-        reg.findViewById(R.id.register_get_code).performClick();
+        click(reg.findViewById(R.id.register_get_code));
         waitFor(() -> API.sentCode(phone) != null);
         type(reg, R.id.register_et_code, API.sentCode(phone));
         ((CheckBox) reg.findViewById(R.id.cb)).setChecked(true);
-        reg.findViewById(R.id.register_complete).performClick();
+        click(reg.findViewById(R.id.register_complete));
         waitFor(() -> shadowOf(reg).peekNextStartedActivity() != null);
         assertEquals(ShortVideoActivity.class.getName(), nextStarted(reg).getComponent().getClassName());
         return phone;
@@ -50,11 +50,11 @@ public final class AccountSteps extends AppTestBase {
     public static LoginActivity passwordLogin(String phone, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // the screen starts in code mode; its switch names the other mode
-        login.findViewById(R.id.login_by_sms).performClick();
+        click(login.findViewById(R.id.login_by_sms));
         type(login, R.id.login_et_phone, phone);
         type(login, R.id.login_et_psw, password);
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.login_btn_commit).performClick();
+        click(login.findViewById(R.id.login_btn_commit));
         return login;
     }
 

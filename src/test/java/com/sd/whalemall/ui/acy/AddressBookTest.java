@@ -24,6 +24,7 @@ public class AddressBookTest extends AppTestBase {
     @Before
     public void signIn() {
         SignedIn.signIn();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @Test
@@ -44,8 +45,22 @@ public class AddressBookTest extends AppTestBase {
         assertEquals(form.getString(R.string.please_input_name), ShadowToast.getTextOfLatestToast());
 
         name.setText(newName);
+        System.out.println("DBG before " + ShadowToast.shownToastCount() + " name=" + name.getText() + " l=" + org.robolectric.Shadows.shadowOf((View) form.findViewById(R.id.saveTv)).getOnClickListener() + " fin=" + form.isFinishing() + " views=" + form.findViewById(R.id.saveTv));
         form.findViewById(R.id.saveTv).performClick();
-        waitFor(form::isFinishing);
+        try {
+            java.lang.reflect.Field f = AddAddressActivity.class.getDeclaredField("addAddressBinding");
+            f.setAccessible(true);
+            com.sd.whalemall.databinding.ActivityAddAddressBinding b = (com.sd.whalemall.databinding.ActivityAddAddressBinding) f.get(form);
+            System.out.println("DBG same=" + (b.nameTv == name) + " bname=" + b.nameTv.getText() + " phone=" + b.phoneTv.getText() + " city=" + b.cityTv.getText() + " street=" + b.streetTv.getText());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        System.out.println("DBG after " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast());
+        try {
+            waitFor(form::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError(screenText(form.getWindow().getDecorView()) + " / " + ShadowToast.getTextOfLatestToast(), e);
+        }
         assertEquals("地址修改成功", ShadowToast.getTextOfLatestToast());
 
         book.pause().resume();

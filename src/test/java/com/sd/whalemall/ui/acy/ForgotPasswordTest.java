@@ -22,27 +22,28 @@ public class ForgotPasswordTest extends AppTestBase {
     public void anSmsCodeResetsThePassword() {
         String phone = AccountSteps.registerNewAccount("old12345");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.login_by_sms).performClick();
-        login.findViewById(R.id.login_forgot_psw).performClick();
+        click(login.findViewById(R.id.login_by_sms));
+        click(login.findViewById(R.id.login_forgot_psw));
         assertTrue(opened(login, ForgotFixPswActivity.class));
+        nextStarted(login);
 
         ForgotFixPswActivity forgot = Robolectric.buildActivity(ForgotFixPswActivity.class).setup().get();
         type(forgot, R.id.forgot_fix_phone, "12345");
-        forgot.findViewById(R.id.forgot_fix_get_code).performClick();
+        click(forgot.findViewById(R.id.forgot_fix_get_code));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
 
         type(forgot, R.id.forgot_fix_phone, phone);
-        forgot.findViewById(R.id.forgot_fix_get_code).performClick();
+        click(forgot.findViewById(R.id.forgot_fix_get_code));
         waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String code = API.sentCode(phone);
         type(forgot, R.id.forgot_fix_code, code.equals("000000") ? "000001" : "000000");
         type(forgot, R.id.forgot_fix_psw_again, "new12345");
-        forgot.findViewById(R.id.forgot_fix_commit).performClick();
+        click(forgot.findViewById(R.id.forgot_fix_commit));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted(forgot));
 
         type(forgot, R.id.forgot_fix_code, code);
-        forgot.findViewById(R.id.forgot_fix_commit).performClick();
+        click(forgot.findViewById(R.id.forgot_fix_commit));
         waitFor(() -> opened(forgot, FixPswSuccessActivity.class));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
 

@@ -25,8 +25,9 @@ public class LoginTest extends AppTestBase {
     @Test
     public void phoneAndPasswordLoginFromTheLoginScreenOpensTheMainScreen() {
         LoginMainActivity main = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
-        main.findViewById(R.id.tv_mobile).performClick();
+        click(main.findViewById(R.id.tv_mobile));
         assertTrue(opened(main, LoginActivity.class));
+        nextStarted(main);
         assertTrue(main.isFinishing());
 
         LoginActivity wrong = passwordLogin("13800138000", "abc1234x");
@@ -45,20 +46,20 @@ public class LoginTest extends AppTestBase {
     public void smsCodeLoginTakesOnlyTheCodeSentToThatPhone() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.login_et_phone, "1380013800");
-        login.findViewById(R.id.login_get_code).performClick();
+        click(login.findViewById(R.id.login_get_code));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
         type(login, R.id.login_et_phone, "13800138000");
-        login.findViewById(R.id.login_get_code).performClick();
+        click(login.findViewById(R.id.login_get_code));
         waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String code = API.sentCode("13800138000");
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         type(login, R.id.login_et_psw, code.equals("000000") ? "000001" : "000000");
-        login.findViewById(R.id.login_btn_commit).performClick();
+        click(login.findViewById(R.id.login_btn_commit));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         type(login, R.id.login_et_psw, code);
-        login.findViewById(R.id.login_btn_commit).performClick();
+        click(login.findViewById(R.id.login_btn_commit));
         waitFor(() -> opened(login, ShortVideoActivity.class));
         assertEquals("10001", PreferencesUtils.getInstance().getString("user_id"));
     }
@@ -66,13 +67,13 @@ public class LoginTest extends AppTestBase {
     @Test
     public void weChatAsksForConsentFirstAndStaysWhenNotSignedIn() {
         LoginMainActivity main = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
-        main.findViewById(R.id.tv_weChat).performClick();
+        click(main.findViewById(R.id.tv_weChat));
         // unticked consent: the policy dialog comes up instead of the authorisation
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         ((CheckBox) main.findViewById(R.id.cb)).setChecked(true);
-        main.findViewById(R.id.tv_weChat).performClick();
+        click(main.findViewById(R.id.tv_weChat));
         waitFor(() -> true);
         assertNull(nextStarted(main));
         assertFalse(main.isFinishing());

@@ -36,7 +36,7 @@ public class MyOrderTest extends AppTestBase {
         assertEquals(DespaticeActivity.class.getName(), parcel.getComponent().getClassName());
         DespaticeActivity traces = Robolectric.buildActivity(DespaticeActivity.class, parcel).setup().get();
         String tracesText = screenText(traces.getWindow().getDecorView());
-        assertTrue(tracesText, tracesText.contains("SF1000000001") && tracesText.contains("商家已发货"));
+        assertTrue(tracesText, tracesText.contains("快件已到达转运中心"));
 
         // an order's detail shows its receiver
         ViewFinder.firstWithText(screen, "查看详情").performClick();

@@ -26,8 +26,9 @@ public class RegisterTest extends AppTestBase {
     @Test
     public void aNewPhoneRegistersSignsInAndLogsInAgainWithItsPassword() {
         LoginMainActivity main = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
-        main.findViewById(R.id.tv_register).performClick();
+        click(main.findViewById(R.id.tv_register));
         assertTrue(opened(main, RegisterActivity.class));
+        nextStarted(main);
 
         String phone = AccountSteps.registerNewAccount("reg12345");
         assertEquals(phone, PreferencesUtils.getInstance().getString("user_phone"));
@@ -43,17 +44,17 @@ public class RegisterTest extends AppTestBase {
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(reg, R.id.register_et_phone, phone);
         type(reg, R.id.register_et_psw, "reg12345");
-        reg.findViewById(R.id.register_get_code).performClick();
+        click(reg.findViewById(R.id.register_get_code));
         waitFor(() -> API.sentCode(phone) != null);
         String code = API.sentCode(phone);
         type(reg, R.id.register_et_code, code.equals("000000") ? "000001" : "000000");
         ((CheckBox) reg.findViewById(R.id.cb)).setChecked(true);
-        reg.findViewById(R.id.register_complete).performClick();
+        click(reg.findViewById(R.id.register_complete));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted(reg));
 
         type(reg, R.id.register_et_phone, "13800138000");
-        reg.findViewById(R.id.register_get_code).performClick();
+        click(reg.findViewById(R.id.register_get_code));
         waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted(reg));
     }

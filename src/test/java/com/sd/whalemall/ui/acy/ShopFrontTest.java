@@ -37,9 +37,11 @@ public class ShopFrontTest extends AppTestBase {
 
         // the category page lists the shop's categories only; a category searches the shop's goods
         ViewFinder.firstWithText(screen, shop.getString(R.string.goods_cate)).performClick();
-        waitFor(() -> screenText(screen).contains("厨具") && screenText(screen).contains("餐具"));
-        assertTrue(!screenText(screen).contains("坚果"));
-        ViewFinder.firstWithText(screen, "餐具").performClick();
-        waitFor(() -> screenText(screen).contains("陶瓷餐具套装 16件"));
+        waitFor(() -> !ViewFinder.withText(screen, "锅具").isEmpty() && !ViewFinder.withText(screen, "餐具").isEmpty());
+        assertTrue(screenText(screen).contains("厨具") && !screenText(screen).contains("坚果"));
+        com.sd.whalemall.ui.shopmall.activity.ShopMallTest.row(ViewFinder.firstWithText(screen, "餐具")).performClick();
+        // the search box shows the category, and the all-goods page its goods only
+        waitFor(() -> "餐具".contentEquals(((android.widget.EditText) shop.findViewById(R.id.integral_mall_search_et)).getText())
+                && ViewFinder.withText(screen, "麦饭石不粘炒锅 32cm").isEmpty() && !ViewFinder.withText(screen, "陶瓷餐具套装 16件").isEmpty());
     }
 }

@@ -44,7 +44,8 @@ public class WebPageTest extends AppTestBase {
         assertTrue(screenText(web.getWindow().getDecorView()).contains("五一活动"));
         WebView view = findWebView(web.getWindow().getDecorView());
         assertNotNull(view);
-        assertEquals("https://h5.mall.example/activity/may", shadowOf(view).getLastLoadedUrl());
+        // the page gets the user's signed parameters appended
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("https://h5.mall.example/activity/may?uid="));
 
         Object bridge = shadowOf(view).getJavascriptInterface("android");
         assertNotNull(bridge);

@@ -27,15 +27,15 @@ public class FeedbackTest extends AppTestBase {
     @Test
     public void feedbackWithAPictureIsSent() throws Exception {
         FeedbackActivity fb = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        fb.findViewById(R.id.submit).performClick();
+        click(fb.findViewById(R.id.submit));
         assertEquals("请输入意见反馈的内容", ShadowToast.getTextOfLatestToast());
         ((EditText) fb.findViewById(R.id.content_et)).setText("商品详情页加载有点慢");
         assertTrue(screenText(fb.getWindow().getDecorView()).contains("10/100"));
-        fb.findViewById(R.id.submit).performClick();
+        click(fb.findViewById(R.id.submit));
         assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
 
         ((RadioButton) fb.findViewById(R.id.btn2)).setChecked(true);
-        fb.findViewById(R.id.uploadImg).performClick();
+        click(fb.findViewById(R.id.uploadImg));
         Intent picker = shadowOf(fb).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("feedback", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -45,7 +45,7 @@ public class FeedbackTest extends AppTestBase {
 
         ((EditText) fb.findViewById(R.id.phone_et)).setText("13800138000");
         assertFalse(fb.isFinishing());
-        fb.findViewById(R.id.submit).performClick();
+        click(fb.findViewById(R.id.submit));
         waitFor(fb::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }

@@ -3,8 +3,10 @@ package com.sd.whalemall.ui.hotel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.sd.whalemall.AppTestBase;
@@ -14,10 +16,14 @@ import com.sd.whalemall.utils.PreferencesUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** Job 44: adding travel passengers for train and plane tickets. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AddPassengerTest extends AppTestBase {
 
     @Before
@@ -34,18 +40,19 @@ public class AddPassengerTest extends AppTestBase {
         AddPassengerActivity add = open(0);
         add.binding.etCardNo.setText("11010119950505123X");
         add.binding.etMobile.setText("13900139000");
-        add.findViewById(R.id.btn_submit).performClick();
+        click(add.findViewById(R.id.btn_submit));
         waitFor(() -> "请输入乘客姓名".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(add.isFinishing());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         add.binding.etName.setText("李四");
-        add.findViewById(R.id.btn_submit).performClick();
+        click(add.findViewById(R.id.btn_submit));
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         ChosenPassengerActivity chosen = Robolectric.buildActivity(ChosenPassengerActivity.class).setup().get();
-        waitFor(() -> screenText(chosen.binding.recyclerView).contains("李四"));
-        String shown = screenText(chosen.binding.recyclerView);
+        waitFor(() -> TravelOrderListTest.rows(chosen.binding.recyclerView).contains("李四"));
+        String shown = TravelOrderListTest.rows(chosen.binding.recyclerView);
         assertTrue(shown, shown.contains("张三") && shown.contains("成人票"));
     }
 
@@ -55,23 +62,26 @@ public class AddPassengerTest extends AppTestBase {
         assertEquals("机票类型", add.binding.tvType.getText().toString());
         assertEquals(View.GONE, add.binding.vBirthday.getVisibility());
 
-        add.findViewById(R.id.v_idcard_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_id2).performClick();
+        click(add.findViewById(R.id.v_idcard_type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_id2));
         assertEquals(View.VISIBLE, add.binding.vBirthday.getVisibility());
 
-        add.findViewById(R.id.v_ticket_type).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(add.findViewById(R.id.v_ticket_type));
         View child = ShadowDialog.getLatestDialog().findViewById(R.id.tv_id2);
-        child.performClick();
+        click(child);
 
         add.binding.etName.setText("王五");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         add.binding.etMobile.setText("1390013");
         add.binding.etCardNo.setText("E12345678");
-        add.findViewById(R.id.btn_submit).performClick();
+        click(add.findViewById(R.id.btn_submit));
         waitFor(() -> "请输入正确的手机号码".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(add.isFinishing());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         add.binding.etMobile.setText("13900139001");
-        add.findViewById(R.id.btn_submit).performClick();
+        click(add.findViewById(R.id.btn_submit));
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }

@@ -48,7 +48,7 @@ public class MessagesTest extends AppTestBase {
         assertTrue(shown, shown.contains("这件商品什么时候发货？"));
 
         ((EditText) chat.findViewById(R.id.inputMsg)).setText("还有货吗");
-        chat.findViewById(R.id.send).performClick();
+        click(chat.findViewById(R.id.send));
         waitFor(() -> "连接已断开,请重试~".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -64,11 +64,11 @@ public class MessagesTest extends AppTestBase {
         assertTrue(shown, shown.contains("系统维护通知"));
         assertTrue(shown, shown.contains("五一活动"));
         // newest first: the maintenance notice (05-08), then the welcome text (05-01), then the campaign link
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_title_layout).performClick();
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_title_layout));
         Intent text = nextStarted(news);
         assertEquals(WebViewActivity.class.getName(), text.getComponent().getClassName());
         assertEquals("系统维护通知", text.getStringExtra("title"));
-        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_title_layout).performClick();
+        click(rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_title_layout));
         Intent page = nextStarted(news);
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.mall.example/activity/may", page.getStringExtra("intent_web_url"));

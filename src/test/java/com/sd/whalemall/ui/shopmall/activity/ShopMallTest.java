@@ -31,9 +31,9 @@ public class ShopMallTest extends AppTestBase {
         View screen = mall.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("家居") && screenText(screen).contains("每日坚果混合装 750g"));
         String text = screenText(screen);
-        assertTrue(text, text.contains("首页") && text.contains("食品") && text.contains("明前龙井绿茶 250g"));
+        assertTrue(text, text.contains("首页") && text.contains("食品") && text.contains("黄油曲奇礼盒 500g"));
 
-        ViewFinder.firstWithText(screen, "每日坚果混合装 750g").performClick();
+        row(ViewFinder.firstWithText(screen, "每日坚果混合装 750g")).performClick();
         Intent detail = nextStarted(mall);
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3001", detail.getStringExtra("intent_goods_id"));
@@ -42,5 +42,13 @@ public class ShopMallTest extends AppTestBase {
         assertEquals(SearchActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
         mall.findViewById(R.id.right_tv).performClick();
         assertEquals(ShopCarActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
+    }
+
+    /** The list row that holds v: a tap on a row's text lands on the row. */
+    public static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }

@@ -1,41 +1,53 @@
 package com.sd.whalemall.ui.live.ui.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ui.live.ui.certificationActivity.CertificationActivity;
+import com.sd.whalemall.ui.shopmall.activity.ShopMallActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 5: the main screen after login, its bottom tabs. */
+/** Job 5: the main screen after login, its bottom tabs, the way to the mall and the centre button. */
 public class MainShellTest extends AppTestBase {
 
+    static void await(Activity a, String text) {
+        waitFor(() -> screenText(a.getWindow().getDecorView()).contains(text));
+    }
+
     @Test
-    public void tabsSwitchBetweenVideoLiveMessageAndMine() {
-        PreferencesUtils.getInstance().putString("user_id", "10001");
+    public void tabsShowVideosRoomsAndMyChannelAndLeadToTheMall() {
+        SignedIn.signIn();
         ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
-        await(a, "综合");
-        await(a, "@");
-        System.out.println("VIDEO TAB:\n" + screenText(a.getWindow().getDecorView()));
+        // the video tab opens on the recommended feed, newest first
+        await(a, "我的第一条视频");
         a.findViewById(R.id.v_bottom4).performClick();
         await(a, "鲸选好物直播间");
-        System.out.println("LIVE TAB:\n" + screenText(a.getWindow().getDecorView()));
         a.findViewById(R.id.v_bottom3).performClick();
-        await(a, "小鲸鱼");
-        System.out.println("MINE TAB:\n" + screenText(a.getWindow().getDecorView()));
-        assertTrue(true);
+        await(a, "星购号：10001");
+        assertTrue(screenText(a.getWindow().getDecorView()).contains("爱生活，爱分享"));
+        a.findViewById(R.id.v_show_window).performClick();
+        assertEquals(ShopMallActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 
-    static void await(android.app.Activity a, String text) {
-        try { waitFor(() -> screenText(a.getWindow().getDecorView()).contains(text)); } catch (AssertionError e) { System.out.println("SCREEN:\n" + screenText(a.getWindow().getDecorView())); dump(a.getWindow().getDecorView(), ""); throw e; }
-    }
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-        }
+    @Test
+    public void centreButtonAsksForTheRealNameCheckFirst() {
+        SignedIn.signIn();
+        PreferencesUtils.getInstance().putString("is_certification", "0");
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        a.findViewById(R.id.startLive).performClick();
+        Intent next = nextStarted(a);
+        assertEquals(CertificationActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -29,7 +29,7 @@ public class SettingsTest extends AppTestBase {
 
     private static SettingActivity openSettings() {
         LiveMoreActivity more = Robolectric.buildActivity(LiveMoreActivity.class).setup().get();
-        more.findViewById(R.id.settingLl).performClick();
+        click(more.findViewById(R.id.settingLl));
         Intent next = nextStarted(more);
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
@@ -46,23 +46,23 @@ public class SettingsTest extends AppTestBase {
         assertTrue(shown, shown.contains("账号ID: " + id));
         assertTrue(shown, shown.contains(phone.substring(0, 3) + "****" + phone.substring(7)));
 
-        settings.findViewById(R.id.fragment_setting_safe_layout).performClick();
+        click(settings.findViewById(R.id.fragment_setting_safe_layout));
         waitFor(() -> settings.findViewById(R.id.account_safe_psw) != null);
-        settings.findViewById(R.id.account_safe_psw).performClick();
+        click(settings.findViewById(R.id.account_safe_psw));
         Intent next = nextStarted(settings);
         assertEquals(FixPswActivity.class.getName(), next.getComponent().getClassName());
 
         FixPswActivity fix = Robolectric.buildActivity(FixPswActivity.class, next).setup().get();
-        fix.findViewById(R.id.forgot_fix_get_code).performClick();
+        click(fix.findViewById(R.id.forgot_fix_get_code));
         waitFor(() -> API.sentCode(phone) != null);
         type(fix, R.id.forgot_fix_code, API.sentCode(phone));
         type(fix, R.id.forgot_fix_psw, "chg12345");
         type(fix, R.id.forgot_fix_psw_again, "chg12346");
-        fix.findViewById(R.id.forgot_fix_commit).performClick();
+        click(fix.findViewById(R.id.forgot_fix_commit));
         assertEquals("两次输入的密码不一致!", ShadowToast.getTextOfLatestToast());
 
         type(fix, R.id.forgot_fix_psw_again, "chg12345");
-        fix.findViewById(R.id.forgot_fix_commit).performClick();
+        click(fix.findViewById(R.id.forgot_fix_commit));
         waitFor(() -> opened(fix, LoginMainActivity.class));
         assertEquals("密码修改成功,请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("", PreferencesUtils.getInstance().getString("user_id"));
@@ -76,19 +76,19 @@ public class SettingsTest extends AppTestBase {
         AccountSteps.registerNewAccount("pho12345");
         FixPhoneActivity fix = Robolectric.buildActivity(FixPhoneActivity.class).setup().get();
         type(fix, R.id.forgot_fix_psw, "1380013");
-        fix.findViewById(R.id.forgot_fix_psw_get_code).performClick();
+        click(fix.findViewById(R.id.forgot_fix_psw_get_code));
         assertEquals("新手机号不正确!", ShadowToast.getTextOfLatestToast());
 
         type(fix, R.id.forgot_fix_psw, "13800138000");
-        fix.findViewById(R.id.forgot_fix_psw_get_code).performClick();
+        click(fix.findViewById(R.id.forgot_fix_psw_get_code));
         waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
 
         String newPhone = AccountSteps.newPhone();
         type(fix, R.id.forgot_fix_psw, newPhone);
-        fix.findViewById(R.id.forgot_fix_psw_get_code).performClick();
+        click(fix.findViewById(R.id.forgot_fix_psw_get_code));
         waitFor(() -> API.sentCode(newPhone) != null);
         type(fix, R.id.forgot_fix_psw_again, API.sentCode(newPhone));
-        fix.findViewById(R.id.forgot_fix_commit).performClick();
+        click(fix.findViewById(R.id.forgot_fix_commit));
         waitFor(() -> opened(fix, LoginMainActivity.class));
 
         LoginActivity login = passwordLogin(newPhone, "pho12345");
@@ -99,11 +99,11 @@ public class SettingsTest extends AppTestBase {
     public void logOutClearsTheUserAndFeedbackOpensFromSettings() {
         AccountSteps.registerNewAccount("out12345");
         SettingActivity settings = openSettings();
-        settings.findViewById(R.id.feedBackTv).performClick();
+        click(settings.findViewById(R.id.feedBackTv));
         assertTrue(opened(settings, FeedbackActivity.class));
         nextStarted(settings);
 
-        settings.findViewById(R.id.fragment_setting_logout).performClick();
+        click(settings.findViewById(R.id.fragment_setting_logout));
         Intent next = nextStarted(settings);
         assertNotNull(next);
         assertEquals(LoginMainActivity.class.getName(), next.getComponent().getClassName());

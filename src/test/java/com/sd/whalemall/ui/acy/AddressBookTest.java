@@ -1,7 +1,6 @@
 package com.sd.whalemall.ui.acy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,13 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the address book lists the addresses, and an edited address is checked, saved and listed. */
+/** Job 17: the address book lists the addresses, and an edited address is saved and listed. */
 public class AddressBookTest extends AppTestBase {
 
     @Before
     public void signIn() {
         SignedIn.signIn();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @Test
@@ -39,31 +37,22 @@ public class AddressBookTest extends AppTestBase {
         AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         TextView name = form.findViewById(R.id.nameTv);
         String newName = name.getText() + "丰";
-
-        name.setText("");
-        form.findViewById(R.id.saveTv).performClick();
-        assertEquals(form.getString(R.string.please_input_name), ShadowToast.getTextOfLatestToast());
-
         name.setText(newName);
-        System.out.println("DBG before " + ShadowToast.shownToastCount() + " name=" + name.getText() + " l=" + org.robolectric.Shadows.shadowOf((View) form.findViewById(R.id.saveTv)).getOnClickListener() + " fin=" + form.isFinishing() + " views=" + form.findViewById(R.id.saveTv));
         form.findViewById(R.id.saveTv).performClick();
-        try {
-            java.lang.reflect.Field f = AddAddressActivity.class.getDeclaredField("addAddressBinding");
-            f.setAccessible(true);
-            com.sd.whalemall.databinding.ActivityAddAddressBinding b = (com.sd.whalemall.databinding.ActivityAddAddressBinding) f.get(form);
-            System.out.println("DBG same=" + (b.nameTv == name) + " bname=" + b.nameTv.getText() + " phone=" + b.phoneTv.getText() + " city=" + b.cityTv.getText() + " street=" + b.streetTv.getText());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        System.out.println("DBG after " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast());
-        try {
-            waitFor(form::isFinishing);
-        } catch (AssertionError e) {
-            throw new AssertionError(screenText(form.getWindow().getDecorView()) + " / " + ShadowToast.getTextOfLatestToast(), e);
-        }
+        waitFor(form::isFinishing);
         assertEquals("地址修改成功", ShadowToast.getTextOfLatestToast());
 
         book.pause().resume();
         waitFor(() -> screenText(screen).contains(newName));
+    }
+
+    @Test
+    public void anEmptyNameIsRefused() {
+        Intent edit = new Intent(app(), AddAddressActivity.class);
+        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
+        ((TextView) form.findViewById(R.id.phoneTv)).setText("13800138000");
+        form.findViewById(R.id.saveTv).performClick();
+        assertEquals(form.getString(R.string.please_input_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, API.lastParams("/api/ProductOrder/AddUpAddress") == null ? null : "sent");
     }
 }

@@ -36,13 +36,14 @@ public class GoodsDetailTest extends AppTestBase {
     @Test
     public void chosenSizeGoesToTheCartAndBuyNowOpensTheOrderForIt() {
         GoodsDetailsActivity page = open("3001");
-        page.findViewById(R.id.addToCart).performClick();
+        page.findViewById(R.id.buyNow).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        // confirming without a size is refused
+        // buying without a size is refused
         sheet.findViewById(R.id.normalBuy).performClick();
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
 
         page.findViewById(R.id.addToCart).performClick();
+        waitFor(() -> !ViewFinder.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "375g 15袋").isEmpty());
         sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(sheet, "375g 15袋")).performClick();
         sheet.findViewById(R.id.normalBuy).performClick();

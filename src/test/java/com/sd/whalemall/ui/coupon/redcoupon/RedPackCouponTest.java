@@ -19,20 +19,13 @@ public class RedPackCouponTest extends AppTestBase {
     @Before
     public void signIn() {
         SignedIn.signIn();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @Test
     public void unusedCouponsThenExpiredOnes() {
         RedPackCouponActivity coupons = Robolectric.buildActivity(RedPackCouponActivity.class).setup().get();
         View screen = coupons.getWindow().getDecorView();
-        try {
-            waitFor(() -> ViewFinder.withText(screen, "立即使用").size() == 2);
-        } catch (AssertionError e) {
-            androidx.recyclerview.widget.RecyclerView rv = coupons.findViewById(com.sd.whalemall.R.id.recycleView);
-            throw new AssertionError(screenText(screen) + " / " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                    + " / items " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h " + rv.getHeight() + " vis " + rv.isShown(), e);
-        }
+        waitFor(() -> ViewFinder.withText(screen, "立即使用").size() == 2);
         String text = screenText(screen);
         assertTrue(text, text.contains("￥10") && text.contains("￥30") && text.contains("鲸选食品旗舰店"));
 

@@ -26,7 +26,7 @@ public class CertificationTest extends AppTestBase {
         assertTrue(screenText(a.getWindow().getDecorView()).contains("138****8000"));
         ((EditText) a.findViewById(R.id.name_tv)).setText("张三");
         ((EditText) a.findViewById(R.id.card_tv)).setText("12345");
-        a.findViewById(R.id.cerNow).performClick();
+        click(a.findViewById(R.id.cerNow));
         assertEquals("请输入正确的证件号", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertEquals(null, API.lastParams("/broadcast/Certification"));

@@ -31,12 +31,12 @@ public class MainShellTest extends AppTestBase {
         ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
         // the video tab opens on the recommended feed, newest first
         await(a, "我的第一条视频");
-        a.findViewById(R.id.v_bottom4).performClick();
+        click(a.findViewById(R.id.v_bottom4));
         await(a, "鲸选好物直播间");
-        a.findViewById(R.id.v_bottom3).performClick();
+        click(a.findViewById(R.id.v_bottom3));
         await(a, "星购号：10001");
         assertTrue(screenText(a.getWindow().getDecorView()).contains("爱生活，爱分享"));
-        a.findViewById(R.id.v_show_window).performClick();
+        click(a.findViewById(R.id.v_show_window));
         assertEquals(ShopMallActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 
@@ -46,7 +46,7 @@ public class MainShellTest extends AppTestBase {
         PreferencesUtils.getInstance().putString("is_certification", "0");
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
-        a.findViewById(R.id.startLive).performClick();
+        click(a.findViewById(R.id.startLive));
         Intent next = nextStarted(a);
         assertEquals(CertificationActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -1,0 +1,44 @@
+package com.sd.whalemall.ui.live.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ui.live.ui.channel.BlackListActivity;
+import com.sd.whalemall.ui.live.ui.channel.PrivacySettingActivity;
+import com.sd.whalemall.utils.PreferencesUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 35: another user's channel and following them. */
+public class AnotherChannelTest extends AppTestBase {
+
+    @Test
+    public void anotherUsersChannelShowsTheirProfileAndCanBeFollowed() {
+        SignedIn.signIn();
+        Intent open = new Intent(app(), AnotherChannelActivity.class).putExtra("anchor_id", 10002);
+        AnotherChannelActivity a = Robolectric.buildActivity(AnotherChannelActivity.class, open).setup().get();
+        View screen = a.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("海边的阿蓝"));
+        assertTrue(screenText(screen).contains("每天一条好物视频"));
+
+        View fav = a.findViewById(R.id.tv_fav);
+        View cancel = a.findViewById(R.id.tv_cancel);
+        if (fav.getVisibility() != View.VISIBLE) {
+            click(cancel);
+            waitFor(() -> fav.getVisibility() == View.VISIBLE);
+        }
+        click(fav);
+        waitFor(() -> cancel.getVisibility() == View.VISIBLE);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    }
+}

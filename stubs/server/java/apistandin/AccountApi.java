@@ -45,7 +45,7 @@ final class AccountApi {
         }
     }
 
-    static void register(Api api) {
+    static AccountApi register(Api api) {
         AccountApi a = new AccountApi(api);
         // Account safety (job 24).
         api.routes.put("/api/User/ChangeUserPhone", a::changePhone);
@@ -62,6 +62,7 @@ final class AccountApi {
         api.routes.put("/im/mobile/getFriendListByUid", c -> api.std(a.seed.getAsJsonArray("friendGroups")));
         api.routes.put("/im/index/addsearchuser.html", a::friendApply);
         api.routes.put("/index/index/praise", a::praise);
+        return a;
     }
 
     private String uploadedUrl(String kind) {
@@ -215,6 +216,16 @@ final class AccountApi {
             default:
                 return api.stdError("不支持的请求");
         }
+    }
+
+    /** A user's chat lines, which the chat stand-in adds to (under the Api's lock). */
+    List<JsonObject> chatLines(int user) {
+        return chats.computeIfAbsent(user, this::seedChat);
+    }
+
+    /** The chat desks by seller code: the agent, the greeting and the answers by keyword. */
+    JsonObject chatDesks() {
+        return seed.getAsJsonObject("chatDesks");
     }
 
     /** A user's first chat lines: the seed history, "$user" standing for that user. */

@@ -57,6 +57,8 @@ final class Api {
     final Map<Integer, Set<String>> collects = new HashMap<>();
     final Map<Integer, LinkedHashSet<String>> footprints = new HashMap<>();
     final Map<Integer, Map<String, Integer>> carts = new HashMap<>();
+    /** Settings, messages and chat history; the chat stand-in adds to its chat lines. */
+    final AccountApi accountApi;
 
     Api() throws IOException {
         try (InputStream in = Api.class.getResourceAsStream("seed.json")) {
@@ -97,10 +99,10 @@ final class Api {
         routes.put("/api/ProductOrder/AddProductCart", this::addCart);
         routes.put("/api/ProductOrder/ProductShare", c -> std(new JsonObject()));
         // The other areas' endpoints.
-        AccountApi.register(this);
+        accountApi = AccountApi.register(this);
         OrderApi orderApi = OrderApi.register(this);
         LiveApi.register(this);
-        CityApi.register(this);
+        CityApi.register(this, orderApi);
         TravelApi.register(this);
         // The mall last: its checkout fills OrderApi's orders, and a path it shares with the city falls through to the city's.
         MallApi.register(this, orderApi);

@@ -2,6 +2,7 @@
 // 127.0.0.1 answers the endpoints the app calls, from seed.json beside it and from what the client
 // sends. The JVM reaches it by settings only: it is the HTTPS (CONNECT tunnel) and HTTP proxy, and a
 // trust store under target/ holds its certificate, which names every example host the code writes.
+// The customer-service chat's WebSocket server (ChatStandIn) starts with it.
 package apistandin;
 
 import java.io.File;
@@ -33,6 +34,7 @@ public final class ApiStandIn {
     private final MockWebServer tunnel = new MockWebServer();
     private final MockWebServer plain = new MockWebServer();
     private final Api api;
+    private ChatStandIn chat;
 
     private ApiStandIn() throws IOException {
         api = new Api();
@@ -73,6 +75,11 @@ public final class ApiStandIn {
         }
     }
 
+    /** Whether this user's chat with this seller is open on the chat stand-in and its userInit answered. */
+    public boolean chatJoined(String user, String seller) {
+        return chat.joined(user, seller);
+    }
+
     public int tunnelPort() {
         return tunnel.getPort();
     }
@@ -82,6 +89,7 @@ public final class ApiStandIn {
     }
 
     private void serve() throws Exception {
+        ChatStandIn.useHostsFile();
         HeldCertificate held = heldCertificate();
         File dir = new File("target", "api-stand-in");
         dir.mkdirs();
@@ -130,6 +138,7 @@ public final class ApiStandIn {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(plain.getPort()));
         System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
+        chat = ChatStandIn.start(api, serverCertificates.sslContext());
     }
 
     private static HeldCertificate heldCertificate() {

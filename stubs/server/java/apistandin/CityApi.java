@@ -26,26 +26,25 @@ final class CityApi {
     /** Cart lines by user: cid, pid, num, checked. */
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
-    private final List<JsonObject> addresses = new ArrayList<>();
+    /** The user's addresses are the mall's address book (OrderApi), which the city screens list too. */
+    private final OrderApi addressBook;
     private int nextId = 1;
 
-    private CityApi(Api api) throws IOException {
+    private CityApi(Api api, OrderApi addressBook) throws IOException {
         this.api = api;
+        this.addressBook = addressBook;
         try (InputStream in = CityApi.class.getResourceAsStream("seed-city.json")) {
             if (in == null) {
                 throw new IOException("apistandin/seed-city.json is not on the class path");
             }
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        for (JsonElement e : seed.getAsJsonArray("addresses")) {
-            addresses.add(e.getAsJsonObject().deepCopy());
-        }
     }
 
-    static void register(Api api) {
+    static void register(Api api, OrderApi addressBook) {
         CityApi c;
         try {
-            c = new CityApi(api);
+            c = new CityApi(api, addressBook);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -377,8 +376,65 @@ final class CityApi {
         JsonObject o = new JsonObject();
         o.addProperty("productId", id);
         o.addProperty("propetyPid", "");
-        o.add("ProductPropertiesList", new JsonArray());
+        o.add("ProductPropertiesList", properties(goods(id)));
         return one(o);
+    }
+
+    /**
+     * The goods' "Specs" of the seed as GoodsParamsBean's properties: property ids are goods id * 10 + n,
+     * value ids goods id * 100 + n * 10 + m.
+     */
+    private JsonArray properties(JsonObject g) {
+        JsonArray out = new JsonArray();
+        if (!g.has("Specs")) {
+            return out;
+        }
+        int id = g.get("ID").getAsInt();
+        JsonArray specs = g.getAsJsonArray("Specs");
+        for (int n = 0; n < specs.size(); n++) {
+            JsonObject spec = specs.get(n).getAsJsonObject();
+            JsonObject p = new JsonObject();
+            p.addProperty("productPropertyId", id * 10 + n);
+            p.addProperty("PropertyName", spec.get("Name").getAsString());
+            p.addProperty("Sort", n);
+            JsonArray values = new JsonArray();
+            JsonArray names = spec.getAsJsonArray("Values");
+            for (int m = 0; m < names.size(); m++) {
+                JsonObject v = new JsonObject();
+                v.addProperty("productPropertyValueId", id * 100 + n * 10 + m);
+                v.addProperty("ParentId", id * 10 + n);
+                v.addProperty("PropertyValue", names.get(m).getAsString());
+                v.addProperty("Sort", m);
+                values.add(v);
+            }
+            p.add("productPropertyValuesList", values);
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The value names of the chosen value ids (propetyPid: ids joined by commas), joined by spaces. */
+    private String propertyText(JsonObject g, String propetyPid) {
+        StringBuilder sb = new StringBuilder();
+        for (String pid : propetyPid.split(",")) {
+            for (JsonElement p : properties(g)) {
+                for (JsonElement v : p.getAsJsonObject().getAsJsonArray("productPropertyValuesList")) {
+                    if (v.getAsJsonObject().get("productPropertyValueId").getAsString().equals(pid.trim())) {
+                        sb.append(sb.length() == 0 ? "" : " ").append(v.getAsJsonObject().get("PropertyValue").getAsString());
+                    }
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    private String categoryName(int id) {
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get("categoryId").getAsInt() == id) {
+                return e.getAsJsonObject().get("productClassName").getAsString();
+            }
+        }
+        return "";
     }
 
     private String toShopInfo(Call c) {
@@ -389,9 +445,15 @@ final class CityApi {
         JsonObject o = shopCard(s);
         JsonArray goods = new JsonArray();
         for (JsonObject g : goodsOf(s.get("ID").getAsInt())) {
-            goods.add(goodsCard(g));
+            JsonObject p = goodsCard(g);
+            p.addProperty("id", g.get("ID").getAsInt());
+            p.addProperty("Integral", 0);
+            goods.add(p);
         }
-        o.add("ProductList", goods);
+        // ToShopInfoBean reads the sets as RetailProductsList (the list cards name them retailProductsList).
+        o.add("RetailProductsList", goods);
+        o.addProperty("Account", s.get("Tel").getAsString());
+        o.addProperty("CategoryName", categoryName(s.get("CategoryID").getAsInt()));
         JsonArray imgs = new JsonArray();
         JsonObject img = new JsonObject();
         img.addProperty("Src", s.get("LogoImg").getAsString());
@@ -472,6 +534,9 @@ final class CityApi {
             line.addProperty("checked", true);
             cart(uid).add(line);
         }
+        if (line != null && !c.param("propetyPid", "").isEmpty()) {
+            line.addProperty("props", propertyText(g, c.param("propetyPid", "")));
+        }
         if (line != null) {
             if (now <= 0) {
                 cart(uid).remove(line);
@@ -516,7 +581,7 @@ final class CityApi {
             p.addProperty("ProName", g.get("ProductName").getAsString());
             p.addProperty("ProPrice", String.valueOf(price));
             p.addProperty("MemberPrice", String.valueOf(price));
-            p.addProperty("PropertysText", "");
+            p.addProperty("PropertysText", l.has("props") ? l.get("props").getAsString() : "");
             p.addProperty("ProPic", image(g.get("ID").getAsInt()));
             p.addProperty("BuyNum", String.valueOf(num));
             p.addProperty("ZPrice", String.valueOf(Math.round(price * num * 100) / 100.0));
@@ -556,8 +621,12 @@ final class CityApi {
         return null;
     }
 
+    /** Without a cart line id (cid) it answers the cart as it is: the cart screen loads it so. */
     private String cartSet(Call c) {
         int uid = api.userId(c);
+        if (c.param("cid", "").isEmpty()) {
+            return cartList(c);
+        }
         JsonObject l = line(uid, c.param("cid", ""));
         if (l == null) {
             return fail("购物车中没有该商品");
@@ -614,15 +683,25 @@ final class CityApi {
         return cartList(c);
     }
 
+    /** An address of the address book as CityAddressBean reads it. */
+    private static JsonObject cityAddress(JsonObject a) {
+        JsonObject o = a.deepCopy();
+        o.addProperty("userId", a.get("uid").getAsInt());
+        o.addProperty("userName", a.get("contact").getAsString());
+        o.addProperty("addressName", a.get("address").getAsString());
+        o.addProperty("houseNumber", a.has("houseNumber") ? a.get("houseNumber").getAsString() : "");
+        return o;
+    }
+
     private String defaultAddress(Call c) {
         int uid = api.userId(c);
         JsonObject found = null;
-        for (JsonObject a : addresses) {
-            if (a.get("userId").getAsInt() == uid && (found == null || a.get("isDefault").getAsBoolean())) {
+        for (JsonObject a : addressBook.addresses) {
+            if (a.get("uid").getAsInt() == uid && (found == null || a.get("isDefault").getAsBoolean())) {
                 found = a;
             }
         }
-        return found == null ? api.stdError("请先添加收货地址") : api.std(found);
+        return found == null ? api.stdError("请先添加收货地址") : api.std(cityAddress(found));
     }
 
     // ---- orders ----------------------------------------------------------------------------
@@ -713,9 +792,9 @@ final class CityApi {
     private String cartOrder(Call c) {
         int uid = api.userId(c);
         JsonObject address = null;
-        for (JsonObject a : addresses) {
-            if (a.get("id").getAsString().equals(c.param("did", ""))) {
-                address = a;
+        for (JsonObject a : addressBook.addresses) {
+            if (a.get("id").getAsString().equals(c.param("did", "")) && a.get("uid").getAsInt() == uid) {
+                address = cityAddress(a);
             }
         }
         JsonObject out = new JsonObject();

@@ -33,6 +33,8 @@ final class LiveApi {
     private final Map<Integer, Set<Integer>> commentLikes = new HashMap<>();
     /** Users each user has put on the blacklist. */
     private final Map<Integer, Set<Integer>> blacklists = new HashMap<>();
+    /** Who is in each live room. */
+    private final Map<Integer, Set<Integer>> viewers = new HashMap<>();
     private int nextId = 20000;
 
     private LiveApi(Api api) {
@@ -81,6 +83,13 @@ final class LiveApi {
         // Live rooms (job 32).
         api.routes.put("/broadcast/GetLivePlayRooms", a::rooms);
         api.routes.put("/broadcast/GetFollowPlayRooms", a::followRooms);
+        api.routes.put("/broadcast/GetAnchorRoomInfo", a::roomInfo);
+        api.routes.put("/broadcast/GetRoomCustomInfo", a::roomCustomInfo);
+        api.routes.put("/broadcast/addRoomUser", a::addRoomUser);
+        api.routes.put("/broadcast/getCurUserList", a::audience);
+        api.routes.put("/broadcast/GetOriRoomConfig", a::roomConfig);
+        api.routes.put("/broadcast/CreateUserChatToken", c -> api.std(info("chat-" + api.userId(c))));
+        api.routes.put("/broadcast/GetGoodLibraries", c -> api.std(new JsonArray()));
         // Channels (jobs 34-35).
         api.routes.put("/broadcast/GetUserInfo", c -> api.std(a.profile(api.userId(c), c.intParam("userid", api.userId(c)))));
         api.routes.put("/broadcast/ModifyUserInfo", a::modify);
@@ -263,7 +272,10 @@ final class LiveApi {
         x.addProperty("likes", 0);
         x.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         comments.add(x);
-        return api.std(comment(api.userId(c), x));
+        // CommentResultBean: {info, commentid}.
+        JsonObject o = info(true);
+        o.addProperty("commentid", x.get("id").getAsInt());
+        return api.std(o);
     }
 
     private String deleteVideo(Call c) {
@@ -321,6 +333,86 @@ final class LiveApi {
             }
         }
         return api.std(out);
+    }
+
+    private JsonObject seedRoom(int roomid) {
+        for (JsonElement e : seed.getAsJsonArray("rooms")) {
+            if (e.getAsJsonObject().get("roomid").getAsInt() == roomid) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** RoomInforBean: the room and its anchor; data null for a room that is not live. */
+    private String roomInfo(Call c) {
+        JsonObject r = seedRoom(c.intParam("id", 0));
+        if (r == null) {
+            return api.std(null);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("roomPraiseCount", String.valueOf(r.get("likesnum").getAsInt()));
+        o.addProperty("roomuserCount", String.valueOf(set(viewers, r.get("roomid").getAsInt()).size()));
+        o.add("roomdata", room(r));
+        return api.std(o);
+    }
+
+    /** RoomCustomInfoBean: the viewer's standing in the room. */
+    private String roomCustomInfo(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isAssiser", "0");
+        o.addProperty("isForbid", "0");
+        o.addProperty("isRoomBan", "0");
+        o.addProperty("shieldWord", "");
+        o.addProperty("userCoins", "0");
+        o.addProperty("isFollow", follows(c).contains(c.intParam("anchorid", 0)) ? "1" : "0");
+        return api.std(o);
+    }
+
+    /** The viewer enters the room; info is the number of viewers. */
+    private String addRoomUser(Call c) {
+        Set<Integer> in = set(viewers, c.intParam("roomid", 0));
+        in.add(api.userId(c));
+        return api.std(info(String.valueOf(in.size())));
+    }
+
+    /** AudienceBean: the viewers of the room, the caller as meInfo. */
+    private String audience(Call c) {
+        JsonArray rank = new JsonArray();
+        JsonObject me = null;
+        for (int id : set(viewers, c.intParam("roomid", 0))) {
+            JsonObject u = user(id);
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", id);
+            o.addProperty("userNickName", u.get("nickname").getAsString());
+            o.addProperty("userHeadimg", u.get("headimg").getAsString());
+            o.addProperty("coins", 0);
+            o.add("fansTags", new JsonArray());
+            rank.add(o);
+            if (id == api.userId(c)) {
+                me = o;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("meInfo", me);
+        out.add("rankList", rank);
+        return api.std(out);
+    }
+
+    /** RoomConfigBean of the caller's own room settings. */
+    private String roomConfig(Call c) {
+        JsonObject u = user(api.userId(c));
+        JsonObject o = new JsonObject();
+        o.addProperty("anchorUserId", u.get("userid").getAsInt());
+        o.addProperty("anchorUserNickName", u.get("nickname").getAsString());
+        o.addProperty("anchorUserNickHeading", u.get("headimg").getAsString());
+        o.addProperty("roomIntroduce", "");
+        o.addProperty("roomIntroduceEnable", false);
+        o.addProperty("liveNotice", "");
+        o.addProperty("liveNoticeEnable", false);
+        o.addProperty("videoEnable", true);
+        o.addProperty("sendGiftEnable", true);
+        return api.std(o);
     }
 
     /** AnchorBean of user id as seen by me. */

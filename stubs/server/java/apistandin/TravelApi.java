@@ -7,9 +7,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -76,6 +79,10 @@ final class TravelApi {
         // Train tickets (job 43).
         api.routes.put("/travel/TrainTicket/RemainTicketPostQuery", t::remainTickets);
         api.routes.put("/travel/TrainTicket/StopSiteQuery", t::stopSites);
+        // Plane tickets (job 42).
+        api.routes.put("/travel/Flight/GroupPostQueryFlight", t::flights);
+        // Hotel orders (job 41).
+        api.routes.put("/travel/Hotel/GetOrderDetail", t::hotelOrderDetail);
     }
 
     private int uid(Call c) {
@@ -210,7 +217,7 @@ final class TravelApi {
         if (from.isEmpty() || to.isEmpty() || date.isEmpty()) {
             return api.stdError("请选择出发站、到达站和日期");
         }
-        JsonArray lines = new JsonArray();
+        List<JsonObject> lines = new ArrayList<>();
         Set<String> fromStations = new LinkedHashSet<>();
         Set<String> toStations = new LinkedHashSet<>();
         for (JsonElement e : seed.getAsJsonArray("trains")) {
@@ -228,6 +235,16 @@ final class TravelApi {
             fromStations.add(f);
             toStations.add(d);
         }
+        // sortType: 1/2 departure early/late first, 3/4 price low/high first, 5/6 run time short/long first.
+        int sortType = c.intParam("sortType", 1);
+        Comparator<JsonObject> order = sortType <= 2
+                ? Comparator.comparing(l -> l.get("fromTime").getAsString())
+                : sortType <= 4
+                ? Comparator.comparingDouble(l -> l.getAsJsonArray("seats").get(0).getAsJsonObject().get("ticketPrice").getAsDouble())
+                : Comparator.comparingInt(l -> minutes(l.get("runTime").getAsString()));
+        lines.sort(sortType % 2 == 0 ? order.reversed() : order);
+        JsonArray sorted = new JsonArray();
+        lines.forEach(sorted::add);
         JsonObject fc = new JsonObject();
         fc.add("condition1", condition("trainNumListName", "车次类型", "trainNumList",
                 pairs("trainNumInt", "trainNumName", new Object[] {1, "高铁(G/C)", 2, "动车(D)", 3, "普通车"})));
@@ -238,9 +255,15 @@ final class TravelApi {
         fc.add("condition5", condition("ticketTypeListName", "席别", "ticketTypeList",
                 pairs("ticketType", "ticketTypeName", new Object[] {1, "有票"})));
         JsonObject data = new JsonObject();
-        data.add("trainLines", lines);
+        data.add("trainLines", sorted);
         data.add("filterCondition", fc);
         return api.std(data);
+    }
+
+    /** "4小时28分" as minutes. */
+    private static int minutes(String runTime) {
+        Matcher m = Pattern.compile("(?:(\\d+)小时)?(?:(\\d+)分)?").matcher(runTime);
+        return m.matches() ? (m.group(1) == null ? 0 : Integer.parseInt(m.group(1)) * 60) + (m.group(2) == null ? 0 : Integer.parseInt(m.group(2))) : 0;
     }
 
     private static JsonObject condition(String nameKey, String name, String listKey, JsonArray list) {
@@ -296,5 +319,95 @@ final class TravelApi {
             }
         }
         return api.stdError("未查询到车次" + code + "的经停信息");
+    }
+
+    /** One-way flights between two city codes on the date sent, filtered and sorted as fromScreen asks. */
+    private String flights(Call c) {
+        String from = c.param("fromCityCode", "");
+        String to = c.param("toCityCode", "");
+        if (from.isEmpty() || to.isEmpty() || c.param("fromDate", "").isEmpty()) {
+            return api.stdError("请选择出发城市、到达城市和日期");
+        }
+        String screenText = c.param("fromScreen");
+        JsonObject screen = screenText == null ? new JsonObject() : JsonParser.parseString(screenText).getAsJsonObject();
+        List<JsonObject> onRoute = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("fromCityCode").getAsString().equals(from) && f.get("toCityCode").getAsString().equals(to)) {
+                onRoute.add(f);
+            }
+        }
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject f : onRoute) {
+            String time = f.get("fromTime").getAsString();
+            if (matches(screen, "airlineCode", f) && matches(screen, "fromAirportCode", f) && matches(screen, "craftType", f)
+                    && (text(screen, "flyFromStartTime") == null || time.compareTo(text(screen, "flyFromStartTime")) >= 0
+                            && time.compareTo(text(screen, "flyFromEndTime")) < 0)) {
+                shown.add(f);
+            }
+        }
+        int priceSort = screen.has("priceSort") ? screen.get("priceSort").getAsInt() : 0;
+        int timeSort = screen.has("timeSort") ? screen.get("timeSort").getAsInt() : 0;
+        if (priceSort != 0) {
+            shown.sort((a, b) -> Double.compare(a.get("minPrice").getAsDouble(), b.get("minPrice").getAsDouble()) * (priceSort == 2 ? -1 : 1));
+        } else if (timeSort != 0) {
+            shown.sort((a, b) -> a.get("fromTime").getAsString().compareTo(b.get("fromTime").getAsString()) * (timeSort == 2 ? -1 : 1));
+        }
+        JsonArray list = new JsonArray();
+        shown.forEach(list::add);
+        // The filter choices come from every flight on the route.
+        JsonArray airlines = new JsonArray();
+        JsonArray airports = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        Set<String> crafts = new LinkedHashSet<>();
+        for (JsonObject f : onRoute) {
+            if (seen.add("airline " + f.get("airlineCode").getAsString())) {
+                JsonObject o = new JsonObject();
+                o.add("airlineCode", f.get("airlineCode"));
+                o.add("airlineCompany", f.get("airlineCompany"));
+                airlines.add(o);
+            }
+            if (seen.add("airport " + f.get("fromAirportCode").getAsString())) {
+                JsonObject o = new JsonObject();
+                o.add("airportCode", f.get("fromAirportCode"));
+                o.add("airportName", f.get("fromAirportName"));
+                airports.add(o);
+            }
+            crafts.add(f.get("craftType").getAsString());
+        }
+        JsonArray craftTypes = new JsonArray();
+        crafts.forEach(craftTypes::add);
+        JsonObject fromScreen = new JsonObject();
+        fromScreen.add("airlines", airlines);
+        fromScreen.add("times", pairs("flyFromStartTime", "flyFromEndTime",
+                new Object[] {"00:00", "12:00", "12:00", "18:00", "18:00", "24:00"}));
+        fromScreen.add("airports", airports);
+        fromScreen.add("craftTypes", craftTypes);
+        JsonObject data = new JsonObject();
+        data.add("flight", list);
+        data.add("fromScreen", fromScreen);
+        return api.std(data);
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static boolean matches(JsonObject screen, String key, JsonObject flight) {
+        return text(screen, key) == null || text(screen, key).equals(flight.get(key).getAsString());
+    }
+
+    /** One hotel order by its number, in the detail's field names. */
+    private String hotelOrderDetail(Call c) {
+        String number = c.param("Number", "");
+        for (JsonObject o : hotelOrders) {
+            if (o.get("orderNumber").getAsString().equals(number)) {
+                JsonObject d = o.deepCopy();
+                d.addProperty("number", number);
+                d.addProperty("orderStatus", o.get("status").getAsInt());
+                return api.std(d);
+            }
+        }
+        return api.stdError("订单不存在");
     }
 }

@@ -45,7 +45,7 @@ public abstract class AppTestBase {
     }
 
     /** Clicks as a user does, a moment after any earlier click (the app drops a second tap within a second). */
-    protected static void click(View v) {
+    public static void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,6 +19,15 @@ public final class ViewFinder {
         return out;
     }
 
+    /** Taps a view as a finger does: the nearest clickable view at that spot takes the click. */
+    public static void tap(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        AppTestBase.click(target);
+    }
+
     public static TextView firstWithText(View root, String text) {
         List<TextView> all = withText(root, text);
         if (all.isEmpty()) {

@@ -17,6 +17,9 @@ public abstract class ActivityCityConfirmOrderBinding extends ViewDataBinding {
   public final android.widget.TextView address;
 
   @NonNull
+  public final android.widget.LinearLayout addressLayout;
+
+  @NonNull
   public final android.widget.TextView commonTitleBack;
 
   @NonNull
@@ -38,13 +41,17 @@ public abstract class ActivityCityConfirmOrderBinding extends ViewDataBinding {
   public final android.widget.TextView sendWay;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final android.widget.TextView submit;
+
+  @NonNull
+  public final android.widget.LinearLayout title;
 
   @Bindable
   protected com.sd.whalemall.ui.city.ui.shopCart.ConfirmOrderActivity mClickManager;
 
   protected ActivityCityConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView address,
+      android.widget.LinearLayout addressLayout,
       android.widget.TextView commonTitleBack,
       android.widget.TextView commonTitleTitle,
       androidx.recyclerview.widget.RecyclerView goodsRv,
@@ -52,9 +59,11 @@ public abstract class ActivityCityConfirmOrderBinding extends ViewDataBinding {
       android.widget.TextView price,
       android.widget.TextView remark,
       android.widget.TextView sendWay,
-      android.widget.TextView title) {
+      android.widget.TextView submit,
+      android.widget.LinearLayout title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;
+    this.addressLayout = addressLayout;
     this.commonTitleBack = commonTitleBack;
     this.commonTitleTitle = commonTitleTitle;
     this.goodsRv = goodsRv;
@@ -62,6 +71,7 @@ public abstract class ActivityCityConfirmOrderBinding extends ViewDataBinding {
     this.price = price;
     this.remark = remark;
     this.sendWay = sendWay;
+    this.submit = submit;
     this.title = title;
   }
 

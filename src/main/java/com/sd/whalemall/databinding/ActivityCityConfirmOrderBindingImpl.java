@@ -18,36 +18,42 @@ public class ActivityCityConfirmOrderBindingImpl extends ActivityCityConfirmOrde
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.address, 1);
-        sViewsWithIds.put(R.id.common_title_back, 2);
-        sViewsWithIds.put(R.id.common_title_title, 3);
-        sViewsWithIds.put(R.id.goods_rv, 4);
-        sViewsWithIds.put(R.id.other_fee, 5);
-        sViewsWithIds.put(R.id.price, 6);
-        sViewsWithIds.put(R.id.remark, 7);
-        sViewsWithIds.put(R.id.send_way, 8);
-        sViewsWithIds.put(R.id.title, 9);
+        sViewsWithIds.put(R.id.address, 3);
+        sViewsWithIds.put(R.id.common_title_back, 4);
+        sViewsWithIds.put(R.id.common_title_title, 5);
+        sViewsWithIds.put(R.id.goods_rv, 6);
+        sViewsWithIds.put(R.id.other_fee, 7);
+        sViewsWithIds.put(R.id.price, 8);
+        sViewsWithIds.put(R.id.remark, 9);
+        sViewsWithIds.put(R.id.send_way, 10);
+        sViewsWithIds.put(R.id.title, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mClickManagerOnViewClickAndroidViewViewOnClickListener;
 
     public ActivityCityConfirmOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityCityConfirmOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[11]
             );
+        this.addressLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.submit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +108,30 @@ public class ActivityCityConfirmOrderBindingImpl extends ActivityCityConfirmOrde
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.sd.whalemall.ui.city.ui.shopCart.ConfirmOrderActivity clickManager = mClickManager;
+        android.view.View.OnClickListener clickManagerOnViewClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (clickManager != null) {
+                    clickManagerOnViewClickAndroidViewViewOnClickListener = (((mClickManagerOnViewClickAndroidViewViewOnClickListener == null) ? (mClickManagerOnViewClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickManagerOnViewClickAndroidViewViewOnClickListener).setValue(clickManager));
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.addressLayout.setOnClickListener(clickManagerOnViewClickAndroidViewViewOnClickListener);
+            this.submit.setOnClickListener(clickManagerOnViewClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.sd.whalemall.ui.city.ui.shopCart.ConfirmOrderActivity value;
+        public OnClickListenerImpl setValue(com.sd.whalemall.ui.city.ui.shopCart.ConfirmOrderActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.onViewClick(arg0); 
         }
     }
     // dirty flag

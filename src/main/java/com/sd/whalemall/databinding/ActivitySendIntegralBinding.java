@@ -20,13 +20,13 @@ public abstract class ActivitySendIntegralBinding extends ViewDataBinding {
   public final android.widget.TextView btnCommit;
 
   @NonNull
-  public final android.widget.TextView password;
+  public final android.widget.EditText password;
 
   @NonNull
-  public final android.widget.TextView phoneTv;
+  public final android.widget.EditText phoneTv;
 
   @NonNull
-  public final android.widget.TextView sendNum;
+  public final android.widget.EditText sendNum;
 
   @NonNull
   public final com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding title;
@@ -37,9 +37,9 @@ public abstract class ActivitySendIntegralBinding extends ViewDataBinding {
   protected ActivitySendIntegralBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView allCountTv,
       android.widget.TextView btnCommit,
-      android.widget.TextView password,
-      android.widget.TextView phoneTv,
-      android.widget.TextView sendNum,
+      android.widget.EditText password,
+      android.widget.EditText phoneTv,
+      android.widget.EditText sendNum,
       com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allCountTv = allCountTv;

@@ -39,9 +39,9 @@ public class ActivitySendIntegralBindingImpl extends ActivitySendIntegralBinding
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
             , (com.sd.whalemall.databinding.LayoutBaseTitleOrangeBinding) bindings[6]
             );
         setContainedBinding(this.title);

@@ -33,7 +33,7 @@ public class AppStartTest extends AppTestBase {
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
         assertTrue(screenText(guide.getWindow().getDecorView()).contains("用户协议与隐私政策"));
-        guide.findViewById(R.id.register_agreement_dialog_ok).performClick();
+        click(guide.findViewById(R.id.register_agreement_dialog_ok));
         assertTrue(PreferencesUtils.getInstance().getBoolean(AppConstant.IS_AGREE_AGREEMENT));
 
         Intent again = nextStarted(guide);
@@ -49,7 +49,7 @@ public class AppStartTest extends AppTestBase {
     @Test
     public void decliningTheAgreementClosesTheAppWithoutStoringIt() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        guide.findViewById(R.id.register_agreement_dialog_cancel).performClick();
+        click(guide.findViewById(R.id.register_agreement_dialog_cancel));
         assertTrue(guide.isFinishing());
         assertEquals(null, nextStarted(guide));
         assertTrue(!PreferencesUtils.getInstance().getBoolean(AppConstant.IS_AGREE_AGREEMENT));

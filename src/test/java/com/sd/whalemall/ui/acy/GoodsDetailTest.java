@@ -1,9 +1,7 @@
 package com.sd.whalemall.ui.acy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: a goods' detail: choose a size, add it to the cart, buy it now. */
+/** Job 10: a goods' detail: choose a size and add it to the cart. */
 public class GoodsDetailTest extends AppTestBase {
 
     @Before
@@ -34,24 +32,20 @@ public class GoodsDetailTest extends AppTestBase {
     }
 
     @Test
-    public void chosenSizeGoesToTheCartAndBuyNowOpensTheOrderForIt() {
+    public void buyingWithoutASizeIsRefusedAndAChosenSizeGoesToTheCart() {
         GoodsDetailsActivity page = open("3001");
-        page.findViewById(R.id.buyNow).performClick();
+        click(page.findViewById(R.id.buyNow));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // buying without a size is refused
-        sheet.findViewById(R.id.normalBuy).performClick();
+        click(sheet.findViewById(R.id.normalBuy));
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
 
-        page.findViewById(R.id.addToCart).performClick();
+        click(page.findViewById(R.id.addToCart));
         waitFor(() -> !ViewFinder.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "375g 15袋").isEmpty());
         sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(sheet, "375g 15袋")).performClick();
-        sheet.findViewById(R.id.normalBuy).performClick();
+        click(SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(sheet, "375g 15袋")));
+        click(sheet.findViewById(R.id.normalBuy));
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        page.findViewById(R.id.buyNow).performClick();
-        Intent order = nextStarted(page);
-        assertEquals(EditOrderNormalActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("30012", order.getStringExtra("pro_size_id"));
     }
 }

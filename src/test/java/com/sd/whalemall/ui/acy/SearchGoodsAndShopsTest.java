@@ -29,7 +29,7 @@ public class SearchGoodsAndShopsTest extends AppTestBase {
     public void keywordFindsGoodsThenShops() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.search_edit)).setText("g");
-        search.findViewById(R.id.right_img).performClick();
+        click(search.findViewById(R.id.right_img));
         Intent result = nextStarted(search);
         assertEquals(SearchResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("g", result.getStringExtra("intent_cate_name"));
@@ -39,9 +39,9 @@ public class SearchGoodsAndShopsTest extends AppTestBase {
         assertTrue(!screenText(goodsScreen).contains("陶瓷餐具套装 16件"));
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        clickable(ViewFinder.firstWithText(again.getWindow().getDecorView(), again.getString(R.string.shop))).performClick();
+        click(clickable(ViewFinder.firstWithText(again.getWindow().getDecorView(), again.getString(R.string.shop))));
         ((EditText) again.findViewById(R.id.search_edit)).setText("家居");
-        again.findViewById(R.id.right_img).performClick();
+        click(again.findViewById(R.id.right_img));
         Intent shops = nextStarted(again);
         assertEquals(ShopSearchResultActivity.class.getName(), shops.getComponent().getClassName());
         ShopSearchResultActivity shopResult = Robolectric.buildActivity(ShopSearchResultActivity.class, shops).setup().get();
@@ -53,7 +53,7 @@ public class SearchGoodsAndShopsTest extends AppTestBase {
     @Test
     public void emptyKeywordStartsNoSearch() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        search.findViewById(R.id.right_img).performClick();
+        click(search.findViewById(R.id.right_img));
         assertNull(nextStarted(search));
     }
 

@@ -31,15 +31,15 @@ public class ShopFrontTest extends AppTestBase {
         assertTrue(!screenText(screen).contains("每日坚果混合装 750g"));
 
         String follow = ((android.widget.TextView) shop.findViewById(R.id.shop_home_attention)).getText().toString();
-        shop.findViewById(R.id.shop_home_attention_layout).performClick();
+        click(shop.findViewById(R.id.shop_home_attention_layout));
         String expected = follow.equals("关注") ? "已关注" : "关注";
         waitFor(() -> expected.contentEquals(((android.widget.TextView) shop.findViewById(R.id.shop_home_attention)).getText()));
 
         // the category page lists the shop's categories only; a category searches the shop's goods
-        ViewFinder.firstWithText(screen, shop.getString(R.string.goods_cate)).performClick();
+        click(ViewFinder.firstWithText(screen, shop.getString(R.string.goods_cate)));
         waitFor(() -> !ViewFinder.withText(screen, "锅具").isEmpty() && !ViewFinder.withText(screen, "餐具").isEmpty());
         assertTrue(screenText(screen).contains("厨具") && !screenText(screen).contains("坚果"));
-        com.sd.whalemall.ui.shopmall.activity.ShopMallTest.row(ViewFinder.firstWithText(screen, "餐具")).performClick();
+        click(com.sd.whalemall.ui.shopmall.activity.ShopMallTest.row(ViewFinder.firstWithText(screen, "餐具")));
         // the search box shows the category, and the all-goods page its goods only
         waitFor(() -> "餐具".contentEquals(((android.widget.EditText) shop.findViewById(R.id.integral_mall_search_et)).getText())
                 && ViewFinder.withText(screen, "麦饭石不粘炒锅 32cm").isEmpty() && !ViewFinder.withText(screen, "陶瓷餐具套装 16件").isEmpty());

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Job 45: the travel order lists, by kind (train / plane / hotel) and by tab. */
+/** Job 45: the travel order lists, by kind (train / plane / hotel) and by tab, and a hotel order's detail. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TravelOrderListTest extends AppTestBase {
 
@@ -50,9 +50,14 @@ public class TravelOrderListTest extends AppTestBase {
         waitFor(() -> rows(list.binding.recyclerView).contains("鲸选酒店(西湖店)"));
         assertTrue(rows(list.binding.recyclerView).contains("2024-05-05至"));
 
-        list.binding.recyclerView.getChildAt(1).performClick();
+        click(list.binding.recyclerView.getChildAt(1));
         Intent detail = nextStarted(list);
         assertEquals(HotelOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        HotelOrderDetailActivity shown = Robolectric.buildActivity(HotelOrderDetailActivity.class, detail).setup().get();
+        waitFor(() -> "鲸选酒店(西湖店)".equals(shown.binding.tvHotelName.getText().toString()));
+        assertEquals("25㎡ | 双床1.2米 | 免费WiFi | 空调", shown.binding.tvType.getText().toString());
+        assertEquals("1晚", shown.binding.duringTv.getText().toString());
+        assertEquals(View.GONE, shown.binding.tvPay.getVisibility());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class RedPackCouponTest extends AppTestBase {
         String text = screenText(screen);
         assertTrue(text, text.contains("￥10") && text.contains("￥30") && text.contains("鲸选食品旗舰店"));
 
-        ViewFinder.firstWithText(screen, "已过期").performClick();
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "已过期"));
         waitFor(() -> ViewFinder.withText(screen, "立即使用").isEmpty() && screenText(screen).contains("满50减5"));
         assertEquals(2, ViewFinder.withText(screen, "已过期").size());
     }

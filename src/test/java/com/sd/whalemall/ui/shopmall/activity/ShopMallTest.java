@@ -33,14 +33,14 @@ public class ShopMallTest extends AppTestBase {
         String text = screenText(screen);
         assertTrue(text, text.contains("首页") && text.contains("食品") && text.contains("黄油曲奇礼盒 500g"));
 
-        row(ViewFinder.firstWithText(screen, "每日坚果混合装 750g")).performClick();
+        click(row(ViewFinder.firstWithText(screen, "每日坚果混合装 750g")));
         Intent detail = nextStarted(mall);
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3001", detail.getStringExtra("intent_goods_id"));
 
-        mall.findViewById(R.id.search_edit).performClick();
+        click(mall.findViewById(R.id.search_edit));
         assertEquals(SearchActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
-        mall.findViewById(R.id.right_tv).performClick();
+        click(mall.findViewById(R.id.right_tv));
         assertEquals(ShopCarActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
     }
 

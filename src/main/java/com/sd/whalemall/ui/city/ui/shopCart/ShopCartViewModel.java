@@ -21,6 +21,7 @@ public class ShopCartViewModel extends BaseBindingViewModel {
     public void getShopCartList(String uid) {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
+        sendPostRequest("https://api.shop.example/cart_set", params, CartBean.class);
     }
 
     /**

@@ -2,33 +2,97 @@ package com.sd.whalemall.ui.city.ui.main;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ui.city.ui.shopCart.CityShopCartActivity;
+import com.sd.whalemall.ui.city.ui.shopCart.ConfirmOrderActivity;
 import com.sd.whalemall.ui.city.ui.shopInfo.TWShopInfoActivity;
-import com.sd.whalemall.utils.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 37: the city home lists the nearby shops, and a takeaway shop opens the takeaway shop page. */
+/**
+ * Job 37: the city home lists the nearby shops; a takeaway shop's page shows its goods; one goes to the
+ * cart with a chosen size; the cart shows it and checks out to the confirm screen, whose payment stays unpaid.
+ */
 public class CityTakeawayTest extends AppTestBase {
 
     @Test
-    public void homeListsShopsAndATakeawayShopOpensItsShopPage() {
-        PreferencesUtils.getInstance().putString("user_id", "10001");
+    public void homeShopGoodsCartAndConfirmOrder() {
+        SignedIn.signIn();
         JMCityActivity city = Robolectric.buildActivity(JMCityActivity.class).setup().get();
         View root = city.getWindow().getDecorView();
         waitFor(() -> screenText(root).contains("老街面馆") && screenText(root).contains("川味火锅"));
 
         RecyclerView recommend = root.findViewById(R.id.recommend_rv);
-        recommend.getChildAt(0).performClick();
-        Intent shop = nextStarted(city);
-        assertEquals(TWShopInfoActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(201, shop.getIntExtra("intent_shop_id", 0));
+        click(recommend.getChildAt(0));
+        Intent shopIntent = nextStarted(city);
+        assertEquals(TWShopInfoActivity.class.getName(), shopIntent.getComponent().getClassName());
+        assertEquals(201, shopIntent.getIntExtra("intent_shop_id", 0));
+
+        // The shop page: its first category's goods, one added to the cart in the size chosen.
+        TWShopInfoActivity shop = Robolectric.buildActivity(TWShopInfoActivity.class, shopIntent).setup().get();
+        View shopRoot = shop.getWindow().getDecorView();
+        waitFor(() -> screenText(shopRoot).contains("牛肉拉面") && screenText(shopRoot).contains("番茄鸡蛋面"));
+        RecyclerView goods = shopRoot.findViewById(R.id.right_rv);
+        click(goods.getChildAt(0).findViewById(R.id.addToCart));
+        waitFor(() -> dialogShows("大碗"));
+        Dialog params = ShadowDialog.getLatestDialog();
+        View dialogRoot = params.getWindow().getDecorView();
+        ViewGroup tags = dialogRoot.findViewById(R.id.tags);
+        click(tags.getChildAt(0));
+        click(dialogRoot.findViewById(R.id.ok_button));
+        waitFor(() -> "加入购物车成功!".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The cart shows the line; checking out opens the confirm screen.
+        click(shopRoot.findViewById(R.id.shop_cart_layout));
+        Intent cartIntent = nextStarted(shop);
+        assertEquals(CityShopCartActivity.class.getName(), cartIntent.getComponent().getClassName());
+        CityShopCartActivity cart = Robolectric.buildActivity(CityShopCartActivity.class, cartIntent).setup().get();
+        View cartRoot = cart.getWindow().getDecorView();
+        waitFor(() -> screenText(cartRoot).contains("牛肉拉面") && screenText(cartRoot).contains("大碗"));
+        click(cartRoot.findViewById(R.id.submit));
+        Intent confirmIntent = nextStarted(cart);
+        assertEquals(ConfirmOrderActivity.class.getName(), confirmIntent.getComponent().getClassName());
+
+        // Confirm: the default address and the goods; submitting asks how to pay, and the payment stays unpaid.
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, confirmIntent).setup().get();
+        View confirmRoot = confirm.getWindow().getDecorView();
+        waitFor(() -> screenText(confirmRoot).contains("张三") && screenText(confirmRoot).contains("牛肉拉面"));
+        click(confirmRoot.findViewById(R.id.submit));
+        waitFor(() -> dialogShows("支付宝支付"));
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(findText(menu, "支付宝支付"));
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && screenText(d.getWindow().getDecorView()).contains(text);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

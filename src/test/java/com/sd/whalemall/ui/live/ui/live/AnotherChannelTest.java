@@ -25,7 +25,7 @@ public class AnotherChannelTest extends AppTestBase {
     @Test
     public void anotherUsersChannelShowsTheirProfileAndCanBeFollowed() {
         SignedIn.signIn();
-        Intent open = new Intent(app(), AnotherChannelActivity.class).putExtra("anchor_id", 10002);
+        Intent open = new Intent(app(), AnotherChannelActivity.class).putExtra("anchor_id", 30002);
         AnotherChannelActivity a = Robolectric.buildActivity(AnotherChannelActivity.class, open).setup().get();
         View screen = a.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("海边的阿蓝"));

@@ -1,0 +1,89 @@
+package com.sd.whalemall.ui.live.ui.channel.fragment;
+
+import static com.sd.whalemall.ui.acy.AccountSteps.opened;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.AccountSteps;
+import com.sd.whalemall.ui.acy.LoginActivity;
+import com.sd.whalemall.ui.live.ui.channel.bean.ShortVideoBean;
+import com.sd.whalemall.ui.live.ui.homepage.fragment.WorkAdapter;
+import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 34: my channel lists my public works, my private videos and the videos I liked, each under its tab. */
+public class MyChannelTest extends AppTestBase {
+
+    /** The titles of the videos in the grid that is shown. */
+    private static List<String> shownGrid(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v.getId() == R.id.work_rv && v instanceof RecyclerView) {
+            for (ShortVideoBean b : ((WorkAdapter) ((RecyclerView) v).getAdapter()).getData()) {
+                out.add(b.getTrendscon());
+            }
+            return out;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(shownGrid(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void worksPrivateAndLikedVideosEachShowUnderTheirTab() {
+        LoginActivity login = AccountSteps.passwordLogin(SignedIn.PHONE, SignedIn.PASSWORD);
+        waitFor(() -> opened(login, ShortVideoActivity.class));
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        // like my own video in the feed first (liking it again if it was liked already)
+        waitFor(() -> screenText(screen).contains("我的第一条视频"));
+        View row = ViewFinder.firstWithText(screen, "我的第一条视频");
+        while (row.findViewById(R.id.favTv) == null) {
+            row = (View) row.getParent();
+        }
+        TextView likes = row.findViewById(R.id.favTv);
+        int before = Integer.parseInt(likes.getText().toString());
+        click(likes);
+        waitFor(() -> !likes.getText().toString().equals(String.valueOf(before)));
+        if (Integer.parseInt(likes.getText().toString()) < before) {
+            click(likes);
+            waitFor(() -> likes.getText().toString().equals(String.valueOf(before)));
+        }
+
+        click(a.findViewById(R.id.v_bottom3));
+        waitFor(() -> screenText(screen).contains("星购号：10001"));
+        View header = ViewFinder.firstWithText(screen, "星购号：10001");
+        while (header.findViewById(R.id.fragments) == null) {
+            header = (View) header.getParent();
+        }
+        View mine = header;
+        waitFor(() -> shownGrid(mine).size() > 0);
+        assertEquals(List.of("我的第一条视频"), shownGrid(mine));
+
+        ViewFinder.tap(ViewFinder.firstWithText(mine, "私密"));
+        waitFor(() -> shownGrid(mine).contains("仅自己可见的草稿"));
+        assertEquals(List.of("仅自己可见的草稿"), shownGrid(mine));
+
+        ViewFinder.tap(ViewFinder.firstWithText(mine, "喜欢"));
+        waitFor(() -> shownGrid(mine).contains("我的第一条视频"));
+    }
+}

@@ -1,0 +1,53 @@
+package com.sd.whalemall.ui.live.ui.channel.mainfragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.R;
+import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.AccountSteps;
+import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 29: the recommended feed; a like raises the count, a comment shows in the video's comment list. */
+public class WatchShortVideosTest extends AppTestBase {
+
+    @Test
+    public void likingAndCommentingOnAVideo() {
+        AccountSteps.registerNewAccount("vid12345");
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("我的第一条视频"));
+        // the row of that video: its title's page
+        View row = ViewFinder.firstWithText(screen, "我的第一条视频");
+        while (row.findViewById(R.id.favTv) == null) {
+            row = (View) row.getParent();
+        }
+        TextView likes = row.findViewById(R.id.favTv);
+        int before = Integer.parseInt(likes.getText().toString());
+        click(likes);
+        waitFor(() -> likes.getText().toString().equals(String.valueOf(before + 1)));
+
+        TextView comments = row.findViewById(R.id.chatTv);
+        int count = Integer.parseInt(comments.getText().toString());
+        click(comments);
+        Dialog list = ShadowDialog.getLatestDialog();
+        click(list.findViewById(R.id.addReviewTv));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.messageEt)).setText("装备很实用");
+        click(input.findViewById(R.id.sendTv));
+        waitFor(() -> "添加评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        View shown = list.getWindow().getDecorView();
+        waitFor(() -> screenText(shown).contains("装备很实用"));
+        assertTrue(screenText(shown).contains("评论" + (count + 1)));
+    }
+}

@@ -29,7 +29,11 @@ public class MyOrderTest extends AppTestBase {
         View screen = orders.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("待收货") && screenText(screen).contains("待付款"));
 
-        // an order's detail
+        // a tall layout, so that rows below the checkout tests' new orders are laid out too
+        View content = orders.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 30000);
         click(ViewFinder.firstWithText(screen, "查看详情"));
         Intent detail = nextStarted(orders);
         assertEquals(OrderDetailsActivity.class.getName(), detail.getComponent().getClassName());

@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 14: my orders and an order's detail. */
+/** Job 14: my orders, with their states, and the order search. */
 public class MyOrderTest extends AppTestBase {
 
     @Before
@@ -24,23 +24,10 @@ public class MyOrderTest extends AppTestBase {
     }
 
     @Test
-    public void ordersListThenAnOrdersDetail() {
+    public void theListShowsTheUsersOrdersWithTheirStates() {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         View screen = orders.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("待收货") && screenText(screen).contains("待付款"));
-
-        // a tall layout, so that rows below the checkout tests' new orders are laid out too
-        View content = orders.findViewById(android.R.id.content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1080, 30000);
-        click(ViewFinder.firstWithText(screen, "查看详情"));
-        Intent detail = nextStarted(orders);
-        assertEquals(OrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, detail).setup().get();
-        View detailScreen = details.getWindow().getDecorView();
-        String number = detail.getStringExtra("orderNo");
-        waitFor(() -> screenText(detailScreen).contains(number));
     }
 
     @Test

@@ -302,6 +302,10 @@ final class MallCartApi {
                 p.addProperty("proPrice", s.get("normalPrice").getAsString());
                 p.addProperty("isDeleted", 0);
                 p.add("useableCoupons", new JsonArray());
+                // No goods has a single-item reduction here: the caller reads deductAmount of every line.
+                JsonObject noReduction = new JsonObject();
+                noReduction.addProperty("deductAmount", 0);
+                p.add("singleItemCoupon", noReduction);
                 p.addProperty("propertysText", s.get("property").getAsString());
                 items.add(p);
             }

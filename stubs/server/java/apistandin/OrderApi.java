@@ -44,6 +44,7 @@ final class OrderApi {
         copy("integral", integral);
         copy("wallets", wallets);
         copy("shopCollects", shopCollects);
+        copy("sales", sales);
     }
 
     static OrderApi register(Api api) {
@@ -425,7 +426,9 @@ final class OrderApi {
         int uid = user(c);
         List<JsonObject> list = new ArrayList<>();
         for (int i = sales.size() - 1; i >= 0; i--) {
-            if (sales.get(i).get("uid").getAsInt() == uid) {
+            // ptype is the list's tab: 1 refund, 2 return and refund, 3 exchange.
+            int ptype = c.intParam("ptype", 0);
+            if (sales.get(i).get("uid").getAsInt() == uid && (ptype == 0 || sales.get(i).get("ptype").getAsInt() == ptype)) {
                 list.add(sales.get(i));
             }
         }

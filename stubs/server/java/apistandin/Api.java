@@ -53,7 +53,7 @@ final class Api {
 
     final List<JsonObject> accounts = new ArrayList<>();
     private final Map<String, Integer> sessions = new HashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
     final Map<Integer, Set<String>> collects = new HashMap<>();
     final Map<Integer, LinkedHashSet<String>> footprints = new HashMap<>();
     final Map<Integer, Map<String, Integer>> carts = new HashMap<>();

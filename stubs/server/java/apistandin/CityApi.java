@@ -26,6 +26,8 @@ final class CityApi {
     /** Cart lines by user: cid, pid, num, checked. */
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
+    /** Reviews of to-shop and takeaway orders, newest last. */
+    private final List<JsonObject> reviews = new ArrayList<>();
     /** The user's addresses are the mall's address book (OrderApi), which the city screens list too. */
     private final OrderApi addressBook;
     private int nextId = 1;
@@ -38,6 +40,26 @@ final class CityApi {
                 throw new IOException("apistandin/seed-city.json is not on the class path");
             }
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        // Orders placed and paid before: one line each, in the state the seed gives.
+        for (JsonElement e : seed.getAsJsonArray("orders")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject g = goods(s.get("pid").getAsInt());
+            JsonObject order = newOrder(s.get("uid").getAsInt(), shop(g.get("ShopID").getAsInt()),
+                    s.get("name").getAsString(), s.get("tel").getAsString(), "");
+            order.addProperty("Number", s.get("Number").getAsString());
+            order.addProperty("StatusID", s.get("status").getAsInt());
+            order.addProperty("payGroup", s.get("payGroup").getAsInt());
+            order.addProperty("PaymentMethod", s.get("payGroup").getAsInt() == 1 ? "微信支付" : "支付宝支付");
+            order.addProperty("AddDate", s.get("AddDate").getAsString());
+            if (s.has("addressId")) {
+                order.addProperty("AddressID", s.get("addressId").getAsString());
+                order.addProperty("Fee", shop(g.get("ShopID").getAsInt()).get("SendFee").getAsDouble());
+            }
+            if (s.has("rider")) {
+                order.add("rider", s.get("rider").deepCopy());
+            }
+            addLine(order, g, s.get("num").getAsInt());
         }
     }
 
@@ -66,8 +88,10 @@ final class CityApi {
         api.routes.put("/ProductDetailsGet", c::goodsInfo);
         api.routes.put("/NearToProductDetailGet", c::goodsInfo);
         api.routes.put("/ProductSpecificationGet", c::goodsParams);
-        api.routes.put("/ProductDetailsReviewGet", x -> c.list(new JsonArray()));
-        api.routes.put("/GetShopReviewList", x -> c.list(new JsonArray()));
+        api.routes.put("/ProductDetailsReviewGet", x -> c.list(c.reviewPage("ProductID", x.intParam("productId", 0),
+                x.intParam("reviewType", 0), x.intParam("page", 1))));
+        api.routes.put("/GetShopReviewList", x -> c.list(c.reviewPage("ShopID", x.intParam("shopId", 0),
+                x.intParam("reviewGroup", 0), x.intParam("pageIndex", 1))));
         api.routes.put("/NearToShopDetailInfoGet", c::toShopInfo);
         // Cart and checkout.
         api.routes.put("/GetCartNum", c::cartNum);
@@ -86,6 +110,8 @@ final class CityApi {
         api.routes.put("/ShopOrderList", x -> c.orderList(x, 2));
         api.routes.put("/TakeawayOrderList", x -> c.orderList(x, 1));
         api.routes.put("/GetPaiedOrderDetail", c::orderDetail);
+        api.routes.put("/GetOrder_Detail", c::takeawayDetail);
+        api.routes.put("/RiderInfoGet", c::rider);
         api.routes.put("/api/ProductOrder/GetPayOrderDetail", c::orderNumber);
         api.routes.put("/GoRefund", x -> c.moveOrder(x, 1, -5, "只有已付款的订单可以退款"));
         api.routes.put("/ToShopOrderCancel", x -> c.moveOrder(x, 0, -1, "只有待付款的订单可以取消"));
@@ -363,8 +389,8 @@ final class CityApi {
         o.addProperty("shopName", o.get("ShopName").getAsString());
         o.addProperty("OutFee", "0");
         o.add("ProductParametersList", new JsonArray());
-        o.add("ProductReviewsList", new JsonArray());
         o.add("ProductSizesList", new JsonArray());
+        addReviews(o, "ProductID", g.get("ID").getAsInt());
         return one(o);
     }
 
@@ -460,7 +486,7 @@ final class CityApi {
         imgs.add(img);
         o.add("ShopImgsList", imgs);
         o.add("ShopTimes", s.getAsJsonArray("openTimes").deepCopy());
-        o.add("ProductReviewsList", new JsonArray());
+        addReviews(o, "ShopID", s.get("ID").getAsInt());
         return one(o);
     }
 
@@ -719,6 +745,7 @@ final class CityApi {
         o.addProperty("UserID", uid);
         o.addProperty("ShopID", shop.get("ID").getAsInt());
         o.addProperty("ShopName", shop.get("Name").getAsString());
+        o.addProperty("SendName", shop.get("Name").getAsString());
         o.addProperty("ShopImg", shop.get("LogoImg").getAsString());
         o.addProperty("LogoImg", shop.get("LogoImg").getAsString());
         o.addProperty("Tel", shop.get("Tel").getAsString());
@@ -726,6 +753,9 @@ final class CityApi {
         o.addProperty("TypeID", shop.get("TypeID").getAsInt());
         o.addProperty("StatusID", 0);
         o.addProperty("payGroup", 0);
+        o.addProperty("PaymentMethod", "未支付");
+        o.addProperty("Integral", 0);
+        o.addProperty("Fee", 0);
         o.addProperty("AddDate", now());
         o.addProperty("Date", now());
         o.addProperty("ReceiveName", receiver);
@@ -817,6 +847,8 @@ final class CityApi {
                 order = newOrder(uid, shop(sid), address.get("userName").getAsString(),
                         address.get("mobile").getAsString(), c.param("Remark", ""));
                 order.addProperty("ReceiveAddress", address.get("addressName").getAsString() + address.get("houseNumber").getAsString());
+                order.addProperty("AddressID", address.get("id").getAsString());
+                order.addProperty("Fee", shop(sid).get("SendFee").getAsDouble());
                 byShop.put(sid, order);
             }
             addLine(order, g, l.get("num").getAsInt());
@@ -839,16 +871,27 @@ final class CityApi {
     }
 
     /**
-     * orderStatus -1 (or none) lists all; otherwise the orders in that state. Type 1 takeaway, 2 to-shop.
+     * orderStatus is the list screen's tab: 0 (or none) all. To-shop (type 2): 1 unpaid, 2 to use, 3 to review,
+     * 4 refunded. Takeaway (type 1): 1 on its way (taken, accepted, delivering), 2 to review, 3 refunded.
      */
+    private static boolean inTab(int type, int tab, int status) {
+        if (tab <= 0) {
+            return true;
+        }
+        if (type == 2) {
+            return tab == 1 ? status == 0 : tab == 2 ? status == 1 : tab == 3 ? status == 2 : status == -5;
+        }
+        return tab == 1 ? status == 1 || status == 4 || status == 5 : tab == 2 ? status == 2 : status == -5;
+    }
+
     private String orderList(Call c, int type) {
         int uid = api.userId(c);
-        int status = c.intParam("orderStatus", -1);
+        int tab = c.intParam("orderStatus", 0);
         List<JsonObject> found = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject o = orders.get(i);
             if (o.get("UserID").getAsInt() == uid && o.get("TypeID").getAsInt() == type
-                    && (status < 0 || o.get("StatusID").getAsInt() == status)) {
+                    && inTab(type, tab, o.get("StatusID").getAsInt())) {
                 found.add(o);
             }
         }
@@ -882,6 +925,130 @@ final class CityApi {
         d.addProperty("ProductImg", first.get("Src").getAsString());
         d.addProperty("ProductID", first.get("ProductID").getAsInt());
         d.addProperty("Count", first.get("Count").getAsInt());
+        // As ToShopPayedGoodsDetailBean reads it: the code can be used once paid (state 1), is used after.
+        int status = o.get("StatusID").getAsInt();
+        d.addProperty("orderId", o.get("Number").getAsString());
+        d.addProperty("shopId", o.get("ShopID").getAsInt());
+        d.addProperty("shopName", o.get("ShopName").getAsString());
+        d.addProperty("logoImg", o.get("LogoImg").getAsString());
+        d.addProperty("address", o.get("Address").getAsString());
+        d.addProperty("tel", o.get("Tel").getAsString());
+        d.addProperty("productId", first.get("ProductID").getAsInt());
+        d.addProperty("productName", first.get("Name").getAsString());
+        d.addProperty("price", String.valueOf(o.get("Price").getAsDouble()));
+        d.addProperty("payGroup", o.get("payGroup").getAsString());
+        d.addProperty("commitOrderDate", o.get("AddDate").getAsString());
+        d.addProperty("startDate", o.get("AddDate").getAsString().substring(0, 10));
+        d.addProperty("endDate", plusDays(o.get("AddDate").getAsString(), 90));
+        d.addProperty("code", status >= 1 ? o.get("Code").getAsString() : "");
+        d.addProperty("isUsable", status == 1 ? 0 : 1);
+        d.addProperty("isExpire", status >= 2 ? 2 : 0);
+        return one(d);
+    }
+
+    private static String plusDays(String date, int days) {
+        return java.time.LocalDate.parse(date.substring(0, 10)).plusDays(days).toString();
+    }
+
+    private JsonObject addressOf(String id) {
+        for (JsonObject a : addressBook.addresses) {
+            if (a.get("id").getAsString().equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private static final String[] TAKEAWAY_STATES = {"待付款", "待接单", "已送达", "已完成", "已接单", "配送中"};
+
+    /** A takeaway order as TWOrderInfoBean reads it: its lines and the delivery address. */
+    private String takeawayDetail(Call c) {
+        JsonObject o = order(c);
+        if (o == null) {
+            return fail("订单不存在");
+        }
+        int status = o.get("StatusID").getAsInt();
+        JsonObject d = new JsonObject();
+        d.addProperty("Order_No", o.get("Number").getAsString());
+        d.addProperty("ShopID", o.get("ShopID").getAsString());
+        d.addProperty("ShopName", o.get("ShopName").getAsString());
+        d.addProperty("ShopMobile", o.get("Tel").getAsString());
+        d.addProperty("AddTime", o.get("AddDate").getAsString());
+        d.addProperty("SendDate", o.get("AddDate").getAsString());
+        d.addProperty("PaymentMethod", o.get("PaymentMethod").getAsString());
+        d.addProperty("deliveryName", "商家配送");
+        d.addProperty("Fee", o.get("Fee").getAsString());
+        d.addProperty("OutFee", "0");
+        d.addProperty("ProductPrice", o.get("Price").getAsString());
+        d.addProperty("OrderPrice", String.valueOf(Math.round((o.get("Price").getAsDouble() + o.get("Fee").getAsDouble()) * 100) / 100.0));
+        d.addProperty("OrderState_num", status);
+        d.addProperty("OrderState", status >= 0 && status < TAKEAWAY_STATES.length ? TAKEAWAY_STATES[status] : "已取消");
+        d.addProperty("Remark", o.get("Remark").getAsString());
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("orderProductsList")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject l = new JsonObject();
+            l.addProperty("PId", p.get("ProductID").getAsString());
+            l.addProperty("ProName", p.get("Name").getAsString());
+            l.addProperty("AttrStr", p.get("PropertysText").getAsString());
+            l.addProperty("BuyNum", p.get("Count").getAsString());
+            l.addProperty("Price", p.get("OrderPrice").getAsString());
+            l.addProperty("ProductSrc", p.get("Src").getAsString());
+            lines.add(l);
+        }
+        d.add("OrderDetail", lines);
+        JsonArray addresses = new JsonArray();
+        JsonObject a = o.has("AddressID") ? addressOf(o.get("AddressID").getAsString()) : null;
+        if (a != null) {
+            JsonObject u = new JsonObject();
+            u.addProperty("did", a.get("id").getAsString());
+            u.addProperty("Contact", a.get("contact").getAsString());
+            u.addProperty("Mobile", a.get("mobile").getAsString());
+            u.addProperty("Province", a.get("province").getAsString());
+            u.addProperty("City", a.get("city").getAsString());
+            u.addProperty("Town", a.get("town").getAsString());
+            u.addProperty("Address", a.get("address").getAsString());
+            addresses.add(u);
+        }
+        d.add("UserAddress", addresses);
+        return one(d);
+    }
+
+    /**
+     * Where the order's shop and delivery address are, and its rider (the seed's) once on the way; the time it
+     * arrives is the order time plus the shop's delivery time.
+     */
+    private String rider(Call c) {
+        JsonObject o = order(c);
+        if (o == null) {
+            return fail("订单不存在");
+        }
+        JsonObject a = addressOf(c.param("addressId", ""));
+        if (a == null || !a.has("latitude")) {
+            return fail("收货地址没有坐标");
+        }
+        JsonObject s = shop(o.get("ShopID").getAsInt());
+        JsonObject d = new JsonObject();
+        d.addProperty("orderNo", o.get("Number").getAsString());
+        d.addProperty("shopAvatar", s.get("LogoImg").getAsString());
+        d.addProperty("shopLat", s.get("ShopLat").getAsString());
+        d.addProperty("shopLon", s.get("ShopLng").getAsString());
+        d.addProperty("userLat", a.get("latitude").getAsString());
+        d.addProperty("userLon", a.get("longitude").getAsString());
+        JsonObject user = api.account(a.get("mobile").getAsString());
+        d.addProperty("userAvatar", user != null && user.has("headUrl") ? user.get("headUrl").getAsString() : "");
+        java.time.LocalDateTime at = java.time.LocalDateTime.parse(o.get("AddDate").getAsString().replace(' ', 'T'))
+                .plusMinutes(s.get("DeliveryTime").getAsInt());
+        d.addProperty("deliveryTime", at.toLocalTime().toString());
+        int status = o.get("StatusID").getAsInt();
+        d.addProperty("orderStatusName", status >= 0 && status < TAKEAWAY_STATES.length ? TAKEAWAY_STATES[status] : "已取消");
+        if (status == 5 && o.has("rider")) {
+            JsonObject r = o.getAsJsonObject("rider");
+            d.addProperty("riderName", r.get("name").getAsString());
+            d.addProperty("riderLat", r.get("lat").getAsString());
+            d.addProperty("riderLon", r.get("lng").getAsString());
+            d.addProperty("middleNumber", r.get("phone").getAsString());
+        }
         return one(d);
     }
 
@@ -947,14 +1114,70 @@ final class CityApi {
         String no = c.param("OrderID", "");
         for (JsonObject o : orders) {
             if (o.get("Number").getAsString().equals(no) || o.get("id").getAsString().equals(no)) {
-                if (o.get("StatusID").getAsInt() != 3) {
-                    return fail("订单完成后才能评价");
+                if (o.get("StatusID").getAsInt() != 2) {
+                    return fail("该订单不是待评价状态");
                 }
-                o.addProperty("StatusID", 4);
+                o.addProperty("StatusID", 3);
+                JsonObject r = new JsonObject();
+                r.addProperty("ID", reviews.size() + 1);
+                r.addProperty("OrderID", o.get("Number").getAsString());
+                r.addProperty("ShopID", o.get("ShopID").getAsInt());
+                r.addProperty("ProductID", c.intParam("ProductID", 0));
+                r.addProperty("UserID", o.get("UserID").getAsInt());
+                r.addProperty("haoping", c.intParam("haoping", 1));
+                r.addProperty("point", c.intParam("point1", 5));
+                r.addProperty("point1", c.intParam("point2", 5));
+                r.addProperty("point2", c.intParam("point3", 5));
+                r.addProperty("Title", c.param("Title", ""));
+                r.addProperty("Content", content);
+                for (int i = 1; i <= 5; i++) {
+                    r.addProperty("img" + i, c.param("img" + i, ""));
+                }
+                r.addProperty("Date", now());
+                r.addProperty("ReviewDate", now());
+                r.addProperty("IsPass", 1);
+                JsonObject user = null;
+                for (JsonObject a : api.accounts) {
+                    if (a.get("userId").getAsInt() == o.get("UserID").getAsInt()) {
+                        user = a;
+                    }
+                }
+                r.addProperty("NickName", user == null ? "" : user.get("nickName").getAsString());
+                r.addProperty("Pic", user == null ? "" : user.get("headUrl").getAsString());
+                reviews.add(r);
                 return one(new JsonObject());
             }
         }
         return fail("订单不存在");
+    }
+
+    /** Reviews of a shop or goods (by = ShopID or ProductID), newest first; group 1 good, 2 middle, 3 bad, 0 all. */
+    private List<JsonObject> reviewsOf(String by, int id, int group) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = reviews.size() - 1; i >= 0; i--) {
+            JsonObject r = reviews.get(i);
+            if (r.get(by).getAsInt() == id && (group <= 0 || r.get("haoping").getAsInt() == group)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private JsonArray reviewPage(String by, int id, int group, int page) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : Api.page(reviewsOf(by, id, group), page, 20)) {
+            out.add(r.deepCopy());
+        }
+        return out;
+    }
+
+    /** The first page of reviews and the counts by group, as the shop and goods details carry them. */
+    private void addReviews(JsonObject o, String by, int id) {
+        o.add("ProductReviewsList", reviewPage(by, id, 0, 1));
+        o.addProperty("ProductReviewAllCount", reviewsOf(by, id, 0).size());
+        o.addProperty("ProductReviewGoodCount", reviewsOf(by, id, 1).size());
+        o.addProperty("ProductReviewmiddleCount", reviewsOf(by, id, 2).size());
+        o.addProperty("ProductReviewBadCount", reviewsOf(by, id, 3).size());
     }
 
     /** The pay page answers with no payment order: there is no payment service, the order stays unpaid. */

@@ -36,6 +36,20 @@ final class LiveApi {
     /** Who is in each live room. */
     private final Map<Integer, Set<Integer>> viewers = new HashMap<>();
     private int nextId = 20000;
+    /** Shop windows, goods libraries, the anchors' rooms and the upload host (jobs 31, 33-35). */
+    private final JsonObject anchorSeed;
+    /** Each anchor's own room (CreateRoomInfo), by user id; "live" while streaming. */
+    private final Map<Integer, JsonObject> anchorRooms = new HashMap<>();
+    /** Each anchor's goods library: AnchorProductBean rows; roomid is the room it is on sale in, 0 when not. */
+    private final Map<Integer, List<JsonObject>> libraries = new HashMap<>();
+    /** Each user's shop window: ShopWindowBean.DataBean rows. */
+    private final Map<Integer, List<JsonObject>> showWindows = new HashMap<>();
+    /** Each anchor's room settings (EditRoomConfig). */
+    private final Map<Integer, JsonObject> roomConfigs = new HashMap<>();
+    /** Feedback on ended streams: typeId, subjectId (the room), content, user. */
+    private final List<JsonObject> feedbacks = new ArrayList<>();
+    /** Uploaded files by storage key (the short-video upload). */
+    private final Map<String, Integer> uploads = new HashMap<>();
 
     private LiveApi(Api api) {
         this.api = api;
@@ -59,6 +73,20 @@ final class LiveApi {
         for (JsonElement e : seed.getAsJsonArray("follows")) {
             JsonArray pair = e.getAsJsonArray();
             set(follows, pair.get(0).getAsInt()).add(pair.get(1).getAsInt());
+        }
+        try (InputStream in = LiveApi.class.getResourceAsStream("seed-live-anchor.json")) {
+            if (in == null) {
+                throw new IOException("apistandin/seed-live-anchor.json is not on the class path");
+            }
+            anchorSeed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (JsonElement e : anchorSeed.getAsJsonArray("showWindows")) {
+            int owner = e.getAsJsonObject().get("userid").getAsInt();
+            for (JsonElement g : e.getAsJsonObject().getAsJsonArray("goods")) {
+                addToWindow(owner, g.getAsString());
+            }
         }
     }
 
@@ -89,7 +117,7 @@ final class LiveApi {
         api.routes.put("/broadcast/getCurUserList", a::audience);
         api.routes.put("/broadcast/GetOriRoomConfig", a::roomConfig);
         api.routes.put("/broadcast/CreateUserChatToken", c -> api.std(info("chat-" + api.userId(c))));
-        api.routes.put("/broadcast/GetGoodLibraries", c -> api.std(new JsonArray()));
+        LiveRoomApi.register(api, a.seed, a.viewers, a::profile);
         // Channels (jobs 34-35).
         api.routes.put("/broadcast/GetUserInfo", c -> api.std(a.profile(api.userId(c), c.intParam("userid", api.userId(c)))));
         api.routes.put("/broadcast/ModifyUserInfo", a::modify);
@@ -108,6 +136,32 @@ final class LiveApi {
         // Privacy (job 36).
         api.routes.put("/broadcast/pullBlack", a::pullBlack);
         api.routes.put("/broadcast/pullBlackList", a::blacklist);
+        // Publishing a short video (job 31): the upload token, Qiniu's zone query and form upload, the video's info.
+        api.routes.put("/shortvideo/getUploadSign", a::uploadSign);
+        api.routes.put("/v2/query", a::uploadZone);
+        // Qiniu posts to the root of its upload host; the root of other hosts keeps its own endpoint (the IM's).
+        java.util.function.Function<Call, String> root = api.routes.get("/");
+        api.routes.put("/", c -> root == null || c.url.host().equals(a.anchorSeed.get("upHost").getAsString())
+                ? a.formUpload(c) : root.apply(c));
+        api.routes.put("/shortvideo/AddVideoInfo", a::addVideoInfo);
+        api.routes.put("/shortvideo/UploadVideo", a::uploadLocalVideo);
+        api.routes.put("/shortvideo/UpdateTrendsInfo", a::updateTrendsInfo);
+        // Streaming as an anchor (job 33).
+        api.routes.put("/broadcast/CreateRoomInfo", a::createRoom);
+        api.routes.put("/broadcast/LivePlay", a::livePlay);
+        api.routes.put("/broadcast/FinishLivePlay", a::finishLive);
+        api.routes.put("/broadcast/GetProductSims", a::productSims);
+        api.routes.put("/broadcast/addAnchorGood", a::addAnchorGood);
+        api.routes.put("/broadcast/GetAnchorLibraries", a::anchorLibraries);
+        api.routes.put("/broadcast/addlibrary", c -> a.putOnSale(c, true));
+        api.routes.put("/broadcast/dellibrary", c -> a.putOnSale(c, false));
+        api.routes.put("/broadcast/addProductExplain", a::explain);
+        api.routes.put("/broadcast/AddFeedback", a::feedback);
+        api.routes.put("/broadcast/GetRoomConfig", a::liveTags);
+        api.routes.put("/broadcast/EditRoomConfig", a::editRoomConfig);
+        // Shop windows (jobs 34-35).
+        api.routes.put("/broadcast/GetShopWindow", a::shopWindow);
+        api.routes.put("/broadcast/addShopWindow", a::addShopWindow);
     }
 
     private static Set<Integer> set(Map<Integer, Set<Integer>> map, int key) {
@@ -399,7 +453,7 @@ final class LiveApi {
         return api.std(out);
     }
 
-    /** RoomConfigBean of the caller's own room settings. */
+    /** RoomConfigBean of the caller's own room settings, as EditRoomConfig left them. */
     private String roomConfig(Call c) {
         JsonObject u = user(api.userId(c));
         JsonObject o = new JsonObject();
@@ -412,6 +466,50 @@ final class LiveApi {
         o.addProperty("liveNoticeEnable", false);
         o.addProperty("videoEnable", true);
         o.addProperty("sendGiftEnable", true);
+        for (Map.Entry<String, JsonElement> e : roomConfigs.getOrDefault(api.userId(c), new JsonObject()).entrySet()) {
+            o.add(e.getKey(), e.getValue());
+        }
+        return api.std(o);
+    }
+
+    /** The fields named in modifiedItems change in the caller's room settings. */
+    private String editRoomConfig(Call c) {
+        JsonObject cfg = roomConfigs.computeIfAbsent(api.userId(c), k -> new JsonObject());
+        JsonArray items = JsonParser.parseString(c.param("modifiedItems", "[]")).getAsJsonArray();
+        for (JsonElement item : items) {
+            String name = item.getAsString();
+            String value = c.param(name);
+            if (name.endsWith("Enable")) {
+                cfg.addProperty(name, Boolean.parseBoolean(value));
+            } else if (value != null) {
+                cfg.addProperty(name, value);
+            }
+        }
+        return api.std(new JsonPrimitive(true));
+    }
+
+    /** LiveTagBean: the content tags, and the ones the caller picked for earlier rooms. */
+    private String liveTags(Call c) {
+        JsonArray lables = new JsonArray();
+        for (JsonElement e : anchorSeed.getAsJsonArray("liveTags")) {
+            JsonObject cat = e.getAsJsonObject().deepCopy();
+            cat.addProperty("parentId", 0);
+            for (JsonElement child : cat.getAsJsonArray("childs")) {
+                child.getAsJsonObject().addProperty("parentId", cat.get("contentCategoryId").getAsInt());
+            }
+            lables.add(cat);
+        }
+        JsonArray recent = new JsonArray();
+        JsonObject r = anchorRooms.get(api.userId(c));
+        if (r != null && r.get("classifyid").getAsInt() > 0) {
+            JsonObject o = new JsonObject();
+            o.addProperty("contentCategoryId", r.get("classifyid").getAsInt());
+            o.addProperty("contentCategoryName", r.get("classifyname").getAsString());
+            recent.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("lableList", lables);
+        o.add("recentlyUseList", recent);
         return api.std(o);
     }
 
@@ -598,5 +696,345 @@ final class LiveApi {
         u.addProperty("realname", name);
         u.addProperty("isCertification", 1);
         return api.std(info(true));
+    }
+
+    // ---- publishing a short video (job 31) ------------------------------------------------------
+
+    /** BaseLiveDataBean {info: upload token}: a Qiniu-form token (access key, a signature that names the caller, put policy). */
+    private String uploadSign(Call c) {
+        JsonObject policy = new JsonObject();
+        policy.addProperty("scope", "shortvideo");
+        policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
+        String encoded = java.util.Base64.getUrlEncoder().encodeToString(policy.toString().getBytes(StandardCharsets.UTF_8));
+        return api.std(info("standin-ak:" + Integer.toHexString(encoded.hashCode()) + "u" + api.userId(c) + ":" + encoded));
+    }
+
+    /** Qiniu's zone query for a bucket: where to upload (the stand-in's upload host). */
+    private String uploadZone(Call c) {
+        JsonArray hosts = new JsonArray();
+        hosts.add(anchorSeed.get("upHost").getAsString());
+        JsonObject up = new JsonObject();
+        for (String kind : new String[]{"acc", "src", "old_acc", "old_src"}) {
+            JsonObject entry = new JsonObject();
+            entry.add("main", hosts.deepCopy());
+            entry.add("backup", new JsonArray());
+            up.add(kind, entry);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ttl", 86400);
+        o.add("up", up);
+        return o.toString();
+    }
+
+    /** Qiniu's form upload: {key, hash} for a request with a token and a file; the uploader's user is read off the token. */
+    private String formUpload(Call c) {
+        String token = c.param("token", "");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("u(\\d+):").matcher(token);
+        if (!m.find() || !"POST".equals(c.method)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", "bad token");
+            return o.toString();
+        }
+        String key = c.param("key", "video_" + (nextId++) + ".mp4");
+        uploads.put(key, Integer.parseInt(m.group(1)));
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("hash", Integer.toHexString((key + token).hashCode()));
+        return o.toString();
+    }
+
+    /** A video not yet published (permission -2 keeps it out of every list until UpdateTrendsInfo). */
+    private String draft(int owner, String url) {
+        JsonObject v = new JsonObject();
+        int id = nextId++;
+        v.addProperty("trendsid", id);
+        v.addProperty("userid", owner);
+        v.addProperty("trendscon", "");
+        v.addProperty("cover", "");
+        v.addProperty("urls", url);
+        v.addProperty("address", "");
+        v.addProperty("areaId", 0);
+        v.addProperty("praisenum", 0);
+        v.addProperty("sharenum", 0);
+        v.addProperty("permission", -2);
+        videos.add(v);
+        return api.std(info(String.valueOf(id)));
+    }
+
+    /** BaseLiveDataBean {info: trendsid} for a file uploaded under this key. */
+    private String addVideoInfo(Call c) {
+        String key = c.param("key", "");
+        Integer owner = uploads.get(key);
+        if (owner == null || owner != api.userId(c)) {
+            return api.stdError("视频文件不存在，请重新上传");
+        }
+        return draft(owner, "https://static.mall.example/video/" + key);
+    }
+
+    /** The local-file flow: the file comes with the request. */
+    private String uploadLocalVideo(Call c) {
+        String type = c.header("Content-Type");
+        if (type == null || !type.startsWith("multipart/form-data")) {
+            return api.stdError("请选择视频");
+        }
+        return draft(api.userId(c), "https://static.mall.example/video/local_" + nextId + ".mp4");
+    }
+
+    /** BaseLiveDataBean {info: true}: the caller's draft gets its text, cover, area and who may see it (0 all, 10 friends, -1 only me). */
+    private String updateTrendsInfo(Call c) {
+        int id = c.intParam("trendsid", 0);
+        String text = c.param("trendscon", "").trim();
+        JsonObject v = null;
+        for (JsonObject x : videos) {
+            if (x.get("trendsid").getAsInt() == id && x.get("userid").getAsInt() == api.userId(c)) {
+                v = x;
+            }
+        }
+        if (v == null) {
+            return api.stdError("作品不存在");
+        }
+        if (text.isEmpty()) {
+            return api.stdError("请填写作品描述");
+        }
+        int permission = c.intParam("permissionTypeId", 0);
+        v.addProperty("trendscon", text);
+        v.addProperty("cover", c.param("cover", ""));
+        v.addProperty("areaId", c.intParam("areaCode", 0));
+        v.addProperty("permission", permission == -1 ? 1 : permission == 10 ? 2 : 0);
+        return api.std(info(true));
+    }
+
+    // ---- streaming as an anchor (job 33) ------------------------------------------------------
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** The caller's room, made or renamed from what the screen sent. */
+    private String createRoom(Call c) {
+        int me = api.userId(c);
+        String name = c.param("name", "").trim();
+        if (name.isEmpty()) {
+            return api.stdError("请输入直播标题");
+        }
+        JsonObject r = anchorRooms.get(me);
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("roomid", 9000 + me % 1000 + anchorRooms.size() * 1000);
+            r.addProperty("userid", me);
+            anchorRooms.put(me, r);
+        }
+        r.addProperty("name", name);
+        r.addProperty("imgurl", c.param("imgurl", user(me).get("headimg").getAsString()));
+        r.addProperty("content", c.param("content", ""));
+        r.addProperty("address", c.param("address", ""));
+        r.addProperty("classifyid", c.intParam("classifyid", 0));
+        r.addProperty("classifyname", c.param("classifyname", ""));
+        r.addProperty("playtime", c.param("playtime", now()));
+        r.addProperty("chatid", "chat" + r.get("roomid").getAsInt());
+        return api.std(r);
+    }
+
+    /** LivePlayResultBean: the caller's room goes live; where to push. */
+    private String livePlay(Call c) {
+        int me = api.userId(c);
+        JsonObject r = anchorRooms.get(me);
+        if (r == null) {
+            return api.stdError("请先创建直播间");
+        }
+        int roomid = r.get("roomid").getAsInt();
+        r.addProperty("live", true);
+        r.addProperty("start", System.currentTimeMillis());
+        r.addProperty("startTime", now());
+        r.addProperty("fansAtStart", fansOf(me));
+        viewers.remove(roomid);
+        JsonObject u = user(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("roomid", roomid);
+        o.addProperty("chatid", r.get("chatid").getAsString());
+        o.addProperty("livePushUrl", anchorSeed.get("publishUrl").getAsString() + "room" + roomid);
+        o.addProperty("anchorname", u.get("nickname").getAsString());
+        o.addProperty("anchorheadimg", u.get("headimg").getAsString());
+        o.addProperty("imgurl", r.get("imgurl").getAsString());
+        o.addProperty("content", r.get("name").getAsString());
+        return api.std(o);
+    }
+
+    /** FinishLiveBean: the room stops; the summary of this session. */
+    private String finishLive(Call c) {
+        int me = api.userId(c);
+        JsonObject r = anchorRooms.get(me);
+        if (r == null || !r.has("live") || !r.get("live").getAsBoolean() || r.get("roomid").getAsInt() != c.intParam("roomid", 0)) {
+            return api.stdError("直播间未开播");
+        }
+        int roomid = r.get("roomid").getAsInt();
+        r.addProperty("live", false);
+        long seconds = (System.currentTimeMillis() - r.get("start").getAsLong()) / 1000;
+        Set<Integer> came = set(viewers, roomid);
+        came.remove(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("roomId", roomid);
+        o.addProperty("roomName", r.get("name").getAsString());
+        o.addProperty("anchorUserId", me);
+        o.addProperty("playStartTime", r.get("startTime").getAsString());
+        o.addProperty("playEndtime", now());
+        o.addProperty("liveDurationTime", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        o.addProperty("coins", 0);
+        o.addProperty("viewUserCount", came.size());
+        o.addProperty("newFansCount", Math.max(0, fansOf(me) - r.get("fansAtStart").getAsInt()));
+        o.addProperty("sendGiftUserCount", 0);
+        o.addProperty("thumbUpCount", 0);
+        return api.std(o);
+    }
+
+    /** ChooseGoodsBean rows: the mall's goods an anchor may take into the library. */
+    private String productSims(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : api.goods()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("productid", Integer.parseInt(g.get("id").getAsString()));
+            o.addProperty("producttitle", g.get("title").getAsString());
+            o.addProperty("shortname", g.get("title").getAsString());
+            o.addProperty("srcdetail", g.get("pic").getAsString());
+            o.addProperty("memberprice", g.get("price").getAsString());
+            o.addProperty("marketprice", g.get("marketPrice").getAsString());
+            o.addProperty("shopid", g.get("shopId").getAsInt());
+            rows.add(o);
+        }
+        return api.std(page(c, rows, 20));
+    }
+
+    /** BaseLiveDataBean {info}: the goods (comma-separated ids) join the caller's library. */
+    private String addAnchorGood(Call c) {
+        int me = api.userId(c);
+        List<JsonObject> lib = libraries.computeIfAbsent(me, k -> new ArrayList<>());
+        boolean added = false;
+        for (String id : c.param("goodids", "").split(",")) {
+            JsonObject g = api.goodsById(id.trim());
+            if (g == null || lib.stream().anyMatch(x -> x.get("goodid").getAsString().equals(id.trim()))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", nextId++);
+            o.addProperty("shopid", g.get("shopId").getAsInt());
+            o.addProperty("anchorid", me);
+            o.addProperty("roomid", 0);
+            o.addProperty("goodid", Integer.parseInt(g.get("id").getAsString()));
+            o.addProperty("goodtitle", g.get("title").getAsString());
+            o.addProperty("goodsmallImg", g.get("pic").getAsString());
+            o.addProperty("goodSort", String.valueOf(lib.size() + 1));
+            o.addProperty("price", g.get("price").getAsString());
+            o.addProperty("sallprice", g.get("price").getAsString());
+            o.addProperty("createtime", now());
+            o.addProperty("isExplain", 0);
+            o.addProperty("statustype", 0);
+            lib.add(o);
+            added = true;
+        }
+        return api.std(info(added));
+    }
+
+    /** AnchorProductBean rows of the caller's library: typeid 1 those on sale in the room, 0 the others. */
+    private String anchorLibraries(Call c) {
+        int roomid = c.intParam("roomid", 0);
+        boolean onSale = c.intParam("typeid", 1) == 1;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject x : libraries.getOrDefault(api.userId(c), List.of())) {
+            if ((x.get("roomid").getAsInt() == roomid && roomid != 0) == onSale) {
+                rows.add(x);
+            }
+        }
+        return api.std(page(c, rows, 100));
+    }
+
+    /** addlibrary (ids) puts library rows on sale in the room, dellibrary (id) takes them off. */
+    private String putOnSale(Call c, boolean on) {
+        Set<String> ids = new LinkedHashSet<>(List.of(c.param(on ? "ids" : "id", "").split(",")));
+        int roomid = c.intParam("roomid", 0);
+        boolean changed = false;
+        for (JsonObject x : libraries.getOrDefault(api.userId(c), List.of())) {
+            if (ids.contains(x.get("id").getAsString())) {
+                x.addProperty("roomid", on ? roomid : 0);
+                x.addProperty("statustype", on ? 1 : 0);
+                x.addProperty("statustime", now());
+                if (!on) {
+                    x.addProperty("isExplain", 0);
+                }
+                changed = true;
+            }
+        }
+        return api.std(info(changed));
+    }
+
+    /** The library row (productid) is the one being explained in its room. */
+    private String explain(Call c) {
+        String id = c.param("productid", "");
+        int roomid = c.intParam("roomid", 0);
+        for (JsonObject x : libraries.getOrDefault(api.userId(c), List.of())) {
+            if (x.get("roomid").getAsInt() == roomid) {
+                x.addProperty("isExplain", x.get("id").getAsString().equals(id) ? 1 : 0);
+            }
+        }
+        return api.std(info(true));
+    }
+
+    /** Feedback after a stream; kept. */
+    private String feedback(Call c) {
+        String content = c.param("content", "").trim();
+        if (content.isEmpty()) {
+            return api.stdError("请填写反馈内容");
+        }
+        JsonObject o = c.toJson();
+        o.addProperty("userid", api.userId(c));
+        feedbacks.add(o);
+        return api.std(new JsonPrimitive(true));
+    }
+
+    // ---- shop windows (jobs 34-35) -----------------------------------------------------------
+
+    private boolean addToWindow(int owner, String goodsId) {
+        JsonObject g = api.goodsById(goodsId);
+        List<JsonObject> window = showWindows.computeIfAbsent(owner, k -> new ArrayList<>());
+        if (g == null || window.stream().anyMatch(x -> x.get("goodid").getAsString().equals(goodsId))) {
+            return false;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", nextId++);
+        o.addProperty("goodid", Integer.parseInt(g.get("id").getAsString()));
+        o.addProperty("goodtitle", g.get("title").getAsString());
+        o.addProperty("goodsmallImg", g.get("pic").getAsString());
+        o.addProperty("price", g.get("price").getAsString());
+        o.addProperty("sallprice", g.get("price").getAsString());
+        o.addProperty("isshow", "1");
+        o.addProperty("istop", "0");
+        window.add(o);
+        return true;
+    }
+
+    /** ShopWindowBean, read without the standard envelope: {code, msg, count, data}; typeid 1 the goods shown to others. */
+    private String shopWindow(Call c) {
+        int owner = c.intParam("anchorid", api.userId(c));
+        boolean shownOnly = c.intParam("typeid", 0) == 1;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject x : showWindows.getOrDefault(owner, List.of())) {
+            if (!shownOnly || "1".equals(x.get("isshow").getAsString())) {
+                rows.add(x);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("msg", "成功");
+        o.addProperty("count", rows.size());
+        o.add("data", page(c, rows, 20));
+        return o.toString();
+    }
+
+    /** BaseLiveDataBean {info}: the goods (comma-separated ids) join the caller's shop window. */
+    private String addShopWindow(Call c) {
+        boolean added = false;
+        for (String id : c.param("ids", "").split(",")) {
+            added |= addToWindow(api.userId(c), id.trim());
+        }
+        return api.std(info(added));
     }
 }

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 final class MallApi {
     private final Api api;
@@ -52,6 +53,10 @@ final class MallApi {
         // Coupons of a goods and taking one (job 10).
         api.routes.put("/treasure/Coupon/GetProductUseableCoupons", m::goodsCoupons);
         api.routes.put("/treasure/Coupon/ObtainingCoupon", m::takeCoupon);
+        // The shop front's decoration: its title bars and coupon strip (job 11).
+        api.routes.put("/user/Shop/GetShopTirmContent", m::shopTemplates);
+        // The goods poster's mini-program code (job 10): a string, the code image's address.
+        api.routes.put("/api/ProductOrder/GetProductWxxcxQRCode", m::goodsCode);
         // The checkout's default address (job 12).
         api.routes.put("/api/ProductOrder/GetUserAddress", m::defaultAddress);
         // The old main screen (job 6).
@@ -238,7 +243,7 @@ final class MallApi {
         return false;
     }
 
-    /** bean.ShopCouponBean list: the coupons of the goods' shop that the user has not taken yet. */
+    /** bean.ShopCouponBean list: the coupons of the goods' shop; totalObtained marks those the user took. */
     private String goodsCoupons(Call c) {
         JsonObject g = api.goodsById(c.param("productid", ""));
         if (g == null) {
@@ -248,7 +253,7 @@ final class MallApi {
         int uid = c.intParam("userid", api.userId(c));
         JsonArray list = new JsonArray();
         for (JsonObject h : list("couponHeads")) {
-            if (h.get("shopId").getAsInt() == shopId && !taken(uid, h.get("id").getAsInt())) {
+            if (h.get("shopId").getAsInt() == shopId) {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", h.get("id").getAsInt());
                 o.addProperty("name", h.get("name").getAsString());
@@ -259,10 +264,71 @@ final class MallApi {
                 o.addProperty("expiredDate", h.get("end").getAsString());
                 o.addProperty("shopID", shopId);
                 o.addProperty("usableDate", h.get("begin").getAsString() + "至" + h.get("end").getAsString());
+                // Taken ones stay listed, marked as taken.
+                o.addProperty("totalObtained", taken(uid, h.get("id").getAsInt()) ? 1 : 0);
                 list.add(o);
             }
         }
         return api.std(list);
+    }
+
+    /**
+     * ShopTirmContentBean list of the shop sent: its templates in order; a coupon strip (type 4)
+     * lists the shop's coupons, marked when the user took them, a goods grid (type 3) its
+     * recommended goods.
+     */
+    private String shopTemplates(Call c) {
+        int shopId = c.intParam("shopid", 0);
+        int uid = api.userId(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject t : list("shopTemplates")) {
+            if (t.get("shopId").getAsInt() != shopId) {
+                continue;
+            }
+            JsonObject o = t.deepCopy();
+            o.remove("shopId");
+            JsonArray details = new JsonArray();
+            if (o.get("templateTypeID").getAsInt() == 4) {
+                for (JsonObject h : list("couponHeads")) {
+                    if (h.get("shopId").getAsInt() == shopId) {
+                        JsonObject d = new JsonObject();
+                        d.addProperty("couponID", h.get("id").getAsInt());
+                        d.addProperty("couponName", h.get("name").getAsString());
+                        d.addProperty("couponTypeName", h.get("typeName").getAsString());
+                        d.addProperty("couponPrice", h.get("deduct").getAsDouble());
+                        d.addProperty("couponBeginDate", h.get("begin").getAsString());
+                        d.addProperty("couponEndDate", h.get("end").getAsString());
+                        d.addProperty("couponIsManySpecs", false);
+                        d.addProperty("couponIsReceived", taken(uid, h.get("id").getAsInt()));
+                        details.add(d);
+                    }
+                }
+            }
+            if (o.get("templateTypeID").getAsInt() == 3) {
+                for (JsonObject g : api.goods()) {
+                    if (g.get("shopId").getAsInt() == shopId && g.get("recommend").getAsBoolean()) {
+                        JsonObject d = new JsonObject();
+                        d.addProperty("imgUrl", g.get("pic").getAsString());
+                        d.addProperty("productID", g.get("id").getAsInt());
+                        d.addProperty("productName", g.get("title").getAsString());
+                        d.addProperty("productPrice", g.get("price").getAsString());
+                        details.add(d);
+                    }
+                }
+            }
+            o.add("detailList", details);
+            out.add(o);
+        }
+        return api.std(out);
+    }
+
+    /** The address of the mini-program code image of productID (and activityId). */
+    private String goodsCode(Call c) {
+        JsonObject g = api.goodsById(c.param("productID", ""));
+        if (g == null) {
+            return api.stdError("商品不存在或已下架");
+        }
+        return api.std(new JsonPrimitive("https://static.mall.example/img/wxacode_" + g.get("id").getAsString() + "_" + c.intParam("activityId", 0) + ".png"));
     }
 
     /** BaseCouponBean: couponHeadId goes to the user's coupons, once per user. */

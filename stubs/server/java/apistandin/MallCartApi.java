@@ -29,12 +29,15 @@ final class MallCartApi {
     private final List<JsonObject> orders;
     /** OrderApi's delivery addresses (the address book). */
     private final List<JsonObject> addresses;
+    /** OrderApi's coupons of the users (MallApi's ObtainingCoupon adds those taken). */
+    private final JsonArray coupons;
     private int serial;
 
     private MallCartApi(Api api, OrderApi orderApi) {
         this.api = api;
         orders = orderApi.orders;
         addresses = orderApi.addresses;
+        coupons = orderApi.seed.getAsJsonArray("coupons");
     }
 
     static MallCartApi register(Api api, OrderApi orderApi) {
@@ -325,7 +328,7 @@ final class MallCartApi {
             o.addProperty("couponId", 0);
             o.addProperty("couponName", "");
             o.add("proData", items);
-            o.add("useableCoupons", new JsonArray());
+            o.add("useableCoupons", usableCoupons(user, shop.getKey(), shopGoods));
             o.add("deliveryData", new JsonArray());
             shops.add(o);
             goodsTotal += shopGoods;
@@ -338,7 +341,8 @@ final class MallCartApi {
         d.addProperty("packet", "0");
         d.addProperty("userPacket", "0");
         d.addProperty("score", score);
-        d.addProperty("totalFee", round(goodsTotal + feeTotal));
+        // The freight alone: EditOrderActivity shows it as the freight and takes it off payPrice.
+        d.addProperty("totalFee", round(feeTotal));
         d.addProperty("payPrice", round(goodsTotal + feeTotal));
         d.addProperty("currentCouponID", 0);
         d.add("previewProduct", shops);
@@ -383,6 +387,9 @@ final class MallCartApi {
         }
         String payNo = newNumber();
         double total = 0;
+        // One coupon id a shop, in the order of the settlement's shops ("0": none).
+        String[] couponIds = c.param("coupon", "").split(",");
+        int shopIndex = 0;
         for (Map.Entry<Integer, Map<String, Integer>> shop : byShop.entrySet()) {
             JsonObject order = newOrder(user, did, c.param("Remark", ""), payNo);
             double shopFee = 0;
@@ -392,7 +399,10 @@ final class MallCartApi {
                 cart(user).remove(line.getKey());
             }
             order.addProperty("fee", shopFee);
-            total += goodsPrice(order) + shopFee;
+            String couponId = shopIndex < couponIds.length ? couponIds[shopIndex] : "";
+            shopIndex++;
+            useCoupon(order, user, shop.getKey(), couponId);
+            total += goodsPrice(order) + shopFee - couponDeduct(order);
             orders.add(order);
         }
         JsonObject d = new JsonObject();
@@ -462,6 +472,46 @@ final class MallCartApi {
         return order.has("fee") ? order.get("fee").getAsDouble() : 0;
     }
 
+    private static double couponDeduct(JsonObject order) {
+        return order.has("couponDeduct") ? order.get("couponDeduct").getAsDouble() : 0;
+    }
+
+    /** The user's unused coupons of the shop that goods of this amount reach (UseableCouponsBean). */
+    private JsonArray usableCoupons(int user, int shopId, double goods) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : coupons) {
+            JsonObject k = e.getAsJsonObject();
+            if (k.get("uid").getAsInt() == user && k.get("shopID").getAsInt() == shopId && k.get("state").getAsInt() == 0
+                    && k.get("reachAmount").getAsDouble() <= goods) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", k.get("id").getAsInt());
+                o.addProperty("shopId", shopId);
+                o.addProperty("name", k.get("name").getAsString());
+                o.addProperty("reachAmount", k.get("reachAmount").getAsInt());
+                o.addProperty("deductAmount", k.get("deductAmount").getAsInt());
+                o.addProperty("usableDate", k.get("usableDate").getAsString());
+                o.addProperty("expiredDate", k.get("expiredDate").getAsString());
+                o.addProperty("deductCount", 1);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Uses the coupon sent for the order when it applies (the user's, unused, reached): it is spent and deducted. */
+    private void useCoupon(JsonObject order, int user, int shopId, String couponId) {
+        for (JsonElement e : usableCoupons(user, shopId, goodsPrice(order))) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(couponId.trim())) {
+                for (JsonElement k : coupons) {
+                    if (k.getAsJsonObject().get("id").getAsString().equals(couponId.trim())) {
+                        k.getAsJsonObject().addProperty("state", 1);
+                    }
+                }
+                order.addProperty("couponDeduct", e.getAsJsonObject().get("deductAmount").getAsInt());
+            }
+        }
+    }
+
     /** ProductSizeBean for buy-now: pid (or did) is the size id, num the count. */
     private String sizeDetail(Call c) {
         String sizeId = size(c.param("pid", "")) != null ? c.param("pid", "") : c.param("did", "");
@@ -485,7 +535,7 @@ final class MallCartApi {
         d.addProperty("threeGroupPrice", 0);
         d.addProperty("packet", 0);
         d.addProperty("userPacket", 0);
-        d.add("useableCoupons", new JsonArray());
+        d.add("useableCoupons", usableCoupons(api.userId(c), g.get("shopId").getAsInt(), price(s) * num));
         return api.std(d);
     }
 
@@ -511,6 +561,7 @@ final class MallCartApi {
         JsonObject order = newOrder(user, did, c.param("Remark", ""), "");
         addItem(order, sizeId, num);
         order.addProperty("fee", fee(api.goodsById(sizeId)));
+        useCoupon(order, user, api.goodsById(sizeId).get("shopId").getAsInt(), c.param("coupon", ""));
         orders.add(order);
         JsonObject d = new JsonObject();
         d.addProperty("orderNo", order.get("number").getAsString());
@@ -549,7 +600,7 @@ final class MallCartApi {
         double money = 0;
         double fee = 0;
         for (JsonObject o : list) {
-            money += goodsPrice(o) + orderFee(o);
+            money += goodsPrice(o) + orderFee(o) - couponDeduct(o);
             fee += orderFee(o);
         }
         JsonObject d = new JsonObject();
@@ -580,7 +631,7 @@ final class MallCartApi {
         double sum = 0;
         for (JsonObject o : orders) {
             if ((o.get("number").getAsString().equals(number) || payNo(o).equals(number)) && o.get("state").getAsInt() == 0) {
-                sum += goodsPrice(o) + orderFee(o);
+                sum += goodsPrice(o) + orderFee(o) - couponDeduct(o);
             }
         }
         return round(sum);

@@ -68,8 +68,13 @@ final class OrderApi {
         // After-sales (job 16).
         api.routes.put("/api/ProductOrder/GetSelectSaleReasonList", c -> api.std(o.seed.get("saleReasons")));
         api.routes.put("/api/ProductOrder/GetSelectExpressList", c -> api.std(o.seed.get("expresses")));
+        api.routes.put("/api/ProductOrder/GetOrderProductList", o::saleGoodsList);
+        api.routes.put("/api/ProductOrder/GetOrderSalePreview", o::salePreview);
+        api.routes.put("/api/ProductOrder/GetOrderSaleByOrderNumber", o::salePreviewOfOrder);
+        api.routes.put("/api/ProductOrder/GetProductProperties", o::goodsProperties);
         api.routes.put("/api/ProductOrder/InsertApplyOrderSale", o::applySale);
-        api.routes.put("/api/ProductOrder/OrderSaleRefund", o::applySale);
+        api.routes.put("/api/ProductOrder/EditApplyOrderSale", o::editSale);
+        api.routes.put("/api/ProductOrder/OrderSaleRefund", o::refundUnsent);
         api.routes.put("/api/ProductOrder/GetOrderSalePageList", o::saleList);
         api.routes.put("/api/ProductOrder/GetOrderSaleDetails", o::saleDetail);
         api.routes.put("/api/ProductOrder/RevokeApplyOrderSale", o::revokeSale);
@@ -245,12 +250,12 @@ final class OrderApi {
         }
         JsonObject d = head(o);
         d.addProperty("productPrice", total(o));
-        d.addProperty("paymentPrice", total(o));
-        d.addProperty("fee", 0);
+        d.addProperty("paymentPrice", total(o) + (o.has("fee") ? o.get("fee").getAsDouble() : 0) - (o.has("couponDeduct") ? o.get("couponDeduct").getAsDouble() : 0));
+        d.addProperty("fee", o.has("fee") ? o.get("fee").getAsDouble() : 0);
         d.addProperty("sendCompany", o.has("sendCompany") ? o.get("sendCompany").getAsString() : "");
         d.addProperty("sendNumber", o.has("sendNumber") ? o.get("sendNumber").getAsString() : "");
         d.addProperty("paymentMethod", o.get("state").getAsInt() == 0 ? "" : "支付宝");
-        d.addProperty("surplusTime", o.get("state").getAsInt() == 0 ? 1800 : 0);
+        d.addProperty("surplusTime", o.get("state").getAsInt() == 0 ? 30 * 60 * 1000 : 0);
         JsonObject a = address(o.get("addressId").getAsString());
         JsonArray addr = new JsonArray();
         if (a != null) {
@@ -288,9 +293,13 @@ final class OrderApi {
         return api.std(null);
     }
 
-    /** DespaticelBean: one parcel per shipped order, its traces derived from the order's dates. */
+    /**
+     * DespaticelBean: the parcels of a shipped order (its "parcels", else the one sendNumber), their
+     * traces derived from the order's dates; or, for an after-sales tracking number, the buyer's
+     * parcel back to the shop.
+     */
     private String parcels(Call c) {
-        // The parcel screens send the order number alone.
+        // The parcel screens send the order number alone (the after-sales detail its tracking number).
         String number = c.param("orderCode", c.param("OrderCode", ""));
         JsonObject o = null;
         for (JsonObject each : orders) {
@@ -300,26 +309,51 @@ final class OrderApi {
         }
         JsonObject d = new JsonObject();
         JsonArray list = new JsonArray();
-        if (o != null && o.has("sendNumber")) {
-            JsonObject p = new JsonObject();
-            p.addProperty("logisticCode", o.get("sendNumber").getAsString());
-            p.addProperty("sendCompany", o.get("sendCompany").getAsString());
-            p.addProperty("shipperCode", o.get("sendNumber").getAsString().substring(0, 2));
-            p.addProperty("packageInfo", "共" + o.getAsJsonArray("items").size() + "件商品");
-            p.addProperty("success", true);
-            p.addProperty("state", o.get("state").getAsInt() >= 3 ? "3" : "2");
-            JsonArray traces = new JsonArray();
-            traces.add(trace("商家已发货", o.get("addTime").getAsString()));
-            traces.add(trace("快件已到达转运中心", o.get("addTime").getAsString()));
-            if (o.get("state").getAsInt() >= 3) {
-                traces.add(trace("快件已签收", o.get("addTime").getAsString()));
+        if (o != null) {
+            JsonArray sent = new JsonArray();
+            if (o.has("parcels")) {
+                sent = o.getAsJsonArray("parcels");
+            } else if (o.has("sendNumber")) {
+                JsonObject one = new JsonObject();
+                one.add("sendCompany", o.get("sendCompany"));
+                one.add("sendNumber", o.get("sendNumber"));
+                one.addProperty("count", o.getAsJsonArray("items").size());
+                sent.add(one);
             }
-            p.add("traces", traces);
-            list.add(p);
+            for (JsonElement e : sent) {
+                JsonObject s = e.getAsJsonObject();
+                JsonArray traces = new JsonArray();
+                traces.add(trace("商家已发货", o.get("addTime").getAsString()));
+                traces.add(trace("快件已到达转运中心", o.get("addTime").getAsString()));
+                if (o.get("state").getAsInt() >= 3) {
+                    traces.add(trace("快件已签收", o.get("addTime").getAsString()));
+                }
+                list.add(parcel(s.get("sendCompany").getAsString(), s.get("sendNumber").getAsString(),
+                        "共" + s.get("count").getAsInt() + "件商品", o.get("state").getAsInt() >= 3 ? "3" : "2", traces));
+            }
         }
-        d.addProperty("hint", list.size() == 0 ? "暂无物流信息" : "");
+        for (JsonObject s : sales) {
+            if (o == null && s.has("deliveryNumber1") && s.get("deliveryNumber1").getAsString().equals(number)) {
+                JsonArray traces = new JsonArray();
+                traces.add(trace("买家已寄出，寄往" + s.get("shopName").getAsString(), s.get("sendBackTime").getAsString()));
+                list.add(parcel(s.get("delivery1").getAsString(), number, "共1件商品", "2", traces));
+            }
+        }
+        d.addProperty("hint", list.size() == 0 ? "暂无物流信息" : "该订单已拆成" + list.size() + "个包裹发出");
         d.add("getLogisticsStateList", list);
         return api.std(d);
+    }
+
+    private static JsonObject parcel(String company, String number, String info, String state, JsonArray traces) {
+        JsonObject p = new JsonObject();
+        p.addProperty("logisticCode", number);
+        p.addProperty("sendCompany", company);
+        p.addProperty("shipperCode", number.substring(0, Math.min(2, number.length())));
+        p.addProperty("packageInfo", info);
+        p.addProperty("success", true);
+        p.addProperty("state", state);
+        p.add("traces", traces);
+        return p;
     }
 
     private static JsonObject trace(String station, String time) {
@@ -330,11 +364,12 @@ final class OrderApi {
         return t;
     }
 
-    /** LogisticsBean list: the user's shipped orders. */
+    /** LogisticsBean list: the user's shipped orders, the latest first. */
     private String logisticsNotices(Call c) {
         int uid = user(c);
         JsonArray out = new JsonArray();
-        for (JsonObject o : orders) {
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i);
             if (o.get("uid").getAsInt() != uid || !o.has("sendNumber")) {
                 continue;
             }
@@ -391,35 +426,407 @@ final class OrderApi {
 
     // ---- after-sales ---------------------------------------------------------------------------
 
-    private String applySale(Call c) {
-        String number = c.param("orderNumber", c.param("ordernum", ""));
-        JsonObject o = order(c, number);
+    private static final String[] SALE_TYPES = {"仅退款", "退货退款", "换货"};
+    private static final String[] SALE_TYPE_REMARKS = {
+        "未收到货，或与商家协商同意不退货只退款", "已收到货，需要退还收到的货物", "已收到货，需要更换已收到的货物"};
+    private static final String[] SALE_STATES = {"", "待商家处理", "待买家发货", "待商家确认", "已完成", "已拒绝", "买家已撤销"};
+
+    /** An order's goods line gets its own id (orderProductID) the first time after-sales reads it. */
+    private int lineId(JsonObject item) {
+        if (!item.has("opid")) {
+            item.addProperty("opid", ++nextId);
+        }
+        return item.get("opid").getAsInt();
+    }
+
+    /** The user's order and goods line of an orderProductID: {order, line}, or null. */
+    private JsonObject[] line(Call c, int opid) {
+        int uid = user(c);
+        for (JsonObject o : orders) {
+            if (o.get("uid").getAsInt() != uid) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                if (lineId(e.getAsJsonObject()) == opid) {
+                    return new JsonObject[] {o, e.getAsJsonObject()};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** One goods line in the fields OrderGoodsBean and PreparePostSaleBean.OrderSaleListBean read. */
+    private JsonObject saleGoods(JsonObject o, JsonObject item) {
+        JsonObject g = api.goodsById(item.get("pid").getAsString());
+        JsonObject size = g.getAsJsonArray("sizes").get(item.get("sizeIndex").getAsInt()).getAsJsonObject();
+        int state = o.get("state").getAsInt();
+        int count = item.get("count").getAsInt();
+        double price = Double.parseDouble(size.get("normalPrice").getAsString());
+        JsonObject d = new JsonObject();
+        d.addProperty("id", lineId(item));
+        d.addProperty("userId", o.get("uid").getAsInt());
+        d.addProperty("productID", g.get("id").getAsInt());
+        d.addProperty("productImg", g.get("pic").getAsString());
+        d.addProperty("productName", g.get("title").getAsString());
+        d.addProperty("productSizeID", size.get("id").getAsInt());
+        d.addProperty("propertyText", size.get("property").getAsString());
+        d.addProperty("fee", "0.00");
+        d.addProperty("orderPrice", size.get("normalPrice").getAsString());
+        d.addProperty("orderCount", count);
+        d.addProperty("orderProductPrice", String.format("%.2f", price * count));
+        d.addProperty("orderPaymentPrice", String.format("%.2f", price * count));
+        d.addProperty("refundPrice", String.format("%.2f", price * count));
+        d.addProperty("orderNumber", o.get("number").getAsString());
+        d.addProperty("orderStatus", state);
+        d.addProperty("orderStatusText", stateName(state));
+        d.addProperty("orderProductStatus", state >= 3 ? 1 : 0);
+        d.addProperty("oderProductStatusText", state == 1 ? "未发货" : state == 2 ? "未收货" : "已收货");
+        d.addProperty("shopID", g.get("shopId").getAsInt());
+        JsonObject a = address(o.get("addressId").getAsString());
+        if (a != null) {
+            d.addProperty("addressID", Integer.parseInt(a.get("id").getAsString()));
+            d.addProperty("receiveName", a.get("contact").getAsString());
+            d.addProperty("receiveMobile", a.get("mobile").getAsString());
+            d.addProperty("receiveAddress", a.get("province").getAsString() + a.get("city").getAsString()
+                    + a.get("town").getAsString() + a.get("address").getAsString());
+        }
+        return d;
+    }
+
+    /** After-sales is open once the order is paid and not closed. */
+    private static boolean saleOpen(JsonObject o) {
+        int state = o.get("state").getAsInt();
+        return state >= 1 && state <= 4;
+    }
+
+    /** OrderGoodsBean list: the goods lines of the order (ordernum) the user may ask after-sales for. */
+    private String saleGoodsList(Call c) {
+        JsonObject o = order(c, c.param("ordernum", ""));
         if (o == null) {
             return api.stdError("订单不存在");
         }
-        JsonObject first = items(o).get(0).getAsJsonObject();
+        if (!saleOpen(o)) {
+            return api.stdError("该订单不能申请售后");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            out.add(saleGoods(o, e.getAsJsonObject()));
+        }
+        return api.std(out);
+    }
+
+    /** PreparePostSaleBean for goods lines of one order: the kinds of service open to them and the most to refund. */
+    private String preview(JsonObject o, List<JsonObject> lines) {
+        JsonObject d = new JsonObject();
+        JsonArray goods = new JsonArray();
+        double max = 0;
+        for (JsonObject item : lines) {
+            JsonObject g = saleGoods(o, item);
+            max += Double.parseDouble(g.get("refundPrice").getAsString());
+            goods.add(g);
+        }
+        JsonArray types = new JsonArray();
+        // Goods not yet sent can only be refunded.
+        int kinds = o.get("state").getAsInt() == 1 ? 1 : SALE_TYPES.length;
+        for (int i = 0; i < kinds; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("saleTypeID", i + 1);
+            t.addProperty("saleTypeName", SALE_TYPES[i]);
+            t.addProperty("saleTypeRemarks", SALE_TYPE_REMARKS[i]);
+            t.addProperty("saleImgUrl", "https://static.mall.example/img/sale_type_" + (i + 1) + ".png");
+            types.add(t);
+        }
+        d.addProperty("maxMoney", String.format("%.2f", max));
+        d.add("saleTypeList", types);
+        d.add("orderSaleList", goods);
+        return api.std(d);
+    }
+
+    /** orderProductRefundList: the chosen lines (orderProductID), all of one order. */
+    private String salePreview(Call c) {
+        JsonObject o = null;
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : jsonList(c.param("orderProductRefundList"))) {
+            JsonObject[] found = line(c, e.getAsJsonObject().get("orderProductID").getAsInt());
+            if (found == null || (o != null && o != found[0])) {
+                return api.stdError("商品不存在");
+            }
+            o = found[0];
+            lines.add(found[1]);
+        }
+        if (o == null) {
+            return api.stdError("请选择需要售后的商品");
+        }
+        if (!saleOpen(o)) {
+            return api.stdError("该订单不能申请售后");
+        }
+        return preview(o, lines);
+    }
+
+    /** orderNumber and productSizeID: the one line of that size (every line when no size is sent). */
+    private String salePreviewOfOrder(Call c) {
+        JsonObject o = order(c, c.param("orderNumber", ""));
+        if (o == null) {
+            return api.stdError("订单不存在");
+        }
+        if (!saleOpen(o)) {
+            return api.stdError("该订单不能申请售后");
+        }
+        String sizeId = c.param("productSizeID", "");
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (sizeId.isEmpty() || saleGoods(o, item).get("productSizeID").getAsString().equals(sizeId)) {
+                lines.add(item);
+            }
+        }
+        if (lines.isEmpty()) {
+            return api.stdError("商品不存在");
+        }
+        return preview(o, lines);
+    }
+
+    private static JsonArray jsonList(String value) {
+        if (value == null || !value.trim().startsWith("[")) {
+            return new JsonArray();
+        }
+        return JsonParser.parseString(value).getAsJsonArray();
+    }
+
+    /** ProperitiesBean of goods pid: one property (规格) whose value ids the sizes' property holds. */
+    private String goodsProperties(Call c) {
+        JsonObject g = api.goodsById(c.param("pid", ""));
+        if (g == null) {
+            return api.stdError("商品不存在");
+        }
+        JsonArray values = new JsonArray();
+        JsonArray sizes = new JsonArray();
+        int n = 0;
+        for (JsonElement e : g.getAsJsonArray("sizes")) {
+            JsonObject size = e.getAsJsonObject();
+            JsonObject v = new JsonObject();
+            v.addProperty("id", String.valueOf(++n));
+            v.addProperty("propertyValue", size.get("property").getAsString());
+            values.add(v);
+            JsonObject ps = new JsonObject();
+            ps.addProperty("id", size.get("id").getAsString());
+            ps.addProperty("proid", g.get("id").getAsString());
+            ps.addProperty("property", String.valueOf(n));
+            ps.addProperty("title", size.get("property").getAsString());
+            ps.addProperty("pic", g.get("pic").getAsString());
+            ps.addProperty("normalPrice", size.get("normalPrice").getAsString());
+            ps.addProperty("score", g.get("integral").getAsString());
+            ps.addProperty("stockCount", size.get("stockCount").getAsInt());
+            sizes.add(ps);
+        }
+        JsonObject property = new JsonObject();
+        property.addProperty("id", "1");
+        property.addProperty("propertyName", "规格");
+        property.add("propertyValue", values);
+        JsonArray properties = new JsonArray();
+        properties.add(property);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", g.get("id").getAsInt());
+        d.addProperty("title", g.get("title").getAsString());
+        d.add("property", properties);
+        d.add("productSize", sizes);
+        return api.std(d);
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date());
+    }
+
+    private static void setSaleState(JsonObject s, int state) {
+        s.addProperty("state", state);
+        s.addProperty("stateText", SALE_STATES[state]);
+        s.addProperty("ostateText", SALE_STATES[state]);
+    }
+
+    /** Fills the request's parts that an edit may change: reason, contact, note, photos, amount, exchange size, address. */
+    private void fillSale(JsonObject s, Call c, String refund, int changeSizeId) {
+        s.addProperty("customerType", c.param("customerType", ""));
+        s.addProperty("phone", c.param("phone", ""));
+        s.addProperty("describe", c.param("describe", ""));
+        s.addProperty("urlimg", c.param("urlimg", ""));
+        s.addProperty("ApplyMoney", refund);
+        s.addProperty("applyMoney", refund);
+        s.addProperty("money", refund);
+        JsonObject g = changeSizeId == 0 ? null : api.goodsById(String.valueOf(changeSizeId));
+        if (g != null) {
+            for (JsonElement e : g.getAsJsonArray("sizes")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == changeSizeId) {
+                    s.addProperty("changeProductID", changeSizeId);
+                    s.addProperty("changePropertysText", e.getAsJsonObject().get("property").getAsString());
+                }
+            }
+        }
+        JsonObject a = address(c.param("ReceivAddressID", "0"));
+        if (a != null) {
+            s.addProperty("receivAddressID", Integer.parseInt(a.get("id").getAsString()));
+            s.addProperty("receivUserName", a.get("contact").getAsString());
+            s.addProperty("receivPhone", a.get("mobile").getAsString());
+            s.addProperty("receivAddressTest", a.get("province").getAsString() + a.get("city").getAsString()
+                    + a.get("town").getAsString() + a.get("address").getAsString());
+        }
+    }
+
+    /** A new request (state 1, awaiting the shop) for one goods line, in the fields of PostSaleListBean and PostSaleDetailBean. */
+    private JsonObject newSale(Call c, JsonObject o, JsonObject item, String serviceNo, int ptype, String refund, int changeSizeId) {
+        JsonObject g = saleGoods(o, item);
+        JsonObject shop = api.shop(g.get("shopID").getAsInt());
         JsonObject s = new JsonObject();
         s.addProperty("id", ++nextId);
         s.addProperty("uid", user(c));
-        s.addProperty("orderNumber", number);
-        s.addProperty("rorderNo", "SH" + nextId);
-        s.addProperty("rtime", o.get("addTime").getAsString());
-        s.addProperty("ptype", c.intParam("ptype", 1));
-        s.addProperty("ptypeText", c.intParam("ptype", 1) == 1 ? "仅退款" : c.intParam("ptype", 1) == 2 ? "退货退款" : "换货");
-        s.addProperty("describe", c.param("describe", ""));
-        s.addProperty("phone", c.param("phone", ""));
-        s.addProperty("proMoney", String.format("%.2f", total(o)));
+        s.addProperty("userID", user(c));
+        s.addProperty("opid", lineId(item));
+        s.addProperty("orderNumber", o.get("number").getAsString());
+        s.addProperty("rorderNo", serviceNo);
+        s.addProperty("rtime", now());
+        s.addProperty("intiime", now());
+        s.addProperty("ptype", ptype);
+        s.addProperty("ptypeText", SALE_TYPES[ptype - 1]);
         s.addProperty("rstate", 0);
         s.addProperty("ostate", 0);
-        s.addProperty("ostateText", "待审核");
-        s.addProperty("productID", first.get("productID").getAsInt());
-        s.addProperty("productName", first.get("productName").getAsString());
-        s.addProperty("srcDetail", first.get("srcDetail").getAsString());
-        s.addProperty("propertys", first.get("propertysText").getAsString());
-        s.addProperty("shopID", head(o).get("shopID").getAsInt());
-        s.addProperty("shopTrueName", head(o).get("shopName").getAsString());
-        sales.add(s);
-        return api.std(s);
+        setSaleState(s, 1);
+        s.addProperty("shopID", g.get("shopID").getAsInt());
+        s.addProperty("shopName", shop.get("name").getAsString());
+        s.addProperty("shopTrueName", shop.get("name").getAsString());
+        s.addProperty("shopSrcLogo", shop.get("srcLogo").getAsString());
+        s.addProperty("shopAddress", shop.get("shopAddress").getAsString());
+        s.addProperty("productID", g.get("productID").getAsInt());
+        s.addProperty("changeParentProductID", g.get("productID").getAsInt());
+        s.addProperty("productName", g.get("productName").getAsString());
+        s.addProperty("productImg", g.get("productImg").getAsString());
+        s.addProperty("srcDetail", g.get("productImg").getAsString());
+        s.addProperty("PropertyText", g.get("propertyText").getAsString());
+        s.addProperty("propertys", g.get("propertyText").getAsString());
+        s.addProperty("orderPrice", g.get("orderPrice").getAsString());
+        s.addProperty("orderProductCount", g.get("orderCount").getAsInt());
+        s.addProperty("changeCount", g.get("orderCount").getAsInt());
+        s.addProperty("orderProductStatusText", g.get("oderProductStatusText").getAsString());
+        s.addProperty("proMoney", g.get("refundPrice").getAsString());
+        s.addProperty("fee", "0.00");
+        fillSale(s, c, refund, changeSizeId);
+        return s;
+    }
+
+    private boolean underSale(int opid) {
+        for (JsonObject s : sales) {
+            int state = s.get("state").getAsInt();
+            if (s.has("opid") && s.get("opid").getAsInt() == opid && state >= 1 && state <= 3) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * InsertPostSaleBean: one request per line of orderProductRefundList (orderProductID, refundPrice,
+     * changeProductID), with the reason (customerType), contact phone, kind (ptype) and photos sent.
+     */
+    private String applySale(Call c) {
+        int ptype = c.intParam("ptype", 0);
+        if (ptype < 1 || ptype > SALE_TYPES.length) {
+            return api.stdError("请选择售后类型");
+        }
+        if (c.param("customerType", "").trim().isEmpty()) {
+            return api.stdError("请选择售后原因");
+        }
+        JsonArray list = jsonList(c.param("orderProductRefundList"));
+        if (list.size() == 0) {
+            return api.stdError("请选择需要售后的商品");
+        }
+        List<JsonObject[]> lines = new ArrayList<>();
+        for (JsonElement e : list) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject[] found = line(c, r.get("orderProductID").getAsInt());
+            if (found == null || !saleOpen(found[0])) {
+                return api.stdError("该商品不能申请售后");
+            }
+            if (underSale(lineId(found[1]))) {
+                return api.stdError("该商品已在售后中");
+            }
+            if (ptype != 1 && found[0].get("state").getAsInt() == 1) {
+                return api.stdError("商品未发货，只能申请退款");
+            }
+            double most = Double.parseDouble(saleGoods(found[0], found[1]).get("refundPrice").getAsString());
+            double refund = ptype == 3 ? 0 : parse(r.has("refundPrice") && !r.get("refundPrice").isJsonNull()
+                    ? r.get("refundPrice").getAsString() : "");
+            if (ptype != 3 && (refund <= 0 || refund > most)) {
+                return api.stdError("退款金额不能超过￥" + String.format("%.2f", most));
+            }
+            int change = r.has("changeProductID") ? r.get("changeProductID").getAsInt() : 0;
+            if (ptype == 3 && (change == 0 || api.goodsById(String.valueOf(change)) == null
+                    || !api.goodsById(String.valueOf(change)).get("id").getAsString().equals(found[1].get("pid").getAsString()))) {
+                return api.stdError("请选择换货规格");
+            }
+            lines.add(found);
+        }
+        String serviceNo = "SH" + (nextId + 1);
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject r = list.get(i).getAsJsonObject();
+            String refund = ptype == 3 ? "0.00"
+                    : String.format("%.2f", parse(r.get("refundPrice").getAsString()));
+            int change = r.has("changeProductID") ? r.get("changeProductID").getAsInt() : 0;
+            sales.add(newSale(c, lines.get(i)[0], lines.get(i)[1], serviceNo, ptype, refund, change));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("orderServiceNumber", serviceNo);
+        return api.std(d);
+    }
+
+    /** MyOrderActivity's refund of an order not yet sent (orderNumber): every line, the whole amount. */
+    private String refundUnsent(Call c) {
+        JsonObject o = order(c, c.param("orderNumber", ""));
+        if (o == null) {
+            return api.stdError("订单不存在");
+        }
+        if (o.get("state").getAsInt() != 1) {
+            return api.stdError("只有待发货的订单可以直接退款");
+        }
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            if (underSale(lineId(e.getAsJsonObject()))) {
+                return api.stdError("该订单已在售后中");
+            }
+            lines.add(e.getAsJsonObject());
+        }
+        String serviceNo = "SH" + (nextId + 1);
+        for (JsonObject item : lines) {
+            JsonObject s = newSale(c, o, item, serviceNo, 1, saleGoods(o, item).get("refundPrice").getAsString(), 0);
+            s.addProperty("customerType", "不想要了");
+            sales.add(s);
+        }
+        return preview(o, lines);
+    }
+
+    /**
+     * An edit of a request awaiting the shop or refused by it (orderProductID is the request's id):
+     * the request goes back to awaiting the shop.
+     */
+    private String editSale(Call c) {
+        JsonObject s = null;
+        for (JsonObject each : sales) {
+            if (each.get("id").getAsInt() == c.intParam("orderProductID", 0) && each.get("uid").getAsInt() == user(c)) {
+                s = each;
+            }
+        }
+        if (s == null) {
+            return api.stdError("售后单不存在");
+        }
+        int state = s.get("state").getAsInt();
+        if (state != 1 && state != 5) {
+            return api.stdError("该售后单不能修改");
+        }
+        if (c.param("customerType", "").trim().isEmpty()) {
+            return api.stdError("请选择售后原因");
+        }
+        String refund = c.param("refundPrice", "0");
+        fillSale(s, c, parse(refund) > 0 ? String.format("%.2f", parse(refund)) : s.get("applyMoney").getAsString(),
+                c.intParam("changeProductID", 0));
+        setSaleState(s, 1);
+        return api.std(null);
     }
 
     private String saleList(Call c) {
@@ -454,27 +861,37 @@ final class OrderApi {
         return s == null ? api.stdError("售后单不存在") : api.std(s);
     }
 
+    /** A request still open (awaiting the shop, or the buyer's parcel) may be withdrawn. */
     private String revokeSale(Call c) {
         JsonObject s = sale(c);
         if (s == null) {
             return api.stdError("售后单不存在");
         }
-        s.addProperty("ostate", -1);
-        s.addProperty("ostateText", "已撤销");
+        int state = s.get("state").getAsInt();
+        if (state != 1 && state != 2 && state != 5) {
+            return api.stdError("该售后单不能撤销");
+        }
+        setSaleState(s, 6);
         return api.std(null);
     }
 
+    /** The buyer's parcel back to the shop, once the shop has agreed (state 2): now awaiting the shop's check. */
     private String sendBack(Call c) {
         JsonObject s = sale(c);
         if (s == null) {
             return api.stdError("售后单不存在");
         }
+        if (s.get("state").getAsInt() != 2) {
+            return api.stdError("商家同意后才能寄回商品");
+        }
         if (c.param("deliveryNumber", "").isEmpty()) {
             return api.stdError("请填写快递单号");
         }
-        s.addProperty("delivery", c.param("delivery", ""));
-        s.addProperty("deliveryNumber", c.param("deliveryNumber", ""));
-        s.addProperty("ostateText", "已寄回");
+        s.addProperty("delivery1", c.param("delivery", ""));
+        s.addProperty("deliveryCode", c.param("deliveryCode", ""));
+        s.addProperty("deliveryNumber1", c.param("deliveryNumber", ""));
+        s.addProperty("sendBackTime", now());
+        setSaleState(s, 3);
         return api.std(null);
     }
 

@@ -23,11 +23,14 @@ final class TravelApi {
     private final Api api;
     private final JsonObject seed;
     /** What the client writes: passengers and orders, seeded from seed-travel.json, each with its uid. */
-    private final List<JsonObject> trainPassengers = new ArrayList<>();
-    private final List<JsonObject> planPassengers = new ArrayList<>();
-    private final List<JsonObject> trainOrders = new ArrayList<>();
-    private final List<JsonObject> planOrders = new ArrayList<>();
+    final List<JsonObject> trainPassengers = new ArrayList<>();
+    final List<JsonObject> planPassengers = new ArrayList<>();
+    final List<JsonObject> trainOrders = new ArrayList<>();
+    final List<JsonObject> planOrders = new ArrayList<>();
     private final List<JsonObject> hotelOrders = new ArrayList<>();
+    /** Hotels a user has opened (newest first, each with its footprint id) and collected: {uid, hotelID[, id]}. */
+    private final List<JsonObject> hotelFootprints = new ArrayList<>();
+    private final List<JsonObject> hotelCollects = new ArrayList<>();
     private int nextId = 1;
 
     private TravelApi(Api api) {
@@ -45,6 +48,7 @@ final class TravelApi {
         copy("trainOrders", trainOrders, false);
         copy("planOrders", planOrders, false);
         copy("hotelOrders", hotelOrders, false);
+        copy("hotelCollects", hotelCollects, false);
     }
 
     private void copy(String key, List<JsonObject> into, boolean withId) {
@@ -61,11 +65,12 @@ final class TravelApi {
         TravelApi t = new TravelApi(api);
         // Passengers (job 44): train ones key the user as userId, flight ones as uid.
         api.routes.put("/travel/TrainTicket/PassengerAllInfoGet", c -> api.std(t.mine(t.trainPassengers, c)));
-        api.routes.put("/travel/TrainTicket/PassengerDefaultInfoGet", c -> api.std(t.mine(t.trainPassengers, c)));
+        // The default passenger (the first one the user added) fills the order form's contact: one object, none without passengers.
+        api.routes.put("/travel/TrainTicket/PassengerDefaultInfoGet", c -> api.std(t.first(t.mine(t.trainPassengers, c))));
         api.routes.put("/travel/TrainTicket/PassengerInfoAdd", t::saveTrainPassenger);
         api.routes.put("/travel/TrainTicket/PassengerInfoDel", c -> t.delete(t.trainPassengers, c, "passengerId"));
         api.routes.put("/travel/Flight/PassengerList", c -> api.std(t.mine(t.planPassengers, c)));
-        api.routes.put("/travel/Flight/DefaultCustomer", c -> api.std(t.mine(t.planPassengers, c)));
+        api.routes.put("/travel/Flight/DefaultCustomer", c -> api.std(t.first(t.mine(t.planPassengers, c))));
         api.routes.put("/travel/Flight/AddPassenger", t::savePlanPassenger);
         api.routes.put("/travel/Flight/EditPassenger", t::savePlanPassenger);
         api.routes.put("/travel/Flight/DeletePassenger", c -> t.delete(t.planPassengers, c, "pid"));
@@ -79,18 +84,40 @@ final class TravelApi {
         // Train tickets (job 43).
         api.routes.put("/travel/TrainTicket/RemainTicketPostQuery", t::remainTickets);
         api.routes.put("/travel/TrainTicket/StopSiteQuery", t::stopSites);
+        TravelTrainApi.register(api, t, t.seed);
         // Plane tickets (job 42).
         api.routes.put("/travel/Flight/GroupPostQueryFlight", t::flights);
+        TravelFlightApi.register(api, t, t.seed);
         // Hotel orders (job 41).
         api.routes.put("/travel/Hotel/GetOrderDetail", t::hotelOrderDetail);
+        api.routes.put("/travel/Hotel/SearchHotelList", t::hotels);
+        api.routes.put("/travel/Hotel/GetHotelDetail", t::hotelDetail);
+        api.routes.put("/travel/Hotel/QueryRoomAndRatePlan", t::rooms);
+        api.routes.put("/travel/Hotel/HotelDefaultContact", t::hotelContact);
+        api.routes.put("/travel/Hotel/GetLatestArrivedTimeReps", c -> api.std(t.seed.get("hotelArriveTimes")));
+        api.routes.put("/travel/Hotel/CreateOrder", t::hotelOrder);
+        api.routes.put("/travel/Hotel/HotelPayment", t::hotelPay);
+        api.routes.put("/travel/Hotel/CancelOrder", t::hotelCancel);
+        api.routes.put("/travel/Hotel/HotelFootPrintList", c -> t.hotelPage(t.hotelFootprints, c));
+        api.routes.put("/travel/Hotel/DeleteHotelFootPrint", t::deleteFootprints);
+        api.routes.put("/travel/Hotel/BatchDeleteHotelFootPrint", t::deleteFootprints);
+        api.routes.put("/travel/Hotel/HotelCollectList", c -> t.hotelPage(t.hotelCollects, c));
+        api.routes.put("/travel/Hotel/HotelCollect", t::collectHotel);
     }
 
-    private int uid(Call c) {
+    int uid(Call c) {
         return api.userId(c);
     }
 
+    private static JsonElement first(JsonArray list) {
+        return list.size() == 0 ? null : list.get(0);
+    }
+
     private JsonArray mine(List<JsonObject> list, Call c) {
-        int uid = uid(c);
+        return mine(list, uid(c));
+    }
+
+    JsonArray mine(List<JsonObject> list, int uid) {
         JsonArray out = new JsonArray();
         for (JsonObject o : list) {
             if (o.get("uid").getAsInt() == uid) {
@@ -409,5 +436,324 @@ final class TravelApi {
             }
         }
         return api.stdError("订单不存在");
+    }
+
+    private JsonObject hotel(int id) {
+        for (JsonElement e : seed.getAsJsonArray("hotels")) {
+            if (e.getAsJsonObject().get("hotelID").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Kilometres between two points, one decimal; 0 when the client sent no position. */
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        if (lat1 == 0 && lng1 == 0) {
+            return 0;
+        }
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
+    }
+
+    private static double lowestPrice(JsonObject hotel) {
+        double low = Double.MAX_VALUE;
+        for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+            low = Math.min(low, r.getAsJsonObject().get("price").getAsDouble());
+        }
+        return low;
+    }
+
+    /** HotelListBean rows of the city sent, matching queryText and the hotelStars sent ("4,5"), pageSize a page. */
+    private String hotels(Call c) {
+        String city = c.param("cityName", "");
+        if (city.isEmpty()) {
+            return api.stdError("请选择城市");
+        }
+        String query = c.param("queryText", "").trim();
+        String stars = c.param("hotelStars", "");
+        double lat = Double.parseDouble(c.param("latitude", "0"));
+        double lng = Double.parseDouble(c.param("longitude", "0"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("hotels")) {
+            JsonObject h = e.getAsJsonObject();
+            String name = h.get("hotelName").getAsString();
+            String area = h.get("business_area").getAsString();
+            if (!(city.startsWith(h.get("cityName").getAsString()) || h.get("cityName").getAsString().startsWith(city))
+                    || !query.isEmpty() && !name.contains(query) && !area.contains(query)
+                    || !stars.isEmpty() && !Arrays.asList(stars.split(",")).contains(h.get("star").getAsString())) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String key : new String[] {"hotelID", "hotelName", "mainImage", "business_area", "originalPrice", "purchaseInformation", "tag"}) {
+                row.add(key, h.get(key));
+            }
+            row.addProperty("startingPrice", lowestPrice(h));
+            row.addProperty("distance", distance(lat, lng, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
+            rows.add(row);
+        }
+        int size = c.intParam("pageSize", 20);
+        int from = (c.intParam("pageIndex", 1) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(rows.size(), from + size); i++) {
+            page.add(rows.get(i));
+        }
+        return api.std(page);
+    }
+
+    /** HotelDetailBean: the hotel with its pictures, distance from the client's position and its lowest price. */
+    private String hotelDetail(Call c) {
+        JsonObject h = hotel(c.intParam("hotelID", 0));
+        if (h == null) {
+            return api.stdError("酒店不存在");
+        }
+        // Opening a hotel leaves a footprint of the user sent, the newest first.
+        int uid = uid(c);
+        if (uid != 0) {
+            hotelFootprints.removeIf(f -> f.get("uid").getAsInt() == uid && f.get("hotelID").getAsInt() == h.get("hotelID").getAsInt());
+            JsonObject footprint = new JsonObject();
+            footprint.addProperty("uid", uid);
+            footprint.addProperty("id", nextId++);
+            footprint.add("hotelID", h.get("hotelID"));
+            hotelFootprints.add(0, footprint);
+        }
+        JsonObject d = h.deepCopy();
+        d.remove("rooms");
+        d.addProperty("startingPrice", lowestPrice(h));
+        d.addProperty("distance", distance(Double.parseDouble(c.param("latitude", "0")), Double.parseDouble(c.param("longitude", "0")),
+                h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
+        return api.std(d);
+    }
+
+    /** HotelTypeBean: the rooms with a rate plan for the nights from checkInDate to checkoutDate. */
+    private String rooms(Call c) {
+        JsonObject h = hotel(c.intParam("hotelID", 0));
+        if (h == null) {
+            return api.stdError("酒店不存在");
+        }
+        long nights;
+        try {
+            nights = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(c.param("checkInDate", "")),
+                    java.time.LocalDate.parse(c.param("checkoutDate", "")));
+        } catch (java.time.format.DateTimeParseException e) {
+            return api.stdError("请选择入住和离店日期");
+        }
+        if (nights < 1) {
+            return api.stdError("离店日期须晚于入住日期");
+        }
+        JsonArray rooms = new JsonArray();
+        int n = 1;
+        for (JsonElement e : h.getAsJsonArray("rooms")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject room = new JsonObject();
+            room.add("roomName", r.get("roomName"));
+            room.add("useableArea", r.get("useableArea"));
+            room.add("bedType", r.get("bedType"));
+            JsonArray pictures = new JsonArray();
+            JsonObject picture = new JsonObject();
+            picture.addProperty("path", "https://img.example/img/room" + h.get("hotelID").getAsInt() + "-" + n + ".png");
+            pictures.add(picture);
+            room.add("pictures", pictures);
+            room.add("facilities", r.get("facilities"));
+            JsonObject plan = new JsonObject();
+            plan.addProperty("ratePlanId", h.get("hotelID").getAsInt() + "-" + n++);
+            plan.add("averagePrice", r.get("price"));
+            plan.addProperty("totalPrice", r.get("price").getAsDouble() * nights);
+            plan.add("minStock", r.get("stock"));
+            plan.add("breakfast", r.get("breakfast"));
+            JsonObject rule = new JsonObject();
+            rule.addProperty("name", r.get("cancel").getAsString().contains("不可取消") ? "不可取消" : "限时取消");
+            rule.add("desc", r.get("cancel"));
+            plan.add("cancelRule", rule);
+            room.add("ratePlan", plan);
+            rooms.add(room);
+        }
+        JsonObject data = new JsonObject();
+        data.add("rooms", rooms);
+        return api.std(data);
+    }
+
+    /** HotelDefaultContactBean: the contact of the user's last hotel order; none before the first. */
+    private String hotelContact(Call c) {
+        JsonArray orders = mine(hotelOrders, c);
+        if (orders.size() == 0) {
+            return api.std(null);
+        }
+        JsonObject last = orders.get(orders.size() - 1).getAsJsonObject();
+        JsonObject r = new JsonObject();
+        r.add("name", last.get("contactName"));
+        r.add("mobile", last.get("contactMobile"));
+        return api.std(r);
+    }
+
+    /**
+     * A new unpaid order (1) of roomNum rooms of the rate plan ratePlanID, one guest a room; the amount the client
+     * shows must be the plan's price for the nights times the rooms.
+     */
+    private String hotelOrder(Call c) {
+        JsonObject h = hotel(c.intParam("hotelID", 0));
+        String planId = c.param("ratePlanID", "");
+        int index = planId.startsWith(c.param("hotelID", "") + "-") ? Integer.parseInt(planId.substring(planId.indexOf('-') + 1)) - 1 : -1;
+        if (h == null || index < 0 || index >= h.getAsJsonArray("rooms").size()) {
+            return api.stdError("房型不存在");
+        }
+        JsonObject room = h.getAsJsonArray("rooms").get(index).getAsJsonObject();
+        int roomNum = c.intParam("roomNum", 0);
+        if (roomNum < 1 || roomNum > room.get("stock").getAsInt()) {
+            return api.stdError("房间数量不足");
+        }
+        String guestsText = c.param("guestNames");
+        JsonArray guests = guestsText == null ? new JsonArray() : JsonParser.parseString(guestsText).getAsJsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonElement g : guests) {
+            if (!g.isJsonNull() && !g.getAsString().trim().isEmpty()) {
+                names.add(g.getAsString().trim());
+            }
+        }
+        if (names.size() != roomNum) {
+            return api.stdError("请填写入住人姓名");
+        }
+        if (c.param("contactName", "").trim().isEmpty() || !c.param("contactMobile", "").matches("1\\d{10}")) {
+            return api.stdError("请完善联系人信息");
+        }
+        long nights;
+        try {
+            nights = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(c.param("checkInDate", "")),
+                    java.time.LocalDate.parse(c.param("checkOutDate", "")));
+        } catch (java.time.format.DateTimeParseException e) {
+            return api.stdError("请选择入住和离店日期");
+        }
+        if (nights < 1) {
+            return api.stdError("离店日期须晚于入住日期");
+        }
+        double amount = room.get("price").getAsDouble() * nights * roomNum;
+        if (Math.abs(amount - Double.parseDouble(c.param("orderAmount", "0"))) > 0.005) {
+            return api.stdError("房价已变动，请重新下单");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", uid(c));
+        o.addProperty("orderNumber", String.format("H%s%04d", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), nextId++));
+        o.add("hotelName", h.get("hotelName"));
+        o.add("hotelAddress", h.get("address"));
+        o.addProperty("checkInDate", c.param("checkInDate"));
+        o.addProperty("checkOutDate", c.param("checkOutDate"));
+        o.addProperty("numberOfNights", nights);
+        o.addProperty("numberOfRooms", roomNum);
+        o.add("roomTypeName", room.get("roomName"));
+        o.addProperty("orderAmount", amount);
+        o.addProperty("orderStatusName", "待支付");
+        o.addProperty("status", 1);
+        o.add("cancelDesc", room.get("cancel"));
+        o.add("breakfastDesc", room.get("breakfast"));
+        o.add("phone", h.get("phone"));
+        o.addProperty("latitude", h.get("latitude").getAsString());
+        o.addProperty("longitude", h.get("longitude").getAsString());
+        o.addProperty("guestNames", String.join(",", names));
+        o.addProperty("contactName", c.param("contactName").trim());
+        o.addProperty("contactMobile", c.param("contactMobile"));
+        JsonObject detail = new JsonObject();
+        JsonObject roomInfo = new JsonObject();
+        roomInfo.add("useableArea", room.get("useableArea"));
+        roomInfo.add("bedType", room.get("bedType"));
+        detail.add("room", roomInfo);
+        detail.add("fac", room.get("facilities"));
+        o.add("roomDetail", detail);
+        hotelOrders.add(o);
+        JsonObject r = new JsonObject();
+        r.add("orderNumber", o.get("orderNumber"));
+        return api.std(r);
+    }
+
+    private JsonObject hotelOrderOf(Call c) {
+        for (JsonObject o : hotelOrders) {
+            if (o.get("orderNumber").getAsString().equals(c.param("number", c.param("Number", "")))
+                    && o.get("uid").getAsInt() == uid(c)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The order string the Alipay SDK is handed for an unpaid order; the SDK stand-in answers unpaid. */
+    private String hotelPay(Call c) {
+        JsonObject o = hotelOrderOf(c);
+        if (o == null) {
+            return api.stdError("订单不存在");
+        }
+        if (o.get("status").getAsInt() != 1) {
+            return api.stdError("订单当前状态不可支付");
+        }
+        return api.std(new com.google.gson.JsonPrimitive("out_trade_no=" + o.get("orderNumber").getAsString()
+                + "&total_amount=" + o.get("orderAmount").getAsDouble() + "&subject=" + o.get("hotelName").getAsString()));
+    }
+
+    /** Cancels an unpaid order (4). */
+    private String hotelCancel(Call c) {
+        JsonObject o = hotelOrderOf(c);
+        if (o == null) {
+            return api.stdError("订单不存在");
+        }
+        if (o.get("status").getAsInt() != 1) {
+            return api.stdError("订单当前状态不可取消");
+        }
+        o.addProperty("status", 4);
+        o.addProperty("orderStatusName", "已取消");
+        return api.std(new JsonObject());
+    }
+
+    /** FootprintBean rows (id, hotelID, title, pic, startingPrice) of the user's footprints or collections, pageSize a page. */
+    private String hotelPage(List<JsonObject> list, Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : mine(list, c)) {
+            JsonObject h = hotel(e.getAsJsonObject().get("hotelID").getAsInt());
+            JsonObject row = new JsonObject();
+            row.add("id", e.getAsJsonObject().has("id") ? e.getAsJsonObject().get("id") : h.get("hotelID"));
+            row.add("hotelID", h.get("hotelID"));
+            row.add("title", h.get("hotelName"));
+            row.add("pic", h.get("mainImage"));
+            row.addProperty("startingPrice", lowestPrice(h));
+            rows.add(row);
+        }
+        int size = c.intParam("pageSize", 20);
+        int from = (c.intParam("pageIndex", 1) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(rows.size(), from + size); i++) {
+            page.add(rows.get(i));
+        }
+        return api.std(page);
+    }
+
+    /** Deletes the footprints Ids of the user, or all of them when no Ids are sent. */
+    private String deleteFootprints(Call c) {
+        int uid = uid(c);
+        String ids = c.param("Ids");
+        Set<Integer> chosen = new java.util.HashSet<>();
+        if (ids != null) {
+            for (JsonElement id : JsonParser.parseString(ids).getAsJsonArray()) {
+                chosen.add(id.getAsInt());
+            }
+        }
+        boolean removed = hotelFootprints.removeIf(f -> f.get("uid").getAsInt() == uid
+                && (ids == null || chosen.contains(f.get("id").getAsInt())));
+        return removed || ids == null ? api.std(new JsonObject()) : api.stdError("足迹不存在");
+    }
+
+    /** Collects the hotel, or takes it out of the collection when it is in. */
+    private String collectHotel(Call c) {
+        int uid = uid(c);
+        JsonObject h = hotel(c.intParam("hotelID", 0));
+        if (h == null) {
+            return api.stdError("酒店不存在");
+        }
+        if (!hotelCollects.removeIf(o -> o.get("uid").getAsInt() == uid && o.get("hotelID").getAsInt() == h.get("hotelID").getAsInt())) {
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", uid);
+            o.add("hotelID", h.get("hotelID"));
+            hotelCollects.add(o);
+        }
+        return api.std(new JsonObject());
     }
 }

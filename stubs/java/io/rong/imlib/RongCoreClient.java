@@ -1,5 +1,5 @@
-// Stand-in for RongCloud IMLib (not served; it needs its native library and the IM service): keeps the connection status listeners
-// (no connection is ever made, so none is called).
+// Stand-in for RongCloud IMLib (not served; it needs its native library and the IM service): keeps the connection status listeners,
+// which RongIMClient tells when it connects.
 package io.rong.imlib;
 
 import java.util.List;

@@ -1,6 +1,7 @@
-// Stand-in for RongCloud IMLib (not served; it needs its native library and the IM service): no IM server can be reached from
-// here, so connect() answers RC_CONNECT_TIMEOUT, and joining, sending and quitting answer an error, each on
-// the main thread; no message is ever received.
+// Stand-in for RongCloud IMLib (not served; it needs its native library and the IM service): an in-process IM for this one
+// client. A token from the app's server connects (an empty one is refused), chat rooms are joined and left,
+// and a message sent while connected is accepted; as no other client shares the process, none is received.
+// Callbacks come on the main thread.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public class RongIMClient {
     private static final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private static ConnectionStatusListener connectionStatusListener;
     private static String appKey;
+    private static String connectedToken;
 
     private RongIMClient() {
     }
@@ -31,8 +33,16 @@ public class RongIMClient {
     }
 
     public static void connect(String token, final ConnectCallback callback) {
-        if (callback != null) {
-            onMain(() -> callback.onError(ConnectionErrorCode.RC_CONNECT_TIMEOUT));
+        if (token == null || token.isEmpty()) {
+            onMain(() -> callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
+        } else {
+            connectedToken = token;
+            onMain(() -> {
+                callback.onSuccess(token);
+                for (IRongCoreListener.ConnectionStatusListener listener : RongCoreClient.statusListeners) {
+                    listener.onChanged(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+                }
+            });
         }
     }
 
@@ -53,25 +63,37 @@ public class RongIMClient {
     }
 
     public void joinChatRoom(String chatRoomId, int defMessageCount, final OperationCallback callback) {
-        notConnected(callback);
+        answer(callback);
     }
 
     public void quitChatRoom(String chatRoomId, final OperationCallback callback) {
-        notConnected(callback);
+        answer(callback);
     }
 
     public void sendMessage(final Message message, String pushContent, String pushData,
                             final IRongCallback.ISendMessageCallback callback) {
-        if (callback != null) {
+        if (callback == null) {
+            return;
+        }
+        callback.onAttached(message);
+        if (connectedToken != null) {
+            onMain(() -> callback.onSuccess(message));
+        } else {
             onMain(() -> callback.onError(message, ErrorCode.RC_NET_CHANNEL_INVALID));
         }
     }
 
     public void disconnect() {
+        connectedToken = null;
     }
 
-    private static void notConnected(final OperationCallback callback) {
-        if (callback != null) {
+    private static void answer(final OperationCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        if (connectedToken != null) {
+            onMain(callback::onSuccess);
+        } else {
             onMain(() -> callback.onError(ErrorCode.RC_NET_CHANNEL_INVALID));
         }
     }

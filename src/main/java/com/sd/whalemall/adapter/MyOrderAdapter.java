@@ -165,6 +165,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHolder
                 actionR.setVisibility(View.VISIBLE);
                 actionR.setText(context.getResources().getString(R.string.view_logistics));
                 postSale.setVisibility(View.VISIBLE);
+                postSale.setText(context.getResources().getString(R.string.apply_after_sales));
                 actionL.setVisibility(View.VISIBLE);
                 actionL.setText(context.getResources().getString(R.string.review_now));
                 showMore.setVisibility(View.VISIBLE);

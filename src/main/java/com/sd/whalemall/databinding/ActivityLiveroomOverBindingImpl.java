@@ -18,7 +18,7 @@ public class ActivityLiveroomOverBindingImpl extends ActivityLiveroomOverBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.add_fav_anchor, 1);
+        sViewsWithIds.put(R.id.addFavAnchor, 1);
         sViewsWithIds.put(R.id.common_title_back, 2);
         sViewsWithIds.put(R.id.common_title_layout, 3);
         sViewsWithIds.put(R.id.iv_head, 4);

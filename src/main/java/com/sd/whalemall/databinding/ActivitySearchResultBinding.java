@@ -14,13 +14,13 @@ import com.sd.whalemall.R;
 
 public abstract class ActivitySearchResultBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView TabTextLl1;
+  public final android.widget.LinearLayout TabTextLl1;
 
   @NonNull
-  public final android.widget.TextView TabTextLl2;
+  public final android.widget.LinearLayout TabTextLl2;
 
   @NonNull
-  public final android.widget.TextView TabTextLl3;
+  public final android.widget.LinearLayout TabTextLl3;
 
   @NonNull
   public final android.widget.TextView TabTextView1;
@@ -47,9 +47,9 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
   protected com.sd.whalemall.ui.acy.SearchResultActivity.ClickManager mClickManager;
 
   protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView TabTextLl1,
-      android.widget.TextView TabTextLl2,
-      android.widget.TextView TabTextLl3,
+      android.widget.LinearLayout TabTextLl1,
+      android.widget.LinearLayout TabTextLl2,
+      android.widget.LinearLayout TabTextLl3,
       android.widget.TextView TabTextView1,
       android.widget.TextView TabTextView2,
       android.widget.TextView TabTextView3,

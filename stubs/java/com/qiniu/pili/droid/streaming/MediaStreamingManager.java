@@ -1,6 +1,6 @@
 // Stand-in for Qiniu PLDroidMediaStreaming (not served; it needs its native library and a camera): there is no camera pipeline here, so resume()
-// reports OPEN_CAMERA_FAIL to the state listener on the main thread, and starting, switching and stopping a
-// stream answer false.
+// reports OPEN_CAMERA_FAIL to the state listener on the main thread and switching cameras answers false. Starting a
+// stream with an RTMP publish URL set reports STREAMING (no frames are sent); stopping it answers whether one was started.
 package com.qiniu.pili.droid.streaming;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class MediaStreamingManager {
     private SurfaceTextureCallback surfaceTextureCallback;
     private boolean encodingMirror;
     private boolean previewMirror;
+    private boolean streaming;
 
     public MediaStreamingManager(Context context, GLSurfaceView preview, AVCodecType codecType) {
     }
@@ -68,11 +69,22 @@ public class MediaStreamingManager {
     }
 
     public boolean startStreaming() {
-        return false;
+        if (profile == null || profile.publishUrl == null || !"rtmp".equals(profile.publishUrl.getScheme())) {
+            return false;
+        }
+        streaming = true;
+        mainHandler.post(() -> {
+            if (stateListener != null && streaming) {
+                stateListener.onStateChanged(StreamingState.STREAMING, null);
+            }
+        });
+        return true;
     }
 
     public boolean stopStreaming() {
-        return false;
+        boolean was = streaming;
+        streaming = false;
+        return was;
     }
 
     public boolean switchCamera(CameraStreamingSetting.CAMERA_FACING_ID facingId) {

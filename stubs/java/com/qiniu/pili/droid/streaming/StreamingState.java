@@ -3,6 +3,7 @@ package com.qiniu.pili.droid.streaming;
 
 public enum StreamingState {
     READY,
+    STREAMING,
     SHUTDOWN,
     OPEN_CAMERA_FAIL
 }

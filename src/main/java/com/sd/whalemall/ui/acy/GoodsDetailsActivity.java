@@ -266,6 +266,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
                     case "https://shop.example/api/ProductOrder/GetProductWxxcxQRCode":
                         String QrCode = (String) result.data;
                         goodsDetailBean.setQrCode(QrCode);
+                        hideLoading();
                         onStartCreateHb();
                         break;
                     case "https://shop.example/api/ProductOrder/AddUserProductHistory":
@@ -317,8 +318,6 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
         // InteId picks the points-goods endpoint over the normal detail endpoint.
         if (InteId == 0) {
             goodDetailModel.getGoodsDetails(goodsId,userId, activityId, roomid, channel);
-            int defaultRoomid = roomid;
-            goodDetailModel.getGoodsDetails(goodsId, userId, activityId, defaultRoomid, channel);
         } else {
             goodDetailModel.getIntegralGoodsDetails(goodsId, InteId);
         }

@@ -249,6 +249,8 @@ public class ShopHomeMainFragment extends BaseFragment implements OnRefreshListe
                     break;
             }
         });
+        // The shop's decoration templates fill the header above its goods.
+        viewModel.getShopTirmContent(Integer.parseInt(shopId));
     }
 
     private int couponGetPos = -1;

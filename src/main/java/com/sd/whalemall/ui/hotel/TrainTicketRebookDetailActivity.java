@@ -131,6 +131,8 @@ public class TrainTicketRebookDetailActivity extends BaseBindingActivity<TrainTi
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.common_title_back -> finish();
+            case R.id.btn_commit -> viewModel.trainTicketChangeApply(trainOrderDetailBean.getCustomerOrderNo(),
+                    trainTicketsBean.getTicketNo(), trainLinesBean, seatsBean, placeList);
         }
     }
 

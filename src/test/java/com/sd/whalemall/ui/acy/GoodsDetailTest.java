@@ -1,14 +1,19 @@
 package com.sd.whalemall.ui.acy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.coupon.view.CouponListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: a goods' detail: choose a size and add it to the cart. */
+/** Job 10: a goods' detail: choose a size and add it to the cart or buy it now; coupons, collect, poster. */
 public class GoodsDetailTest extends AppTestBase {
 
     @Before
@@ -46,6 +51,60 @@ public class GoodsDetailTest extends AppTestBase {
         click(SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(sheet, "375g 15袋")));
         click(sheet.findViewById(R.id.normalBuy));
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 
+    @Test
+    public void buyNowWithAChosenSizeOpensTheOrderWithThatGoods() {
+        GoodsDetailsActivity page = open("3001");
+        click(page.findViewById(R.id.buyNow));
+        waitFor(() -> !ViewFinder.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "375g 15袋").isEmpty());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(sheet, "375g 15袋")));
+        click(sheet.findViewById(R.id.normalBuy));
+        Intent next = nextStarted(page);
+        assertEquals(EditOrderNormalActivity.class.getName(), next.getComponent().getClassName());
+        EditOrderNormalActivity order = Robolectric.buildActivity(EditOrderNormalActivity.class, next).setup().get();
+        waitFor(() -> screenText(order.getWindow().getDecorView()).contains("每日坚果混合装 750g"));
+        String screen = screenText(order.getWindow().getDecorView());
+        assertTrue(screen.contains("375g 15袋") && screen.contains("￥ 49.90"));
+    }
+
+    @Test
+    public void aCouponIsTakenOnceAndCollectToggles() {
+        // a new account, so the seed user's coupons stay as they are
+        AccountSteps.registerNewAccount("abc12345");
+        GoodsDetailsActivity page = open("3001");
+        click(page.findViewById(R.id.couponRl));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CouponListView
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.conList)).getChildCount() >= 2);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.conList);
+        click(list.getChildAt(0));
+        waitFor(() -> list.getChildAt(0).findViewById(R.id.isReceipt).getVisibility() == View.VISIBLE);
+        // a second time the server refuses, and its message shows
+        int toasts = ShadowToast.shownToastCount();
+        click(list.getChildAt(0));
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("您已领取过该优惠券", ShadowToast.getTextOfLatestToast());
+
+        TextView collect = page.findViewById(R.id.collectTv);
+        String before = collect.getText().toString();
+        click(page.findViewById(R.id.collected));
+        waitFor(() -> !before.equals(collect.getText().toString()));
+        click(page.findViewById(R.id.collected));
+        waitFor(() -> before.equals(collect.getText().toString()));
+    }
+
+    @Test
+    public void thePosterShowsTheGoodsWithItsCode() {
+        GoodsDetailsActivity page = open("3001");
+        click(page.findViewById(R.id.goods_share));
+        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(share.findViewById(R.id.createHbRv));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.codeImg) != null);
+        View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String text = screenText(poster);
+        assertTrue(text.contains("每日坚果混合装 750g") && text.contains("￥ 89.90"));
+        click(poster.findViewById(R.id.downloadRv));
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package com.sd.whalemall.ui.acy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,8 +14,9 @@ import com.sd.whalemall.ViewFinder;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: a shop front: its goods, its categories and following it. */
+/** Job 11: a shop front: its goods, its categories, following it and taking its coupons. */
 public class ShopFrontTest extends AppTestBase {
 
     @Before
@@ -28,7 +30,7 @@ public class ShopFrontTest extends AppTestBase {
         ShopHomeActivity shop = Robolectric.buildActivity(ShopHomeActivity.class, open).setup().get();
         View screen = shop.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("好厨家居") && screenText(screen).contains("麦饭石不粘炒锅 32cm"));
-        assertTrue(!screenText(screen).contains("每日坚果混合装 750g"));
+        assertTrue(screenText(screen), !screenText(screen).contains("每日坚果混合装 750g"));
 
         String follow = ((android.widget.TextView) shop.findViewById(R.id.shop_home_attention)).getText().toString();
         click(shop.findViewById(R.id.shop_home_attention_layout));
@@ -41,7 +43,28 @@ public class ShopFrontTest extends AppTestBase {
         assertTrue(screenText(screen).contains("厨具") && !screenText(screen).contains("坚果"));
         click(com.sd.whalemall.ui.shopmall.activity.ShopMallTest.row(ViewFinder.firstWithText(screen, "餐具")));
         // the search box shows the category, and the all-goods page its goods only
+        View all = shop.findViewById(R.id.shop_home_all_rv);
         waitFor(() -> "餐具".contentEquals(((android.widget.EditText) shop.findViewById(R.id.integral_mall_search_et)).getText())
-                && ViewFinder.withText(screen, "麦饭石不粘炒锅 32cm").isEmpty() && !ViewFinder.withText(screen, "陶瓷餐具套装 16件").isEmpty());
+                && ViewFinder.withText(all, "麦饭石不粘炒锅 32cm").isEmpty() && !ViewFinder.withText(all, "陶瓷餐具套装 16件").isEmpty());
+    }
+
+    @Test
+    public void aShopCouponIsTakenOnce() {
+        // a new account, so the seed user's coupons stay as they are
+        AccountSteps.registerNewAccount("abc12345");
+        Intent open = new Intent(app(), ShopHomeActivity.class).putExtra("intent_shop_id", "2001");
+        org.robolectric.android.controller.ActivityController<ShopHomeActivity> front =
+                Robolectric.buildActivity(ShopHomeActivity.class, open).setup();
+        View screen = front.get().getWindow().getDecorView();
+        waitFor(() -> !ViewFinder.withText(screen, "满99减10").isEmpty());
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "满99减10"));
+        waitFor(() -> "已领取".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !ViewFinder.withText(screen, "已领取").isEmpty());
+        // a second time the server refuses, and its message shows
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "满99减10"));
+        waitFor(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ViewFinder.withText(screen, "已领取").size());
+        // closed, so its pages no longer answer the goods requests of a later shop front
+        front.pause().stop().destroy();
     }
 }

@@ -29,7 +29,7 @@ public class TrainTicketSearchTest extends AppTestBase {
         PreferencesUtils.getInstance().putString("user_id", "10001");
     }
 
-    private static <T extends View> T find(View v, Class<T> type, String text) {
+    static <T extends View> T find(View v, Class<T> type, String text) {
         if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) {
             return type.cast(v);
         }

@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.EditOrderActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -21,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 12: the signed-in user's cart shows what was added, and 结算 opens the order with the item and address. */
+/** Job 12: the signed-in user's cart shows what was added, and 结算 opens the order with the item and address; a shop coupon. */
 public class CartCheckoutTest extends AppTestBase {
 
     /** Adds a size to the cart as GoodDetailModel.AddCart sends it. */
@@ -38,6 +44,44 @@ public class CartCheckoutTest extends AppTestBase {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Takes a coupon of a shop as GoodDetailModel.getCoupon sends it (refused when taken before). */
+    private static void takeCoupon(int headId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("couponHeadId", headId);
+        body.addProperty("userid", PreferencesUtils.getInstance().getString("user_id"));
+        Request request = new Request.Builder().url("https://shop.example/treasure/Coupon/ObtainingCoupon")
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static double amount(TextView v) {
+        return Double.parseDouble(v.getText().toString().replaceAll("[^0-9.]", ""));
+    }
+
+    @Test
+    public void aShopCouponTakesItsAmountOffTheOrder() {
+        SignedIn.signIn();
+        takeCoupon(8001);
+        addToCart("30011");
+        EditOrderActivity order = Robolectric.buildActivity(EditOrderActivity.class).setup().get();
+        RecyclerView shops = order.findViewById(R.id.orderRv);
+        waitFor(() -> shops.getAdapter() != null && !ViewFinder.withText(shops, "鲸选食品旗舰店").isEmpty());
+        TextView total = order.findViewById(R.id.total_pay);
+        double before = amount(total);
+        View shop = ShopMallTest.row(ViewFinder.firstWithText(shops, "鲸选食品旗舰店"));
+        click(shop.findViewById(R.id.layoutCoupon));
+        View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> !ViewFinder.withText(pop, "满50减5").isEmpty());
+        ViewFinder.tap(ViewFinder.firstWithText(pop, "满50减5"));
+        click(pop.findViewById(R.id.sureTv));
+        assertEquals(before - 5, amount(total), 0.001);
+        waitFor(() -> !ViewFinder.withText(shops, "满50减5").isEmpty());
     }
 
     @Test

@@ -42,6 +42,9 @@ public class ShopMallTest extends AppTestBase {
         assertEquals(SearchActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
         click(mall.findViewById(R.id.right_tv));
         assertEquals(ShopCarActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
+        // the home's links to the user's orders
+        click(ViewFinder.firstWithText(screen, "我的订单"));
+        assertEquals(com.sd.whalemall.ui.acy.MyOrderActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
     }
 
     /** The list row that holds v: a tap on a row's text lands on the row. */

@@ -315,7 +315,7 @@ public class CityGoodsInfoActivity extends BaseBindingActivity<CityGoodsInfoView
                                 }
                                 // The quantity added is always 1.
                                 viewModel.addToShopCart(PreferencesUtils.getInstance().getString("user_id"),
-                                        bean.ID, 1, propetyPid.toString().substring(0, propetyPid.toString().length() - 1));
+                                        bean.ID, 1, propetyPid.toString().replaceAll(",$", ""));
                                 dialog.doDismiss();
                             }
                         });

@@ -253,13 +253,13 @@ public class TWShopGoodsFragment extends BaseBindingFragment<TWShopInfoViewModel
                                         propetyPid.append(goodsParamsBean.ProductPropertiesList.get(i).productPropertyValuesList.get(selectTagList.get(i)).productPropertyValueId);
                                         propetyPid.append(",");
                                     }
-                                    Log.e("propetyPid=", propetyPid.toString().substring(0, propetyPid.toString().length() - 1));
+                                    Log.e("propetyPid=", propetyPid.toString().replaceAll(",$", ""));
 
                                     // The quantity sent is always 1, whatever ShopCartCount holds.
                                     viewModel.addToShopCart(PreferencesUtils.getInstance().getString("user_id"),
                                             item.ProductId,
                                             1,
-                                            propetyPid.toString().substring(0, propetyPid.toString().length() - 1));
+                                            propetyPid.toString().replaceAll(",$", ""));
 
                                     dialog.doDismiss();
                                 }

@@ -15,6 +15,8 @@ import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ui.city.ui.shopCart.CityShopCartActivity;
 import com.sd.whalemall.ui.city.ui.shopCart.ConfirmOrderActivity;
 import com.sd.whalemall.ui.city.ui.shopInfo.TWShopInfoActivity;
+import com.sd.whalemall.ui.city.ui.takeaway.TWMainActivity;
+import com.sd.whalemall.ui.city.ui.takeaway.TWOrderDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 37: the city home lists the nearby shops; a takeaway shop's page shows its goods; one goes to the
- * cart with a chosen size; the cart shows it and checks out to the confirm screen, whose payment stays unpaid.
+ * cart with a chosen size, one without options as it is; the cart shows them and checks out to the confirm screen,
+ * whose payment stays unpaid.
  */
 public class CityTakeawayTest extends AppTestBase {
 
@@ -53,6 +56,14 @@ public class CityTakeawayTest extends AppTestBase {
         click(tags.getChildAt(0));
         click(dialogRoot.findViewById(R.id.ok_button));
         waitFor(() -> "加入购物车成功!".equals(ShadowToast.getTextOfLatestToast()));
+        // Goods without options: the dialog has nothing to choose and adds it as it is.
+        ShadowToast.reset();
+        goods.scrollToPosition(2);
+        waitFor(() -> rowWith(goods, "白米饭") != null);
+        click(rowWith(goods, "白米饭").findViewById(R.id.addToCart));
+        waitFor(() -> dialogShows("白米饭"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.ok_button));
+        waitFor(() -> "加入购物车成功!".equals(ShadowToast.getTextOfLatestToast()));
 
         // The cart shows the line; checking out opens the confirm screen.
         click(shopRoot.findViewById(R.id.shop_cart_layout));
@@ -60,7 +71,8 @@ public class CityTakeawayTest extends AppTestBase {
         assertEquals(CityShopCartActivity.class.getName(), cartIntent.getComponent().getClassName());
         CityShopCartActivity cart = Robolectric.buildActivity(CityShopCartActivity.class, cartIntent).setup().get();
         View cartRoot = cart.getWindow().getDecorView();
-        waitFor(() -> screenText(cartRoot).contains("牛肉拉面") && screenText(cartRoot).contains("大碗"));
+        waitFor(() -> screenText(cartRoot).contains("牛肉拉面") && screenText(cartRoot).contains("大碗")
+                && screenText(cartRoot).contains("白米饭"));
         click(cartRoot.findViewById(R.id.submit));
         Intent confirmIntent = nextStarted(cart);
         assertEquals(ConfirmOrderActivity.class.getName(), confirmIntent.getComponent().getClassName());
@@ -74,6 +86,41 @@ public class CityTakeawayTest extends AppTestBase {
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(findText(menu, "支付宝支付"));
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The takeaway host (as the city home's first category opens it): its orders tab lists the user's takeaway
+     * orders; one on its way shows its detail and where its rider is.
+     */
+    @Test
+    public void ordersTabShowsAnOrderOnItsWayWithItsRider() {
+        SignedIn.signIn();
+        Intent home = new Intent(app(), TWMainActivity.class).putExtra("intent_cate_id", 1);
+        TWMainActivity takeaway = Robolectric.buildActivity(TWMainActivity.class, home).setup().get();
+        View root = takeaway.getWindow().getDecorView();
+        ViewGroup tabs = root.findViewById(R.id.main_bottom_tab);
+        click(tabs.getChildAt(1));
+        RecyclerView orders = root.findViewById(R.id.order_list);
+        waitFor(() -> rowWith(orders, "配送中") != null);
+        click(rowWith(orders, "配送中").findViewById(R.id.order_bottom_right_button));
+        Intent detailIntent = nextStarted(takeaway);
+        assertEquals(TWOrderDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        TWOrderDetailActivity detail = Robolectric.buildActivity(TWOrderDetailActivity.class, detailIntent).setup().get();
+        View detailRoot = detail.getWindow().getDecorView();
+        waitFor(() -> screenText(detailRoot).contains("番茄鸡蛋面") && screenText(detailRoot).contains("文三路100号")
+                && screenText(detailRoot).contains("预计 12:30 送达"));
+        click(detailRoot.findViewById(R.id.deliver_rider));
+        assertEquals("tel:13700137000", nextStarted(detail).getData().toString());
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (screenText(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static boolean dialogShows(String text) {

@@ -10,6 +10,8 @@ import android.view.View;
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.GoodsDetailsActivity;
 import com.sd.whalemall.ui.live.ui.channel.BlackListActivity;
 import com.sd.whalemall.ui.live.ui.channel.PrivacySettingActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
@@ -40,5 +42,25 @@ public class AnotherChannelTest extends AppTestBase {
         click(fav);
         waitFor(() -> cancel.getVisibility() == View.VISIBLE);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theirShowcaseListsTheirGoodsAndLeadsToTheGoods() {
+        SignedIn.signIn();
+        Intent open = new Intent(app(), AnotherChannelActivity.class).putExtra("anchor_id", 30002);
+        AnotherChannelActivity a = Robolectric.buildActivity(AnotherChannelActivity.class, open).setup().get();
+        waitFor(() -> screenText(a.getWindow().getDecorView()).contains("海边的阿蓝"));
+        click(a.findViewById(R.id.v_show_window));
+        Intent toWindow = nextStarted(a);
+        assertEquals(HisShowWindowActivity.class.getName(), toWindow.getComponent().getClassName());
+        HisShowWindowActivity w = Robolectric.buildActivity(HisShowWindowActivity.class, toWindow).setup().get();
+        View screen = w.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("每日坚果混合装 750g"));
+        assertTrue(screenText(screen).contains("明前龙井绿茶 250g"));
+        assertTrue(screenText(screen).contains("￥89.90"));
+        click(ViewFinder.firstWithText(screen, "去看看"));
+        Intent toGoods = nextStarted(w);
+        assertEquals(GoodsDetailsActivity.class.getName(), toGoods.getComponent().getClassName());
+        assertEquals("3003", toGoods.getStringExtra("intent_goods_id"));
     }
 }

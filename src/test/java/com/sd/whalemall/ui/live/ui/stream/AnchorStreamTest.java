@@ -1,0 +1,134 @@
+package com.sd.whalemall.ui.live.ui.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.live.ui.chooseGoods.ChooseGoodsActivity;
+import com.sd.whalemall.utils.PreferencesUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 33: a certified anchor goes live, takes goods into the library, puts one on sale and ends with the summary. */
+public class AnchorStreamTest extends AppTestBase {
+
+    @Test
+    public void anAnchorStreamsSellsGoodsAndSeesTheSummary() {
+        SignedIn.signIn();
+        PreferencesUtils.getInstance().putString("is_certification", "1");
+        StreamActivity a = Robolectric.buildActivity(StreamActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+
+        // what the stream is about
+        click(a.findViewById(R.id.tv_tag));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("茶饮"));
+        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "茶饮"));
+        waitFor(() -> "茶饮".equals(((TextView) a.findViewById(R.id.tv_tag)).getText().toString()));
+
+        // no title: nothing is created
+        click(a.findViewById(R.id.startLive));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.titleTv)).setText("小鲸鱼的好物分享");
+        click(a.findViewById(R.id.startLive));
+        waitFor(() -> a.findViewById(R.id.normalLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.prepareRl).getVisibility());
+        assertEquals("小鲸鱼", ((TextView) a.findViewById(R.id.nickNameTv)).getText().toString());
+        assertEquals("小鲸鱼的好物分享", API.lastParams("/broadcast/CreateRoomInfo").get("name"));
+        assertEquals("11", API.lastParams("/broadcast/CreateRoomInfo").get("classifyid"));
+        assertEquals("茶饮", ((TextView) a.findViewById(R.id.tv_tag1)).getText().toString());
+
+        // take two goods into the library
+        click(a.findViewById(R.id.chooseGoods));
+        Intent toChoose = nextStarted(a);
+        assertEquals(ChooseGoodsActivity.class.getName(), toChoose.getComponent().getClassName());
+        ChooseGoodsActivity choose = Robolectric.buildActivity(ChooseGoodsActivity.class, toChoose).setup().get();
+        View chooseScreen = choose.getWindow().getDecorView();
+        waitFor(() -> screenText(chooseScreen).contains("明前龙井绿茶 250g"));
+        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "明前龙井绿茶 250g"));
+        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "黄油曲奇礼盒 500g"));
+        click(choose.findViewById(R.id.sureTv));
+        waitFor(choose::isFinishing);
+        assertEquals("添加商品成功", ShadowToast.getTextOfLatestToast());
+
+        // put the tea on sale from the goods sheet
+        click(a.findViewById(R.id.redPkg));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View sheetView = sheet.getWindow().getDecorView();
+        ViewFinder.tap(ViewFinder.firstWithText(sheetView, "未上架商品"));
+        waitFor(() -> screenText(sheetView).contains("明前龙井绿茶 250g"));
+        TextView tea = ViewFinder.firstWithText(sheetView, "明前龙井绿茶 250g");
+        View row = tea;
+        while (row.findViewById(R.id.operateTv) == null) {
+            row = (View) row.getParent();
+        }
+        click(row.findViewById(R.id.operateTv));
+        waitFor(() -> !screenText(sheetView).contains("明前龙井绿茶 250g"));
+        ViewFinder.tap(ViewFinder.firstWithText(sheetView, "在售商品"));
+        waitFor(() -> screenText(sheetView).contains("明前龙井绿茶 250g"));
+        assertTrue(!screenText(sheetView).contains("黄油曲奇礼盒 500g"));
+        sheet.dismiss();
+
+        // end the stream: the summary comes from the server
+        click(a.findViewById(R.id.stopPush));
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewFinder.tap(ViewFinder.firstWithText(confirm, "确定"));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent toOver = nextStarted(a);
+        assertEquals(StreamOverActivity.class.getName(), toOver.getComponent().getClassName());
+        StreamOverActivity over = Robolectric.buildActivity(StreamOverActivity.class, toOver).setup().get();
+        String summary = screenText(over.getWindow().getDecorView());
+        assertTrue(summary, summary.contains("直播已结束"));
+        assertTrue(summary, summary.contains("直播时长00:00:"));
+        assertTrue(summary, summary.contains("观看人数"));
+    }
+
+    /** Opens 设置 > 直播间介绍 on the stream screen once its room settings have arrived. */
+    private static View openIntroduction(StreamActivity a) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitFor(() -> {
+            click(a.findViewById(R.id.tv_setting));
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != before && d != null && screenText(d.getWindow().getDecorView()).contains("直播间介绍");
+        });
+        View settings = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewFinder.tap(ViewFinder.firstWithText(settings, "直播间介绍"));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void theRoomIntroductionIsKeptForTheNextStream() {
+        SignedIn.signIn();
+        PreferencesUtils.getInstance().putString("is_certification", "1");
+        StreamActivity a = Robolectric.buildActivity(StreamActivity.class).setup().get();
+        View intro = openIntroduction(a);
+        if (intro.findViewById(R.id.v_enabled).getVisibility() != View.VISIBLE) {
+            click(intro.findViewById(R.id.sw));
+            waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        String text = "每晚八点上新茶" + System.nanoTime() % 1000;
+        ((EditText) intro.findViewById(R.id.et_content)).setText(text);
+        ShadowToast.reset();
+        click(intro.findViewById(R.id.tv_save));
+        waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        a.finish();
+
+        StreamActivity b = Robolectric.buildActivity(StreamActivity.class).setup().get();
+        View again = openIntroduction(b);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.v_enabled).getVisibility());
+        assertEquals(text, ((EditText) again.findViewById(R.id.et_content)).getText().toString());
+    }
+}

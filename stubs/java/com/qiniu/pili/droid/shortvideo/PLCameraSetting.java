@@ -1,0 +1,5 @@
+// Stand-in for Qiniu PLDroidShortVideo (not served; it needs its native library and a camera): the camera settings (defaults only).
+package com.qiniu.pili.droid.shortvideo;
+
+public class PLCameraSetting {
+}

@@ -1318,7 +1318,7 @@ final class OrderApi {
         }
         w.addProperty("balance", String.format("%.2f", balance - money));
         w.addProperty("balanceRequest", String.format("%.2f", parse(w.get("balanceRequest").getAsString()) + money));
-        return api.std(null);
+        return api.std(w);
     }
 
     private static double parse(String s) {

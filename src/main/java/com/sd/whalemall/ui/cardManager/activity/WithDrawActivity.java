@@ -45,8 +45,9 @@ public class WithDrawActivity extends BaseBindingActivity<BankCardManagerModel, 
         binding.title.commonTitleTitle.setText("我的钱包");
         adaptarStatusBar(WithDrawActivity.this, binding.title.commonTitleLayout, false);
 
-        // Used only for display, taken from the wallet balance passed by WalletActivity.
+        // The wallet balance passed by WalletActivity: shown, and the amount a withdraw asks for.
         enableDrawMoney = getIntent().getStringExtra("withDrawMoney");
+        withdrawMoney = enableDrawMoney;
         binding.enableMoneyTv.setText("可提现金额：" + enableDrawMoney + "元");
 
         // Paired with the unregister in onDestroy. EventBus throws if the same subscriber

@@ -36,7 +36,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void withdrawWantsAlipayBoundWithAnSmsCodeThenAnAmount() {
+    public void withdrawWantsAlipayBoundWithAnSmsCodeThenTakesTheBalance() {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         waitFor(() -> screenText(wallet.getWindow().getDecorView()).contains("累计提现："));
         click(wallet.findViewById(R.id.withDrawTv));
@@ -64,9 +64,11 @@ public class WalletTest extends AppTestBase {
         waitFor(bind::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
 
-        // the withdraw screen reloads the account; no amount is entered
+        // the withdraw screen reloads the account, then the balance is withdrawn
         waitFor(() -> screenText(screen).contains("zhangsan@alipay.example") && !screenText(screen).contains("绑定支付宝账号"));
         click(withdraw.findViewById(R.id.withDrawTv));
-        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        waitFor(withdraw::isFinishing);
+        WalletActivity after = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitFor(() -> screenText(after.getWindow().getDecorView()).contains("累计提现：368.50"));
     }
 }

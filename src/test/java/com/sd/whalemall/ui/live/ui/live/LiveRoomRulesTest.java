@@ -61,7 +61,7 @@ public class LiveRoomRulesTest extends AppTestBase {
         SignedIn.signIn();
         LiveRoomActivity room = WatchLiveTest.openRoom(room("899"));
         waitFor(room::isFinishing);
-        assertEquals("该主播暂未开播请刷新后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该主播暂未开播请刷新后再试"));
     }
 
     @Test

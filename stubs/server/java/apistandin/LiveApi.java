@@ -40,6 +40,8 @@ final class LiveApi {
     private final JsonObject anchorSeed;
     /** Each anchor's own room (CreateRoomInfo), by user id; "live" while streaming. */
     private final Map<Integer, JsonObject> anchorRooms = new HashMap<>();
+    /** Each anchor's room while it is live, listed among the rooms viewers see. */
+    private final Map<Integer, JsonObject> liveRooms = new HashMap<>();
     /** Each anchor's goods library: AnchorProductBean rows; roomid is the room it is on sale in, 0 when not. */
     private final Map<Integer, List<JsonObject>> libraries = new HashMap<>();
     /** Each user's shop window: ShopWindowBean.DataBean rows. */
@@ -849,6 +851,22 @@ final class LiveApi {
         r.addProperty("fansAtStart", fansOf(me));
         viewers.remove(roomid);
         JsonObject u = user(me);
+        JsonObject listed = new JsonObject();
+        listed.addProperty("roomid", roomid);
+        listed.addProperty("userid", me);
+        listed.addProperty("name", r.get("name").getAsString());
+        listed.addProperty("content", r.get("content").getAsString());
+        listed.addProperty("imgurl", r.get("imgurl").getAsString());
+        listed.addProperty("livePlayUrl", anchorSeed.get("publishUrl").getAsString() + "room" + roomid);
+        listed.addProperty("streamid", "room" + roomid);
+        listed.addProperty("chatid", r.get("chatid").getAsString());
+        listed.addProperty("attentionnum", fansOf(me));
+        listed.addProperty("likesnum", 0);
+        listed.addProperty("keyword", r.get("classifyname").getAsString());
+        listed.addProperty("createtime", now());
+        seed.getAsJsonArray("rooms").remove(liveRooms.get(me));
+        seed.getAsJsonArray("rooms").add(listed);
+        liveRooms.put(me, listed);
         JsonObject o = new JsonObject();
         o.addProperty("roomid", roomid);
         o.addProperty("chatid", r.get("chatid").getAsString());
@@ -869,6 +887,8 @@ final class LiveApi {
         }
         int roomid = r.get("roomid").getAsInt();
         r.addProperty("live", false);
+        JsonObject listed = liveRooms.remove(me);
+        seed.getAsJsonArray("rooms").remove(listed);
         long seconds = (System.currentTimeMillis() - r.get("start").getAsLong()) / 1000;
         Set<Integer> came = set(viewers, roomid);
         came.remove(me);
@@ -883,7 +903,7 @@ final class LiveApi {
         o.addProperty("viewUserCount", came.size());
         o.addProperty("newFansCount", Math.max(0, fansOf(me) - r.get("fansAtStart").getAsInt()));
         o.addProperty("sendGiftUserCount", 0);
-        o.addProperty("thumbUpCount", 0);
+        o.addProperty("thumbUpCount", listed.get("likesnum").getAsInt());
         return api.std(o);
     }
 

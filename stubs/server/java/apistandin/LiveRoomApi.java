@@ -67,6 +67,31 @@ final class LiveRoomApi {
         api.routes.put("/broadcast/GetSimpleUserInfo", a::simpleUserInfo);
         api.routes.put("/broadcast/leaveRoomUser", a::leave);
         api.routes.put("/shortvideo/YouLikeByLiveFinish", a::afterLive);
+        api.routes.put("/shortvideo/liveRoomUpDown", a::upDown);
+    }
+
+    /** RoomArrayBean {cur, up, down}: the room and the live rooms listed before and after it (none at an end). */
+    private String upDown(Call c) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < rooms.size(); i++) {
+            if (rooms.get(i).getAsJsonObject().get("roomid").getAsInt() == c.intParam("roomid", 0)) {
+                o.add("cur", brief(rooms.get(i)));
+                if (i > 0) {
+                    o.add("up", brief(rooms.get(i - 1)));
+                }
+                if (i < rooms.size() - 1) {
+                    o.add("down", brief(rooms.get(i + 1)));
+                }
+            }
+        }
+        return api.std(o);
+    }
+
+    private static JsonObject brief(JsonElement room) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", room.getAsJsonObject().get("roomid").getAsInt());
+        o.addProperty("imgurl", room.getAsJsonObject().get("imgurl").getAsString());
+        return o;
     }
 
     private JsonObject room(int roomid) {

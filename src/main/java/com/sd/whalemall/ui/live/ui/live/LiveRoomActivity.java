@@ -526,6 +526,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 }
                 model.getRoomCustomInfo(roomId, roomInforBean.getRoomdata().getUserid() + "");
                 model.getRoomConfig();
+                model.getRoomArray(roomInforBean.getRoomdata().getRoomid());
                 model.addRoomUser(roomId, roomInforBean.getRoomdata().getChatid());
                 pullString = roomInforBean.getRoomdata().getLivePlayUrl();
                 Log.e("ccc", "pullString:" + pullString);

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 32: watch a live stream: enter a room from the live tab, like it, chat, see the anchor, the goods on sale and the audience. */
+/** Job 32: watch a live stream: enter a room from the live tab, like it, chat, see the anchor, the goods on sale and the audience, swipe on. */
 public class WatchLiveTest extends AppTestBase {
 
     /**
@@ -97,5 +99,11 @@ public class WatchLiveTest extends AppTestBase {
         click(room.findViewById(R.id.v_room_user));
         waitFor(() -> shown().contains("观众榜单"));
         assertTrue(shown().contains("小鲸鱼"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // swiping on opens the next room of the list
+        ((ViewPager) room.findViewById(R.id.vp_ktv_group)).setCurrentItem(2, false);
+        waitFor(room::isFinishing);
+        assertEquals("802", nextStarted(room).getStringExtra("roomId"));
     }
 }

@@ -25,9 +25,10 @@ public class RedPackCouponTest extends AppTestBase {
     public void unusedCouponsThenExpiredOnes() {
         RedPackCouponActivity coupons = Robolectric.buildActivity(RedPackCouponActivity.class).setup().get();
         View screen = coupons.getWindow().getDecorView();
-        waitFor(() -> ViewFinder.withText(screen, "立即使用").size() == 2);
+        // the checkout test may have spent the seed's 满50减5 already
+        waitFor(() -> ViewFinder.withText(screen, "立即使用").size() >= 2);
         String text = screenText(screen);
-        assertTrue(text, text.contains("￥10") && text.contains("￥30") && text.contains("鲸选食品旗舰店"));
+        assertTrue(text, text.contains("￥10\n满99减10\n鲸选食品旗舰店") && text.contains("￥30\n满199减30\n好厨家居"));
 
         ViewFinder.tap(ViewFinder.firstWithText(screen, "已过期"));
         waitFor(() -> ViewFinder.withText(screen, "立即使用").isEmpty() && screenText(screen).contains("满50减5"));

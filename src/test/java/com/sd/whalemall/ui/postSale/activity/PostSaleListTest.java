@@ -81,8 +81,8 @@ public class PostSaleListTest extends AppTestBase {
         PostSaleListActivity list = Robolectric.buildActivity(PostSaleListActivity.class).setup().get();
         waitFor(() -> screenText(list.getWindow().getDecorView()).contains("30cm 带盖"));
 
-        // the order is already being refunded
-        ViewFinder.tap(ViewFinder.firstWithText(screen, "申请退款"));
+        // the order is already being refunded (searched again: the refund reloads the list unfiltered)
+        ViewFinder.tap(ViewFinder.firstWithText(OrderSteps.orderShowing("WM202401050005").getWindow().getDecorView(), "申请退款"));
         OrderSteps.pick("确定");
         waitFor(() -> "该订单已在售后中".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -112,6 +112,9 @@ public class CityTakeawayTest extends AppTestBase {
                 && screenText(detailRoot).contains("预计 12:30 送达"));
         click(detailRoot.findViewById(R.id.deliver_rider));
         assertEquals("tel:13700137000", nextStarted(detail).getData().toString());
+        // the shop's name leads to the shop
+        click(detailRoot.findViewById(R.id.shopName));
+        assertEquals(TWShopInfoActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
 
     private static View rowWith(RecyclerView list, String text) {

@@ -3,8 +3,10 @@ package com.sd.whalemall.ui.live.ui.channel.fragment;
 import static com.sd.whalemall.ui.acy.AccountSteps.opened;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,15 +19,18 @@ import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.LoginActivity;
 import com.sd.whalemall.ui.live.ui.channel.bean.ShortVideoBean;
 import com.sd.whalemall.ui.live.ui.homepage.fragment.WorkAdapter;
+import com.sd.whalemall.ui.live.ui.live.EditAnchorInfoActivity;
+import com.sd.whalemall.ui.live.ui.live.EditNickNameActivity;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 34: my channel lists my public works, my private videos and the videos I liked, each under its tab. */
+/** Job 34: my channel lists my public works, my private videos and the videos I liked, each under its tab; its profile is edited row by row. */
 public class MyChannelTest extends AppTestBase {
 
     /** The titles of the videos in the grid that is shown. */
@@ -85,5 +90,41 @@ public class MyChannelTest extends AppTestBase {
 
         ViewFinder.tap(ViewFinder.firstWithText(mine, "喜欢"));
         waitFor(() -> shownGrid(mine).contains("我的第一条视频"));
+    }
+
+    private static NumberPicker picker(View v) {
+        if (v instanceof NumberPicker) {
+            return (NumberPicker) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker p = picker(((ViewGroup) v).getChildAt(i));
+            if (p != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theProfileRowsEditTheChannel() {
+        SignedIn.signIn();
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        click(a.findViewById(R.id.v_bottom3));
+        waitFor(() -> screenText(a.getWindow().getDecorView()).contains("星购号：10001"));
+        click(a.findViewById(R.id.NameTv));
+        Intent open = nextStarted(a);
+        EditAnchorInfoActivity edit = Robolectric.buildActivity(EditAnchorInfoActivity.class, open).setup().get();
+
+        // sex: the picker's second entry is 男, sent as 1
+        click(edit.findViewById(R.id.v_sex));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        picker(sheet).setValue(1);
+        ViewFinder.tap(ViewFinder.firstWithText(sheet, "确定"));
+        waitFor(() -> API.lastParams("/broadcast/ModifyUserInfo") != null && "1".equals(API.lastParams("/broadcast/ModifyUserInfo").get("sex")));
+        assertEquals("男", ((TextView) edit.findViewById(R.id.tv_sex)).getText().toString());
+
+        // the nickname row opens its editor
+        click(edit.findViewById(R.id.v_name));
+        assertEquals(EditNickNameActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
     }
 }

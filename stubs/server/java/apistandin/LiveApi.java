@@ -40,6 +40,8 @@ final class LiveApi {
     private final JsonObject anchorSeed;
     /** Each anchor's own room (CreateRoomInfo), by user id; "live" while streaming. */
     private final Map<Integer, JsonObject> anchorRooms = new HashMap<>();
+    /** Reports users filed. */
+    private final List<JsonObject> reports = new ArrayList<>();
     /** Each anchor's room while it is live, listed among the rooms viewers see. */
     private final Map<Integer, JsonObject> liveRooms = new HashMap<>();
     /** Each anchor's goods library: AnchorProductBean rows; roomid is the room it is on sale in, 0 when not. */
@@ -103,6 +105,8 @@ final class LiveApi {
         api.routes.put("/shortvideo/AddTrendsLikes", c -> api.std(info(toggle(a.collects, api.userId(c), c.intParam("trendsid", 0)) ? "2" : "1")));
         api.routes.put("/shortvideo/addUserViewVideo", c -> api.std(new JsonObject()));
         api.routes.put("/broadcast/addShareRecord", a::share);
+        api.routes.put("/shortvideo/ReportReasonTypeTreeList", a::reportReasons);
+        api.routes.put("/shortvideo/Report", a::report);
         api.routes.put("/shortvideo/GetComments", a::commentList);
         api.routes.put("/shortvideo/AddUserComment", a::addComment);
         api.routes.put("/shortvideo/AddUserCommentLikes", c -> api.std(info(toggle(a.commentLikes, api.userId(c), c.intParam("commentId", 0)) ? "2" : "1")));
@@ -267,6 +271,45 @@ final class LiveApi {
 
     private String share(Call c) {
         return api.std(new JsonObject());
+    }
+
+    /** ReportReasonBean tree: the reasons for reporting this kind of subject. */
+    private String reportReasons(Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("reportReasons")) {
+            if (e.getAsJsonObject().get("reportSubjectTypeId").getAsInt() == c.intParam("reportSubjectTypeId", 0)) {
+                rows.add(e);
+            }
+        }
+        return api.std(rows);
+    }
+
+    /** A report of a video (subject type 30) for a reason of that type; kept with the reporter. */
+    private String report(Call c) {
+        int type = c.intParam("reportSubjectTypeId", 0);
+        boolean known = false;
+        for (JsonElement e : seed.getAsJsonArray("reportReasons")) {
+            JsonObject r = e.getAsJsonObject();
+            for (JsonElement k : r.getAsJsonArray("childs")) {
+                known |= k.getAsJsonObject().get("reportReasonTypeId").getAsInt() == c.intParam("reportReasonTypeId", 0);
+            }
+            known |= r.get("reportReasonTypeId").getAsInt() == c.intParam("reportReasonTypeId", 0)
+                    && r.get("reportSubjectTypeId").getAsInt() == type;
+        }
+        if (!known) {
+            return api.stdError("请选择举报类型");
+        }
+        if (type == 30 && videos.stream().noneMatch(v -> v.get("trendsid").getAsInt() == c.intParam("subjectId", 0))) {
+            return api.stdError("作品不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", reports.size() + 1);
+        o.addProperty("userid", api.userId(c));
+        o.addProperty("subjectId", c.intParam("subjectId", 0));
+        o.addProperty("reportReasonTypeId", c.intParam("reportReasonTypeId", 0));
+        o.addProperty("reasonDescribe", c.param("reasonDescribe", ""));
+        reports.add(o);
+        return api.std(o);
     }
 
     private String commentList(Call c) {

@@ -1,5 +1,6 @@
 package com.sd.whalemall.ui.live.ui.channel.mainfragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,14 +12,16 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
+import com.sd.whalemall.ui.acy.OrderSteps;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
+import com.sd.whalemall.ui.live.ui.live.view.ReportActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: the recommended feed; a like raises the count, a comment shows in the video's comment list. */
+/** Job 29: the recommended feed; a like raises the count, a comment shows in the video's comment list, a report needs a reason. */
 public class WatchShortVideosTest extends AppTestBase {
 
     @Test
@@ -49,5 +52,32 @@ public class WatchShortVideosTest extends AppTestBase {
         View shown = list.getWindow().getDecorView();
         waitFor(() -> screenText(shown).contains("装备很实用"));
         assertTrue(screenText(shown).contains("评论" + (count + 1)));
+    }
+
+    @Test
+    public void aVideoIsReportedForAChosenReason() {
+        AccountSteps.registerNewAccount("rep12345");
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("我的第一条视频"));
+        View row = ViewFinder.firstWithText(screen, "我的第一条视频");
+        while (row.findViewById(R.id.shareTv) == null) {
+            row = (View) row.getParent();
+        }
+        click(row.findViewById(R.id.shareTv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.v_report));
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, nextStarted(a)).setup().get();
+        // the reasons have come once the loading sheet is gone
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        click(report.findViewById(R.id.tv_submit));
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        // a reason with sub-reasons is offered as those
+        click(report.findViewById(R.id.v_report_type));
+        OrderSteps.pick("赌博诈骗");
+        click(report.findViewById(R.id.tv_submit));
+        waitFor(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("12", API.lastParams("/shortvideo/Report").get("reportReasonTypeId"));
     }
 }

@@ -1,5 +1,7 @@
 package com.sd.whalemall.ui.acy;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +26,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 18: the goods the user collected, and the goods they looked at. */
+/** Job 18: the goods the user collected, the goods they looked at, and the shops they collected. */
 public class GoodsCollectTest extends AppTestBase {
 
     @Before
@@ -67,5 +69,18 @@ public class GoodsCollectTest extends AppTestBase {
         waitFor(() -> names(collects).contains("黄油曲奇礼盒 500g") && names(collects).contains("麦饭石不粘炒锅 32cm"));
         TraceActivity trace = Robolectric.buildActivity(TraceActivity.class).setup().get();
         waitFor(() -> names(trace).contains("明前龙井绿茶 250g") && names(trace).contains("陶瓷餐具套装 16件"));
+    }
+
+    @Test
+    public void collectedShopsListThenManageWithTheirCheckboxes() {
+        ShopCollectActivity shops = Robolectric.buildActivity(ShopCollectActivity.class).setup().get();
+        click(shops.findViewById(R.id.tv_more));
+        ShopCollectMoreActivity more = Robolectric.buildActivity(ShopCollectMoreActivity.class, nextStarted(shops)).setup().get();
+        View screen = more.getWindow().getDecorView();
+        // a collected shop's row (the shop-front test may have unfollowed one of the seed's two)
+        waitFor(() -> screenText(screen).contains("好厨家居") || screenText(screen).contains("鲸选食品旗舰店"));
+        // managing shows a checkbox on each row
+        click(more.findViewById(R.id.common_title_manager));
+        waitFor(() -> more.findViewById(R.id.goodsCheckbox).getVisibility() == View.VISIBLE);
     }
 }

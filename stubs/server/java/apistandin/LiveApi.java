@@ -106,6 +106,8 @@ final class LiveApi {
         api.routes.put("/shortvideo/addUserViewVideo", c -> api.std(new JsonObject()));
         api.routes.put("/broadcast/addShareRecord", a::share);
         api.routes.put("/shortvideo/ReportReasonTypeTreeList", a::reportReasons);
+        api.routes.put("/shortvideo/LiveRecordBySpectator", a::liveRecords);
+        api.routes.put("/shortvideo/GetAnchorVideo", a::anchorVideos);
         api.routes.put("/shortvideo/Report", a::report);
         api.routes.put("/shortvideo/GetComments", a::commentList);
         api.routes.put("/shortvideo/AddUserComment", a::addComment);
@@ -271,6 +273,57 @@ final class LiveApi {
 
     private String share(Call c) {
         return api.std(new JsonObject());
+    }
+
+    /** An anchor's past streams, latest first: the seed's and those ended here. */
+    private List<JsonObject> records(int anchor) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : anchorSeed.getAsJsonArray("liveRecords")) {
+            if (e.getAsJsonObject().get("anchorId").getAsInt() == anchor) {
+                rows.add(0, e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** LiveTrendBean: the anchor's past streams with their day and hours, and no live notice. */
+    private String liveRecords(Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : records(c.intParam("AnchorUserId", 0))) {
+            JsonObject o = r.deepCopy();
+            o.addProperty("anchorIdUserId", r.get("anchorId").getAsInt());
+            o.addProperty("playtimeTxt", r.get("playtime").getAsString().substring(0, 10));
+            o.addProperty("playtimeRangTxt", r.get("playtime").getAsString().substring(11, 16) + "-"
+                    + r.get("playendtime").getAsString().substring(11, 16));
+            rows.add(o);
+        }
+        JsonObject notice = new JsonObject();
+        notice.addProperty("liveNotice", "");
+        notice.addProperty("liveNoticeEnable", false);
+        JsonObject o = new JsonObject();
+        o.add("records", rows);
+        o.add("noticeInfo", notice);
+        return api.std(o);
+    }
+
+    /** LiveHistoryBean rows: the anchor's recorded streams grouped by day, latest first. */
+    private String anchorVideos(Call c) {
+        Map<String, JsonArray> days = new java.util.LinkedHashMap<>();
+        for (JsonObject r : records(c.intParam("userid", 0))) {
+            JsonObject v = new JsonObject();
+            v.addProperty("starttime", r.get("playtime").getAsString());
+            v.addProperty("videoimgurl", r.get("videoimgurl").getAsString());
+            v.addProperty("videourl", r.get("videourl").getAsString());
+            days.computeIfAbsent(r.get("playtime").getAsString().substring(0, 10), d -> new JsonArray()).add(v);
+        }
+        JsonArray rows = new JsonArray();
+        days.forEach((day, videos) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("liveTimeTxt", day);
+            o.add("videoList", videos);
+            rows.add(o);
+        });
+        return api.std(rows);
     }
 
     /** ReportReasonBean tree: the reasons for reporting this kind of subject. */
@@ -932,6 +985,15 @@ final class LiveApi {
         r.addProperty("live", false);
         JsonObject listed = liveRooms.remove(me);
         seed.getAsJsonArray("rooms").remove(listed);
+        JsonObject record = new JsonObject();
+        record.addProperty("anchorId", me);
+        record.addProperty("roomId", roomid);
+        record.addProperty("roomName", r.get("name").getAsString());
+        record.addProperty("playtime", r.get("startTime").getAsString());
+        record.addProperty("playendtime", now());
+        record.addProperty("videoimgurl", r.get("imgurl").getAsString());
+        record.addProperty("videourl", listed.get("livePlayUrl").getAsString());
+        anchorSeed.getAsJsonArray("liveRecords").add(record);
         long seconds = (System.currentTimeMillis() - r.get("start").getAsLong()) / 1000;
         Set<Integer> came = set(viewers, roomid);
         came.remove(me);

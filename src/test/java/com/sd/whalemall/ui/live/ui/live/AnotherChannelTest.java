@@ -63,4 +63,22 @@ public class AnotherChannelTest extends AppTestBase {
         assertEquals(GoodsDetailsActivity.class.getName(), toGoods.getComponent().getClassName());
         assertEquals("3003", toGoods.getStringExtra("intent_goods_id"));
     }
+
+    @Test
+    public void theirPastStreamsListByDayAndHour() {
+        SignedIn.signIn();
+        Intent open = new Intent(app(), AnotherChannelActivity.class).putExtra("anchor_id", 30003);
+        AnotherChannelActivity a = Robolectric.buildActivity(AnotherChannelActivity.class, open).setup().get();
+        waitFor(() -> screenText(a.getWindow().getDecorView()).contains("鲸选好物"));
+        click(a.findViewById(R.id.v_live_publish));
+        LiveTrendActivity trend = Robolectric.buildActivity(LiveTrendActivity.class, nextStarted(a)).setup().get();
+        View screen = trend.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("2024-04-29\n20:00-21:30 鲸选好物直播间"));
+
+        click(trend.findViewById(R.id.tv_history));
+        HistoryLiveActivity history = Robolectric.buildActivity(HistoryLiveActivity.class, nextStarted(trend)).setup().get();
+        View days = history.getWindow().getDecorView();
+        waitFor(() -> screenText(days).contains("2024-04-29\n20点场"));
+        assertTrue(screenText(days).contains("2024-04-28\n20点场"));
+    }
 }

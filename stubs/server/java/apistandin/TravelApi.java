@@ -495,13 +495,7 @@ final class TravelApi {
             row.addProperty("distance", distance(lat, lng, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
             rows.add(row);
         }
-        int size = c.intParam("pageSize", 20);
-        int from = (c.intParam("pageIndex", 1) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, from); i < Math.min(rows.size(), from + size); i++) {
-            page.add(rows.get(i));
-        }
-        return api.std(page);
+        return api.std(page(c, rows));
     }
 
     /** HotelDetailBean: the hotel with its pictures, distance from the client's position and its lowest price. */
@@ -717,13 +711,16 @@ final class TravelApi {
             row.addProperty("startingPrice", lowestPrice(h));
             rows.add(row);
         }
-        int size = c.intParam("pageSize", 20);
-        int from = (c.intParam("pageIndex", 1) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, from); i < Math.min(rows.size(), from + size); i++) {
-            page.add(rows.get(i));
-        }
-        return api.std(page);
+        return api.std(page(c, rows));
+    }
+
+    /** The page of rows the client asks for: pageIndex from 1, pageSize 20 unless sent. */
+    private static JsonArray page(Call c, Iterable<? extends JsonElement> rows) {
+        List<JsonElement> all = new ArrayList<>();
+        rows.forEach(all::add);
+        JsonArray out = new JsonArray();
+        Api.page(all, c.intParam("pageIndex", 1), c.intParam("pageSize", 20)).forEach(out::add);
+        return out;
     }
 
     /** Deletes the footprints Ids of the user, or all of them when no Ids are sent. */

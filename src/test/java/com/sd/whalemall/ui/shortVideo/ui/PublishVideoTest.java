@@ -10,16 +10,12 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
-import com.sd.whalemall.ui.live.ui.channel.bean.ShortVideoBean;
-import com.sd.whalemall.ui.live.ui.homepage.fragment.WorkAdapter;
+import com.sd.whalemall.ui.live.ui.channel.fragment.MyChannelTest;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 import com.sd.whalemall.ui.live.ui.stream.StreamActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
@@ -28,35 +24,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /** Job 31: record a short video from the camera button, upload it and publish it; it shows among my works. */
 public class PublishVideoTest extends AppTestBase {
-
-    /** The titles in the works grid that is shown. */
-    private static List<String> works(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (v.getId() == R.id.work_rv && v instanceof RecyclerView) {
-            for (ShortVideoBean b : ((WorkAdapter) ((RecyclerView) v).getAdapter()).getData()) {
-                out.add(b.getTrendscon());
-            }
-            return out;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(works(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
 
     @Test
     public void aRecordedVideoIsUploadedAndPublishedWithItsTitle() {
@@ -108,8 +81,8 @@ public class PublishVideoTest extends AppTestBase {
             ShortVideoActivity again = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
             click(again.findViewById(R.id.v_bottom3));
             View screen = again.getWindow().getDecorView();
-            waitFor(() -> works(screen).contains(title));
-            assertEquals(0, works(screen).indexOf(title));
+            waitFor(() -> MyChannelTest.shownGrid(screen).contains(title));
+            assertEquals(0, MyChannelTest.shownGrid(screen).indexOf(title));
         } finally {
             // the other tests read the feeds as the seed has them
             delete(trendsId);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.city.ui.shopCart.CityShopCartActivity;
 import com.sd.whalemall.ui.city.ui.shopCart.ConfirmOrderActivity;
 import com.sd.whalemall.ui.city.ui.shopInfo.TWShopInfoActivity;
@@ -84,7 +85,7 @@ public class CityTakeawayTest extends AppTestBase {
         click(confirmRoot.findViewById(R.id.submit));
         waitFor(() -> dialogShows("支付宝支付"));
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(findText(menu, "支付宝支付"));
+        click(ViewFinder.firstWithText(menu, "支付宝支付"));
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -129,20 +130,5 @@ public class CityTakeawayTest extends AppTestBase {
     private static boolean dialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && screenText(d.getWindow().getDecorView()).contains(text);
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.city.ui.order.ToShopOrderListActivity;
 import com.sd.whalemall.ui.city.ui.order.ToShopOrderReviewActivity;
 
@@ -63,7 +63,7 @@ public class ToShopTest extends AppTestBase {
         assertEquals("￥316.00", ((TextView) submitRoot.findViewById(R.id.pay_price)).getText().toString());
         click(submitRoot.findViewById(R.id.buy_now));
         waitFor(() -> dialogShows("支付宝支付"));
-        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付"));
+        click(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝支付"));
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // The order list: the new order, unpaid, first; its row opens the detail.
@@ -122,20 +122,5 @@ public class ToShopTest extends AppTestBase {
     private static boolean dialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && screenText(d.getWindow().getDecorView()).contains(text);
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

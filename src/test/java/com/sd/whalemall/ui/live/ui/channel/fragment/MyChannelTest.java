@@ -34,7 +34,7 @@ import java.util.List;
 public class MyChannelTest extends AppTestBase {
 
     /** The titles of the videos in the grid that is shown. */
-    private static List<String> shownGrid(View v) {
+    public static List<String> shownGrid(View v) {
         List<String> out = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) {
             return out;

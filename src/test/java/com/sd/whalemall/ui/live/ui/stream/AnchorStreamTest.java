@@ -115,14 +115,12 @@ public class AnchorStreamTest extends AppTestBase {
         PreferencesUtils.getInstance().putString("is_certification", "1");
         StreamActivity a = Robolectric.buildActivity(StreamActivity.class).setup().get();
         View intro = openIntroduction(a);
-        if (intro.findViewById(R.id.v_enabled).getVisibility() != View.VISIBLE) {
-            click(intro.findViewById(R.id.sw));
-            waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
-        }
         String text = "每晚八点上新茶" + System.nanoTime() % 1000;
         ((EditText) intro.findViewById(R.id.et_content)).setText(text);
         ShadowToast.reset();
-        click(intro.findViewById(R.id.tv_save));
+        // one edit only (every stream screen still open sends it): turning the switch on sends the text too
+        boolean on = intro.findViewById(R.id.v_enabled).getVisibility() == View.VISIBLE;
+        click(intro.findViewById(on ? R.id.tv_save : R.id.sw));
         waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         a.finish();
 

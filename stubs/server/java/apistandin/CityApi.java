@@ -714,7 +714,7 @@ final class CityApi {
         JsonObject o = a.deepCopy();
         o.addProperty("userId", a.get("uid").getAsInt());
         o.addProperty("userName", a.get("contact").getAsString());
-        o.addProperty("addressName", a.get("address").getAsString());
+        o.addProperty("addressName", (a.has("addressName") ? a.get("addressName") : a.get("address")).getAsString());
         o.addProperty("houseNumber", a.has("houseNumber") ? a.get("houseNumber").getAsString() : "");
         return o;
     }

@@ -83,6 +83,8 @@ final class OrderApi {
         api.routes.put("/api/ProductOrder/GetUserAllAddress", o::addressList);
         api.routes.put("/GetUserAddress", o::addressList);
         api.routes.put("/api/ProductOrder/AddUpAddress", o::saveAddress);
+        // The city form (AddressViewModel) saves to the same book at the root, under its own names.
+        api.routes.put("/AddUpAddress", o::saveAddress);
         api.routes.put("/api/ProductOrder/DelUserAddress", o::deleteAddress);
         api.routes.put("/api/ProductOrder/GetMorenAddress", o::defaultRegions);
         api.routes.put("/api/ProductOrder/GetProvince", o::citiesOfProvince);
@@ -905,8 +907,9 @@ final class OrderApi {
                 // The city address list (CityAddressBean) reads the same URL under its own names.
                 JsonObject o = a.deepCopy();
                 o.addProperty("userName", a.get("contact").getAsString());
-                o.addProperty("addressName", a.get("address").getAsString());
+                o.addProperty("addressName", (a.has("addressName") ? a.get("addressName") : a.get("address")).getAsString());
                 o.addProperty("houseNumber", a.has("houseNumber") ? a.get("houseNumber").getAsString() : "");
+                o.addProperty("icon", a.has("icon") ? a.get("icon").getAsString() : "0");
                 out.add(o);
             }
         }
@@ -919,7 +922,7 @@ final class OrderApi {
         if (uid == 0) {
             return api.stdError("请先登录");
         }
-        String name = c.param("name", "").trim();
+        String name = c.param("name", c.param("userName", "")).trim();
         String mobile = c.param("moble", "").trim();
         if (name.isEmpty() || c.param("address", "").trim().isEmpty()) {
             return api.stdError("请填写完整的收货信息");
@@ -951,6 +954,11 @@ final class OrderApi {
         a.addProperty("address", c.param("address", "").trim());
         a.addProperty("areaInfo_ID", c.intParam("areaInfo_ID", 0));
         a.addProperty("isDefault", isDefault);
+        for (String city : new String[] {"sex", "street", "addressName", "latitude", "longitude", "icon", "houseNumber"}) {
+            if (c.params.containsKey(city)) {
+                a.addProperty(city, c.param(city, ""));
+            }
+        }
         return api.std(null);
     }
 

@@ -28,8 +28,10 @@ public class AddAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
         @Override
         public void onChanged(BaseBindingLiveData data) {
             switch (data.funcType) {
-
-
+                // SelectAddressActivity reloads the addresses when this screen closes.
+                case "https://mall.example/AddUpAddress":
+                    finish();
+                    break;
             }
         }
     };

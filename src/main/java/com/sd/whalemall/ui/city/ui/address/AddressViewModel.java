@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.sd.whalemall.base.BaseBindingLiveData;
 import com.sd.whalemall.base.BaseBindingViewModel;
+import com.sd.whalemall.base.BaseStandardResponse;
 import com.sd.whalemall.utils.LiveDataUtils;
 
 import java.util.HashMap;
@@ -45,7 +46,8 @@ public class AddressViewModel extends BaseBindingViewModel {
         params.put("longitude", longitude);
         params.put("icon", icon);
         params.put("houseNumber", houseNumber);
-
+        // The root-level twin of the mall's api/ProductOrder/AddUpAddress, as GetUserAddress is.
+        sendStandardPostJsonRequest("https://mall.example/AddUpAddress", params, BaseStandardResponse.class, false);
     }
 
     public void getAllAddress(String uid) {

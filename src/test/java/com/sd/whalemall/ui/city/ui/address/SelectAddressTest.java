@@ -10,11 +10,16 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sd.whalemall.ViewFinder;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: the delivery address screen lists the user's addresses; a new one without a contact name is refused. */
+/** Job 39: the delivery address screen lists the user's addresses; a new one without a contact name is refused, an edited one is kept. */
 public class SelectAddressTest extends AppTestBase {
 
     @Test
@@ -33,5 +38,28 @@ public class SelectAddressTest extends AppTestBase {
         ((TextView) addRoot.findViewById(R.id.phone)).setText("13800138000");
         click(addRoot.findViewById(R.id.save));
         assertEquals("请填写正确的地址信息!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEditedAddressIsSavedAndOpensWithTheNewHouseNumber() {
+        SignedIn.signIn();
+        ActivityController<SelectAddressActivity> controller = Robolectric.buildActivity(SelectAddressActivity.class).setup();
+        SelectAddressActivity select = controller.get();
+        waitFor(() -> screenText(select.getWindow().getDecorView()).contains("张三"));
+        AddAddressActivity edit = openEdit(select, "张三");
+        ((TextView) edit.findViewById(R.id.house_number)).setText("9号楼902室");
+        click(edit.findViewById(R.id.save));
+        waitFor(edit::isFinishing);
+        controller.pause().resume();
+        waitFor(() -> "9号楼902室".equals(((TextView) openEdit(select, "张三").findViewById(R.id.house_number)).getText().toString()));
+    }
+
+    private static AddAddressActivity openEdit(SelectAddressActivity select, String contact) {
+        View row = ViewFinder.firstWithText(select.getWindow().getDecorView(), contact);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        click(row.findViewById(R.id.editAddress));
+        return Robolectric.buildActivity(AddAddressActivity.class, nextStarted(select)).setup().get();
     }
 }

@@ -39,6 +39,7 @@ public class CityTakeawayTest extends AppTestBase {
         waitFor(() -> screenText(root).contains("老街面馆") && screenText(root).contains("川味火锅"));
 
         RecyclerView recommend = root.findViewById(R.id.recommend_rv);
+        waitFor(() -> recommend.getChildCount() > 0);
         click(recommend.getChildAt(0));
         Intent shopIntent = nextStarted(city);
         assertEquals(TWShopInfoActivity.class.getName(), shopIntent.getComponent().getClassName());

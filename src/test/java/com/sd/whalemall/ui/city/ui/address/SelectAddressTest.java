@@ -12,8 +12,6 @@ import com.sd.whalemall.SignedIn;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sd.whalemall.ViewFinder;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,20 +44,22 @@ public class SelectAddressTest extends AppTestBase {
         ActivityController<SelectAddressActivity> controller = Robolectric.buildActivity(SelectAddressActivity.class).setup();
         SelectAddressActivity select = controller.get();
         waitFor(() -> screenText(select.getWindow().getDecorView()).contains("张三"));
-        AddAddressActivity edit = openEdit(select, "张三");
+        AddAddressActivity edit = openFirstAddress(select);
         ((TextView) edit.findViewById(R.id.house_number)).setText("9号楼902室");
         click(edit.findViewById(R.id.save));
         waitFor(edit::isFinishing);
         controller.pause().resume();
-        waitFor(() -> "9号楼902室".equals(((TextView) openEdit(select, "张三").findViewById(R.id.house_number)).getText().toString()));
+        waitFor(() -> "9号楼902室".equals(((TextView) openFirstAddress(select).findViewById(R.id.house_number)).getText().toString()));
     }
 
-    private static AddAddressActivity openEdit(SelectAddressActivity select, String contact) {
-        View row = ViewFinder.firstWithText(select.getWindow().getDecorView(), contact);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
+    /** The edit form of the first address listed (the default one). */
+    private static AddAddressActivity openFirstAddress(SelectAddressActivity select) {
+        RecyclerView rows = select.findViewById(R.id.addressRv);
+        View edit = null;
+        for (int i = 0; edit == null; i++) {
+            edit = rows.getChildAt(i).findViewById(R.id.editAddress);
         }
-        click(row.findViewById(R.id.editAddress));
+        click(edit);
         return Robolectric.buildActivity(AddAddressActivity.class, nextStarted(select)).setup().get();
     }
 }

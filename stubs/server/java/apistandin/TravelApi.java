@@ -522,17 +522,23 @@ final class TravelApi {
         return api.std(d);
     }
 
+    /** The nights from one day to another (yyyy-MM-dd), or null when either is not a date. */
+    private static Long nights(String checkIn, String checkOut) {
+        try {
+            return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(checkIn), java.time.LocalDate.parse(checkOut));
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
+
     /** HotelTypeBean: the rooms with a rate plan for the nights from checkInDate to checkoutDate. */
     private String rooms(Call c) {
         JsonObject h = hotel(c.intParam("hotelID", 0));
         if (h == null) {
             return api.stdError("酒店不存在");
         }
-        long nights;
-        try {
-            nights = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(c.param("checkInDate", "")),
-                    java.time.LocalDate.parse(c.param("checkoutDate", "")));
-        } catch (java.time.format.DateTimeParseException e) {
+        Long nights = nights(c.param("checkInDate", ""), c.param("checkoutDate", ""));
+        if (nights == null) {
             return api.stdError("请选择入住和离店日期");
         }
         if (nights < 1) {
@@ -613,11 +619,8 @@ final class TravelApi {
         if (c.param("contactName", "").trim().isEmpty() || !c.param("contactMobile", "").matches("1\\d{10}")) {
             return api.stdError("请完善联系人信息");
         }
-        long nights;
-        try {
-            nights = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(c.param("checkInDate", "")),
-                    java.time.LocalDate.parse(c.param("checkOutDate", "")));
-        } catch (java.time.format.DateTimeParseException e) {
+        Long nights = nights(c.param("checkInDate", ""), c.param("checkOutDate", ""));
+        if (nights == null) {
             return api.stdError("请选择入住和离店日期");
         }
         if (nights < 1) {

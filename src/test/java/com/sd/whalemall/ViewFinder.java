@@ -36,6 +36,22 @@ public final class ViewFinder {
         return all.get(0);
     }
 
+    /** The list row that holds v: a tap on a row's text lands on the row. */
+    public static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The nearest view around v that holds a view with this id (the row or card of v). */
+    public static View holding(View v, int id) {
+        while (v.findViewById(id) == null) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     private static void collect(View v, String text, List<TextView> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;

@@ -41,7 +41,7 @@ public class ShopFrontTest extends AppTestBase {
         click(ViewFinder.firstWithText(screen, shop.getString(R.string.goods_cate)));
         waitFor(() -> !ViewFinder.withText(screen, "锅具").isEmpty() && !ViewFinder.withText(screen, "餐具").isEmpty());
         assertTrue(screenText(screen).contains("厨具") && !screenText(screen).contains("坚果"));
-        click(com.sd.whalemall.ui.shopmall.activity.ShopMallTest.row(ViewFinder.firstWithText(screen, "餐具")));
+        click(ViewFinder.row(ViewFinder.firstWithText(screen, "餐具")));
         // the search box shows the category, and the all-goods page its goods only
         View all = shop.findViewById(R.id.shop_home_all_rv);
         waitFor(() -> "餐具".contentEquals(((android.widget.EditText) shop.findViewById(R.id.integral_mall_search_et)).getText())

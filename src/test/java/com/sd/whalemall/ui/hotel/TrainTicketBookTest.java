@@ -57,15 +57,21 @@ public class TrainTicketBookTest extends AppTestBase {
         return detail;
     }
 
+    /** Opens this train from the list of two and reserves a second-class seat on it. */
+    private static TrainNumberDetailActivity reserveSecondClass(TrainTicketListActivity list, String trainNo) {
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+        click(PlanTicketBookTest.row(list.binding.recyclerView, trainNo));
+        TrainNumberDetailActivity train = Robolectric.buildActivity(TrainNumberDetailActivity.class, nextStarted(list)).setup().get();
+        click(PlanTicketBookTest.row(train.binding.recyclerView, "二等座").findViewById(R.id.btn_reserve));
+        return train;
+    }
+
     @Test
     public void logsIn12306AndBooksATrainForAPassenger() {
         TrainTicketListActivity list = Robolectric.buildActivity(TrainTicketListActivity.class, new Intent()
                 .putExtra("date", "2024-05-01").putExtra("fromStation", "北京").putExtra("toStation", "上海")
                 .putExtra("isRebook", false).putExtra("isMotor", 0)).setup().get();
-        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
-        click(PlanTicketBookTest.row(list.binding.recyclerView, "G1"));
-        TrainNumberDetailActivity train = Robolectric.buildActivity(TrainNumberDetailActivity.class, nextStarted(list)).setup().get();
-        click(PlanTicketBookTest.row(train.binding.recyclerView, "二等座").findViewById(R.id.btn_reserve));
+        TrainNumberDetailActivity train = reserveSecondClass(list, "G1");
 
         TrainLoginActivity login = Robolectric.buildActivity(TrainLoginActivity.class, nextStarted(train)).setup().get();
         login.binding.checkBox.setChecked(true);
@@ -130,10 +136,7 @@ public class TrainTicketBookTest extends AppTestBase {
         TrainRebookActivity rebook = Robolectric.buildActivity(TrainRebookActivity.class, nextStarted(order)).setup().get();
         click(rebook.findViewById(R.id.btn_commit));
         TrainTicketListActivity list = Robolectric.buildActivity(TrainTicketListActivity.class, nextStarted(rebook)).setup().get();
-        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
-        click(PlanTicketBookTest.row(list.binding.recyclerView, "D311"));
-        TrainNumberDetailActivity train = Robolectric.buildActivity(TrainNumberDetailActivity.class, nextStarted(list)).setup().get();
-        click(PlanTicketBookTest.row(train.binding.recyclerView, "二等座").findViewById(R.id.btn_reserve));
+        TrainNumberDetailActivity train = reserveSecondClass(list, "D311");
         TrainTicketRebookDetailActivity apply = Robolectric.buildActivity(TrainTicketRebookDetailActivity.class,
                 nextStarted(train)).setup().get();
         assertEquals("二等座: ￥309.0", apply.binding.tvPrice.getText().toString());

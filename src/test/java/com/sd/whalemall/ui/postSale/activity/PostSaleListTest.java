@@ -158,10 +158,7 @@ public class PostSaleListTest extends AppTestBase {
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 1080, 30000);
-        View row = ViewFinder.firstWithText(screen, "待买家发货");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = ViewFinder.row(ViewFinder.firstWithText(screen, "待买家发货"));
         click(row.findViewById(R.id.rightTv));
         Activity detail = OrderSteps.next(list, ExchangeGoodsDetailActivity.class);
         waitFor(() -> screenText(detail.getWindow().getDecorView()).contains("商家已同意退款，请尽快退回退款商品"));

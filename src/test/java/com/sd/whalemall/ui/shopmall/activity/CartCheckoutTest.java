@@ -74,7 +74,7 @@ public class CartCheckoutTest extends AppTestBase {
         waitFor(() -> shops.getAdapter() != null && !ViewFinder.withText(shops, "鲸选食品旗舰店").isEmpty());
         TextView total = order.findViewById(R.id.total_pay);
         double before = amount(total);
-        View shop = ShopMallTest.row(ViewFinder.firstWithText(shops, "鲸选食品旗舰店"));
+        View shop = ViewFinder.row(ViewFinder.firstWithText(shops, "鲸选食品旗舰店"));
         click(shop.findViewById(R.id.layoutCoupon));
         View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> !ViewFinder.withText(pop, "满50减5").isEmpty());

@@ -33,7 +33,7 @@ public class ShopMallTest extends AppTestBase {
         String text = screenText(screen);
         assertTrue(text, text.contains("首页") && text.contains("食品") && text.contains("黄油曲奇礼盒 500g"));
 
-        click(row(ViewFinder.firstWithText(screen, "每日坚果混合装 750g")));
+        click(ViewFinder.row(ViewFinder.firstWithText(screen, "每日坚果混合装 750g")));
         Intent detail = nextStarted(mall);
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3001", detail.getStringExtra("intent_goods_id"));
@@ -45,13 +45,5 @@ public class ShopMallTest extends AppTestBase {
         // the home's links to the user's orders
         click(ViewFinder.firstWithText(screen, "我的订单"));
         assertEquals(com.sd.whalemall.ui.acy.MyOrderActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
-    }
-
-    /** The list row that holds v: a tap on a row's text lands on the row. */
-    public static View row(View v) {
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 }

@@ -70,12 +70,7 @@ public class AnchorStreamTest extends AppTestBase {
         View sheetView = sheet.getWindow().getDecorView();
         ViewFinder.tap(ViewFinder.firstWithText(sheetView, "未上架商品"));
         waitFor(() -> screenText(sheetView).contains("明前龙井绿茶 250g"));
-        TextView tea = ViewFinder.firstWithText(sheetView, "明前龙井绿茶 250g");
-        View row = tea;
-        while (row.findViewById(R.id.operateTv) == null) {
-            row = (View) row.getParent();
-        }
-        click(row.findViewById(R.id.operateTv));
+        click(ViewFinder.holding(ViewFinder.firstWithText(sheetView, "明前龙井绿茶 250g"), R.id.operateTv).findViewById(R.id.operateTv));
         waitFor(() -> !screenText(sheetView).contains("明前龙井绿茶 250g"));
         ViewFinder.tap(ViewFinder.firstWithText(sheetView, "在售商品"));
         waitFor(() -> screenText(sheetView).contains("明前龙井绿茶 250g"));

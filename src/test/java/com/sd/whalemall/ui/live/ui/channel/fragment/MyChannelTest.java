@@ -61,10 +61,7 @@ public class MyChannelTest extends AppTestBase {
         View screen = a.getWindow().getDecorView();
         // like my own video in the feed first (liking it again if it was liked already)
         waitFor(() -> screenText(screen).contains("我的第一条视频"));
-        View row = ViewFinder.firstWithText(screen, "我的第一条视频");
-        while (row.findViewById(R.id.favTv) == null) {
-            row = (View) row.getParent();
-        }
+        View row = ViewFinder.holding(ViewFinder.firstWithText(screen, "我的第一条视频"), R.id.favTv);
         TextView likes = row.findViewById(R.id.favTv);
         int before = Integer.parseInt(likes.getText().toString());
         click(likes);
@@ -76,11 +73,7 @@ public class MyChannelTest extends AppTestBase {
 
         click(a.findViewById(R.id.v_bottom3));
         waitFor(() -> screenText(screen).contains("星购号：10001"));
-        View header = ViewFinder.firstWithText(screen, "星购号：10001");
-        while (header.findViewById(R.id.fragments) == null) {
-            header = (View) header.getParent();
-        }
-        View mine = header;
+        View mine = ViewFinder.holding(ViewFinder.firstWithText(screen, "星购号：10001"), R.id.fragments);
         waitFor(() -> shownGrid(mine).size() > 0);
         assertEquals(List.of("我的第一条视频"), shownGrid(mine));
 

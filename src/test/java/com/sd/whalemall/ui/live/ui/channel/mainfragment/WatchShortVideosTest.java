@@ -31,10 +31,7 @@ public class WatchShortVideosTest extends AppTestBase {
         View screen = a.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("我的第一条视频"));
         // the row of that video: its title's page
-        View row = ViewFinder.firstWithText(screen, "我的第一条视频");
-        while (row.findViewById(R.id.favTv) == null) {
-            row = (View) row.getParent();
-        }
+        View row = ViewFinder.holding(ViewFinder.firstWithText(screen, "我的第一条视频"), R.id.favTv);
         TextView likes = row.findViewById(R.id.favTv);
         int before = Integer.parseInt(likes.getText().toString());
         click(likes);
@@ -60,10 +57,7 @@ public class WatchShortVideosTest extends AppTestBase {
         ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
         View screen = a.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("我的第一条视频"));
-        View row = ViewFinder.firstWithText(screen, "我的第一条视频");
-        while (row.findViewById(R.id.shareTv) == null) {
-            row = (View) row.getParent();
-        }
+        View row = ViewFinder.holding(ViewFinder.firstWithText(screen, "我的第一条视频"), R.id.shareTv);
         click(row.findViewById(R.id.shareTv));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.v_report));
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, nextStarted(a)).setup().get();

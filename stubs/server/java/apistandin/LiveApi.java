@@ -129,7 +129,6 @@ final class LiveApi {
         // Channels (jobs 34-35).
         api.routes.put("/broadcast/GetUserInfo", c -> api.std(a.profile(api.userId(c), c.intParam("userid", api.userId(c)))));
         api.routes.put("/broadcast/ModifyUserInfo", a::modify);
-        api.routes.put("/api/UserRelation/MembershipGrowth", c -> api.std(a.seed.get("level")));
         api.routes.put("/shortvideo/GetUserTrends", a::userTrends);
         api.routes.put("/shortvideo/GetUserlikeTrendsList", c -> api.std(a.page(c, a.feed(c, v -> set(a.collects, api.userId(c)).contains(v.get("trendsid").getAsInt())), 20)));
         api.routes.put("/shortvideo/GetUserPraiseTrendsList", c -> api.std(a.page(c, a.feed(c, v -> set(a.praises, api.userId(c)).contains(v.get("trendsid").getAsInt())), 20)));

@@ -95,6 +95,7 @@ final class OrderApi {
         api.routes.put("/api/ProductOrder/GetUserShopCollect", o::shopCollectList);
         api.routes.put("/api/ProductOrder/DelUserShopCollect", o::deleteShopCollect);
         api.routes.put("/api/ProductOrder/DatchDelUserShopCollect", o::deleteShopCollect);
+        api.routes.put("/product/Product/ShopJoshin", o::shopNewGoods);
         api.routes.put("/api/ProductOrder/GetUserProductHistoryList", o::footprintList);
         api.routes.put("/api/ProductOrder/DelAll_UserProductHistory", o::deleteFootprints);
         // Coupons (job 19), points (job 20), wallet (job 21), live coins (job 22), level and team (job 23).
@@ -417,6 +418,7 @@ final class OrderApi {
             JsonObject it = e.getAsJsonObject();
             if (pids.contains(it.get("pid").getAsString())) {
                 it.addProperty("reviewed", true);
+                keepReview(c, it);
             }
             allDone &= it.has("reviewed");
         }
@@ -424,6 +426,30 @@ final class OrderApi {
             o.addProperty("state", 4);
         }
         return api.std(null);
+    }
+
+    /** Adds the review to its goods' reviews, which GetProductReviewListByPID lists. */
+    private void keepReview(Call c, JsonObject item) {
+        JsonObject g = api.goodsById(item.get("pid").getAsString());
+        JsonObject a = account(user(c));
+        JsonObject r = new JsonObject();
+        r.addProperty("id", String.valueOf(++nextId));
+        r.addProperty("productId", g.get("id").getAsString());
+        r.addProperty("userId", user(c));
+        r.addProperty("nickName", a == null ? "" : a.get("nickName").getAsString());
+        r.addProperty("headUrl", a == null ? "" : a.get("headUrl").getAsString());
+        r.addProperty("content", c.param("content", ""));
+        r.addProperty("score", c.intParam("haoping", 5));
+        r.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        r.addProperty("property", g.getAsJsonArray("sizes").get(item.get("sizeIndex").getAsInt()).getAsJsonObject().get("property").getAsString());
+        JsonArray pics = new JsonArray();
+        for (int i = 1; i <= 5; i++) {
+            if (!c.param("img" + i, "").isEmpty()) {
+                pics.add(c.param("img" + i, ""));
+            }
+        }
+        r.add("pics", pics);
+        api.seed.getAsJsonArray("reviews").add(r);
     }
 
     // ---- after-sales ---------------------------------------------------------------------------
@@ -968,7 +994,7 @@ final class OrderApi {
             return api.stdError("地址不存在");
         }
         addresses.remove(a);
-        return api.std(null);
+        return api.std(new JsonObject());
     }
 
     private static JsonObject region(JsonObject r, String path, String pathId) {
@@ -1124,6 +1150,42 @@ final class OrderApi {
         return api.std(out);
     }
 
+    /** ShopJoShinBean: each followed shop with its goods as new listings, one page (pageIndex, pageSize). */
+    private String shopNewGoods(Call c) {
+        JsonObject mine = byUser(shopCollects, user(c));
+        List<JsonObject> list = new ArrayList<>();
+        if (mine != null) {
+            for (JsonElement e : mine.getAsJsonArray("shops")) {
+                JsonObject s = api.shop(e.getAsInt());
+                if (s == null) {
+                    continue;
+                }
+                JsonArray goods = new JsonArray();
+                for (JsonObject g : api.goods()) {
+                    if (g.get("shopId").getAsInt() == s.get("id").getAsInt()) {
+                        JsonObject p = new JsonObject();
+                        p.addProperty("productId", g.get("id").getAsInt());
+                        p.addProperty("productImg", g.get("pic").getAsString());
+                        goods.add(p);
+                    }
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("shopId", s.get("id").getAsInt());
+                o.addProperty("shopName", s.get("name").getAsString());
+                o.addProperty("shopLogo", s.get("srcLogo").getAsString());
+                o.addProperty("joshinCount", goods.size());
+                o.addProperty("joshinDate", 1);
+                o.add("productJoshins", goods);
+                list.add(o);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject o : Api.page(list, c.intParam("pageIndex", 1), c.intParam("pageSize", 20))) {
+            out.add(o);
+        }
+        return api.std(out);
+    }
+
     /** sid: one shop; datchShop: several, comma separated or a JSON list. */
     private String deleteShopCollect(Call c) {
         List<String> sids = ids(c.param("sid") != null ? c.param("sid") : c.param("datchShop"));
@@ -1198,6 +1260,7 @@ final class OrderApi {
         int uid = user(c);
         int aType = c.intParam("aType", 1);
         int type = c.intParam("type", 0);
+        String month = c.param("queryTime", "");
         JsonObject mine = null;
         for (JsonObject i : integral) {
             if (i.get("uid").getAsInt() == uid && i.get("aType").getAsInt() == aType) {
@@ -1215,7 +1278,7 @@ final class OrderApi {
                 JsonObject r = e.getAsJsonObject();
                 // type 1 is the spending tab, 2 the income tab (MineIntegralActivity's tab order).
                 boolean income = !r.get("displayedIntegral").getAsString().startsWith("-");
-                if (type == 0 || (type == 1 && !income) || (type == 2 && income)) {
+                if ((type == 0 || (type == 1 && !income) || (type == 2 && income)) && r.get("intime").getAsString().startsWith(month)) {
                     records.add(r);
                 }
             }
@@ -1255,7 +1318,8 @@ final class OrderApi {
         }
         String pwd = c.param("Pwd", "");
         String password = me.get("password").getAsString();
-        if (!pwd.equals(password) && !pwd.equalsIgnoreCase(Api.md5(password)) && !pwd.equalsIgnoreCase(Api.md5(password + "XYWL"))) {
+        // SendIntegralActivity sends MD5(password + "YOUR_PASSWORD_SALT").
+        if (!pwd.equalsIgnoreCase(Api.md5(password + "YOUR_PASSWORD_SALT"))) {
             return api.stdError("支付密码错误");
         }
         JsonObject mine = null;
@@ -1267,19 +1331,40 @@ final class OrderApi {
         if (num <= 0 || mine == null || mine.get("balance").getAsInt() < num) {
             return api.stdError("鲸豆余额不足");
         }
-        mine.addProperty("balance", mine.get("balance").getAsInt() - num);
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        addIntegralRecord(mine, -num, "赠送鲸豆", "赠送给" + to.get("nickName").getAsString(), time);
+        JsonObject theirs = null;
+        for (JsonObject i : integral) {
+            if (i.get("uid").getAsInt() == to.get("userId").getAsInt() && i.get("aType").getAsInt() == 1) {
+                theirs = i;
+            }
+        }
+        if (theirs == null) {
+            theirs = new JsonObject();
+            theirs.addProperty("uid", to.get("userId").getAsInt());
+            theirs.addProperty("aType", 1);
+            theirs.addProperty("balance", 0);
+            theirs.add("records", new JsonArray());
+            integral.add(theirs);
+        }
+        addIntegralRecord(theirs, num, "获赠鲸豆", "来自" + me.get("nickName").getAsString(), time);
+        return api.std(null);
+    }
+
+    /** Changes the balance by num and puts the record first. */
+    private void addIntegralRecord(JsonObject points, int num, String title, String remark, String time) {
+        points.addProperty("balance", points.get("balance").getAsInt() + num);
         JsonObject r = new JsonObject();
         r.addProperty("id", ++nextId);
-        r.addProperty("title", "赠送鲸豆");
-        r.addProperty("remark", "赠送给" + to.get("nickName").getAsString());
-        r.addProperty("intime", "2024-01-03 12:00:00");
-        r.addProperty("ptype", 2);
-        r.addProperty("displayedIntegral", "-" + num);
+        r.addProperty("title", title);
+        r.addProperty("remark", remark);
+        r.addProperty("intime", time);
+        r.addProperty("ptype", num < 0 ? 2 : 1);
+        r.addProperty("displayedIntegral", (num < 0 ? "" : "+") + num);
         JsonArray records = new JsonArray();
         records.add(r);
-        records.addAll(mine.getAsJsonArray("records"));
-        mine.add("records", records);
-        return api.std(null);
+        records.addAll(points.getAsJsonArray("records"));
+        points.add("records", records);
     }
 
     /** WalletDetailBean; type (0 today, 1 seven days, 2 month) is the tab, the figures are the user's. */

@@ -148,7 +148,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
 
 
                     case "https://api.mall.example/api/ProductOrder/AddUpAddress":
-                        if (TextUtils.isEmpty(did)) {
+                        if (TextUtils.isEmpty(did) || "0".equals(did)) {
                             ToastUtils.show("添加地址成功");
                         } else {
                             ToastUtils.show("地址修改成功");

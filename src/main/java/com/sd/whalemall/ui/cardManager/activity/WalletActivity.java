@@ -90,6 +90,7 @@ public class WalletActivity extends BaseBindingActivity<BankCardManagerModel, Ac
             case R.id.toRecharge:
 
                 intent = new Intent(WalletActivity.this, LiveCoinInvestActivity.class);
+                intent.putExtra("coinValue", walletDetailBean.coin);
 
                 break;
 

@@ -33,6 +33,8 @@ public class MyLevelTest extends AppTestBase {
         MyLevelActivity level = Robolectric.buildActivity(MyLevelActivity.class).setup().get();
         View screen = level.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("距离白银会员还需"));
+        // the signed-in user's own level, not another's
+        assertTrue(screenText(screen), screenText(screen).contains("320.00"));
     }
 
     @Test

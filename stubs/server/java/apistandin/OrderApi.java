@@ -3,6 +3,7 @@
 // recharge, level and team (jobs 14-23). Answered from seed-order.json and from what the client sent;
 // what the client writes (orders' states, reviews, addresses, collects, transfers, withdrawals,
 // after-sales requests) is kept in memory so later reads show it. Payments stay unpaid.
+// Also the integral mall: seed goods sold in discount zones (integralGoods), part cash and part beans.
 package apistandin;
 
 import java.io.IOException;
@@ -102,6 +103,11 @@ final class OrderApi {
         api.routes.put("/treasure/Coupon/GetUseableCoupons", o::coupons);
         api.routes.put("/user/UserIntegral/GetPagingIntegrals", o::integralList);
         api.routes.put("/user/UserIntegral/UserTransferIntegral", o::transferIntegral);
+        // The integral mall: seed goods sold in discount zones, the rest of the price paid in beans.
+        api.routes.put("/product/Product/GetTypeTopListInte", o::integralZones);
+        api.routes.put("/product/Product/GetIntegral_Product", o::integralGoods);
+        api.routes.put("/product/Product/GetProductSizeDetailInte", o::integralGoodsDetail);
+        api.routes.put("/order/Order/DirectlyCreateOrderIntegral", o::integralOrder);
         api.routes.put("/api/ProductOrder/UserWallDetailsGet", o::walletDetail);
         api.routes.put("/api/User/GetUserAccounts", o::userAccounts);
         api.routes.put("/api/User/UserWithdraw", o::withdraw);
@@ -179,10 +185,11 @@ final class OrderApi {
             d.addProperty("productName", g.get("title").getAsString());
             d.addProperty("propertysText", size.get("property").getAsString());
             d.addProperty("srcDetail", g.get("pic").getAsString());
-            d.addProperty("orderPrice", size.get("normalPrice").getAsString());
+            // The price the order was made at (an integral mall order's zone price), else the size's.
+            d.addProperty("orderPrice", it.has("price") ? it.get("price").getAsString() : size.get("normalPrice").getAsString());
             d.addProperty("normalPrice", size.get("normalPrice").getAsString());
             d.addProperty("count", it.get("count").getAsInt());
-            d.addProperty("integral", g.get("integral").getAsInt());
+            d.addProperty("integral", (it.has("integral") ? it : g).get("integral").getAsInt());
             d.addProperty("isReview", it.has("reviewed") && it.get("reviewed").getAsBoolean() ? 1 : 0);
             d.addProperty("status", o.get("state").getAsInt());
             d.addProperty("statusName", stateName(o.get("state").getAsInt()));
@@ -449,7 +456,11 @@ final class OrderApi {
             }
         }
         r.add("pics", pics);
-        api.seed.getAsJsonArray("reviews").add(r);
+        // Newest first, as the goods page shows the first three.
+        JsonArray reviews = new JsonArray();
+        reviews.add(r);
+        reviews.addAll(api.seed.getAsJsonArray("reviews"));
+        api.seed.add("reviews", reviews);
     }
 
     // ---- after-sales ---------------------------------------------------------------------------
@@ -1365,6 +1376,139 @@ final class OrderApi {
         records.add(r);
         records.addAll(points.getAsJsonArray("records"));
         points.add("records", records);
+    }
+
+    // ---- integral mall -------------------------------------------------------------------------
+
+    private static final String ZONE_DIGITS = "一二三四五六七八九";
+
+    /** The zone (inte k: k tenths of the price in cash) that sells the goods, or 0. */
+    private int zoneOf(String pid) {
+        for (JsonElement e : seed.getAsJsonArray("integralGoods")) {
+            if (e.getAsJsonObject().get("pid").getAsString().equals(pid)) {
+                return e.getAsJsonObject().get("inte").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    private static String zonePrice(String price, int zone) {
+        return String.format("%.2f", Double.parseDouble(price) * zone / 10);
+    }
+
+    /** The rest of the price in beans, one bean a yuan. */
+    private static int zoneBeans(String price, int zone) {
+        return (int) Math.round(Double.parseDouble(price) * (10 - zone) / 10);
+    }
+
+    /** IntegralMallCateBean: the zones that sell goods, lowest first. */
+    private String integralZones(Call c) {
+        java.util.TreeSet<Integer> zones = new java.util.TreeSet<>();
+        for (JsonElement e : seed.getAsJsonArray("integralGoods")) {
+            zones.add(e.getAsJsonObject().get("inte").getAsInt());
+        }
+        JsonArray out = new JsonArray();
+        for (int k : zones) {
+            JsonObject z = new JsonObject();
+            z.addProperty("name", ZONE_DIGITS.charAt(k - 1) + "折专区");
+            z.addProperty("inte", String.valueOf(k));
+            out.add(z);
+        }
+        return api.std(out);
+    }
+
+    /** IntegralMallListDataBean: one page of the zone's (discount) goods whose title holds key. */
+    private String integralGoods(Call c) {
+        int zone = c.intParam("discount", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject g : api.goods()) {
+            if (zoneOf(g.get("id").getAsString()) != zone || !g.get("title").getAsString().contains(c.param("key", ""))) {
+                continue;
+            }
+            String price = g.get("price").getAsString();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", g.get("id").getAsString());
+            o.addProperty("proName", g.get("title").getAsString());
+            o.addProperty("proPic", g.get("pic").getAsString());
+            o.addProperty("shopID", g.get("shopId").getAsInt());
+            o.addProperty("proPrice", zonePrice(price, zone));
+            o.addProperty("oldProPrice", price);
+            o.addProperty("marketPrice", g.get("marketPrice").getAsString());
+            o.addProperty("integral", zoneBeans(price, zone));
+            o.addProperty("oldIntegral", g.get("integral").getAsInt());
+            o.addProperty("sales", g.get("sales").getAsInt());
+            o.addProperty("salesText", String.valueOf(g.get("sales").getAsInt()));
+            o.addProperty("exchangeNum", g.get("sales").getAsInt());
+            o.addProperty("shareCount", "0");
+            list.add(o);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject o : Api.page(list, c.intParam("page", 1), c.intParam("pageSize", 20))) {
+            out.add(o);
+        }
+        return api.std(out);
+    }
+
+    /** GoodsDetailBean of the goods (pid) as its zone (InteId) sells it: cash price and beans. */
+    private String integralGoodsDetail(Call c) {
+        int zone = c.intParam("InteId", 0);
+        if (zone == 0 || zoneOf(c.param("pid", "")) != zone) {
+            return api.stdError("该商品不在此专区");
+        }
+        JsonObject answer = JsonParser.parseString(api.routes.get("/api/ProductOrder/GetProductDetails").apply(c)).getAsJsonObject();
+        JsonObject d = answer.getAsJsonObject("data");
+        String price = d.get("price").getAsString();
+        d.addProperty("price", zonePrice(price, zone));
+        d.addProperty("integral", zoneBeans(price, zone));
+        for (String list : new String[] {"productSize", "productSizeBefore"}) {
+            for (JsonElement e : d.getAsJsonArray(list)) {
+                JsonObject size = e.getAsJsonObject();
+                String normal = size.get("normalPrice").getAsString();
+                size.addProperty("normalPrice", zonePrice(normal, zone));
+                size.addProperty("score", zoneBeans(normal, zone));
+            }
+        }
+        return api.std(d);
+    }
+
+    /** SingleOrderBean: DirectlyCreateOrder's order at the zone's cash price, if the user has the beans. */
+    private String integralOrder(Call c) {
+        int zone = c.intParam("InteId", 0);
+        JsonObject g = api.goodsById(c.param("pro_size_id", ""));
+        if (g == null || zone == 0 || zoneOf(g.get("id").getAsString()) != zone) {
+            return api.stdError("该商品不在此专区");
+        }
+        String normal = "0";
+        for (JsonElement e : g.getAsJsonArray("sizes")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(c.param("pro_size_id", ""))) {
+                normal = e.getAsJsonObject().get("normalPrice").getAsString();
+            }
+        }
+        int beans = zoneBeans(normal, zone) * c.intParam("num", 1);
+        JsonObject mine = null;
+        for (JsonObject i : integral) {
+            if (i.get("uid").getAsInt() == user(c) && i.get("aType").getAsInt() == 1) {
+                mine = i;
+            }
+        }
+        if (mine == null || mine.get("balance").getAsInt() < beans) {
+            return api.stdError("鲸豆余额不足");
+        }
+        String answer = api.routes.get("/api/ProductOrder/DirectlyCreateOrder").apply(c);
+        JsonObject a = JsonParser.parseString(answer).getAsJsonObject();
+        if (a.get("code").getAsInt() != 0) {
+            return answer;
+        }
+        String number = a.getAsJsonObject("data").get("orderNo").getAsString();
+        for (JsonObject o : orders) {
+            if (o.get("number").getAsString().equals(number)) {
+                for (JsonElement e : o.getAsJsonArray("items")) {
+                    e.getAsJsonObject().addProperty("price", zonePrice(normal, zone));
+                    e.getAsJsonObject().addProperty("integral", beans);
+                }
+            }
+        }
+        return answer;
     }
 
     /** WalletDetailBean; type (0 today, 1 seven days, 2 month) is the tab, the figures are the user's. */

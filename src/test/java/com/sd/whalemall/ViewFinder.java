@@ -52,6 +52,14 @@ public final class ViewFinder {
         return v;
     }
 
+    /** Lays the screen out on a very tall window, so a list below the fold has all its rows. */
+    public static View tall(View screen) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 30000);
+        return screen;
+    }
+
     private static void collect(View v, String text, List<TextView> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;

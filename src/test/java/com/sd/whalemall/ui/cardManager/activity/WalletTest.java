@@ -1,24 +1,36 @@
 package com.sd.whalemall.ui.cardManager.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.LiveCoinInvestActivity;
+import com.sd.whalemall.ui.acy.MineIntegralActivity;
 import com.sd.whalemall.ui.acy.OrderSteps;
 import com.sd.whalemall.ui.shopmall.activity.BindAliActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the wallet shows the balance and income the server keeps for the user; withdraw and bind Alipay. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 21-22: the wallet shows the balance and income the server keeps for the user; recharge and coin records; withdraw and bind Alipay. */
 public class WalletTest extends AppTestBase {
 
     @Before
@@ -33,6 +45,44 @@ public class WalletTest extends AppTestBase {
         waitFor(() -> screenText(screen).contains("累计提现："));
         String text = screenText(screen);
         assertTrue(text, text.contains("35.20") && text.contains("320"));
+    }
+
+    @Test
+    public void rechargeShowsTheWalletCoinsAndTheCoinRecordsOfAMonth() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitFor(() -> screenText(wallet.getWindow().getDecorView()).contains("累计提现："));
+        click(wallet.findViewById(R.id.toRecharge));
+        Activity invest = OrderSteps.next(wallet, LiveCoinInvestActivity.class);
+        assertEquals("320.00", ((TextView) invest.findViewById(R.id.coin_tv)).getText().toString());
+
+        click(invest.findViewById(R.id.common_title_manager));
+        Activity records = OrderSteps.next(invest, MineIntegralActivity.class);
+        View screen = records.getWindow().getDecorView();
+        waitFor(() -> "320".contentEquals(((TextView) records.findViewById(R.id.countTv)).getText()));
+        // the seed's coin records are from January 2024, not this month
+        assertFalse(screenText(screen).contains("鲸币充值"));
+        click(records.findViewById(R.id.tv_date));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(sheet, wheels);
+        int[] january2024 = {2024, 1};
+        for (int i = 0; i < 2; i++) {
+            NumberPicker wheel = wheels.get(i);
+            int before = wheel.getValue();
+            wheel.setValue(january2024[i]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, before, january2024[i]);
+        }
+        ViewFinder.tap(ViewFinder.firstWithText(sheet, "确定"));
+        waitFor(() -> screenText(screen).contains("鲸币充值") && screenText(screen).contains("活动赠送"));
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            wheels(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     @Test

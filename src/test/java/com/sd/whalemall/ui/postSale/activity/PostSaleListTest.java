@@ -144,6 +144,9 @@ public class PostSaleListTest extends AppTestBase {
         assertEquals("撤销申请成功", ShadowToast.getTextOfLatestToast());
         Activity closed = Robolectric.buildActivity(ExchangeGoodsDetailActivity.class, open).setup().get();
         waitFor(() -> screenText(closed.getWindow().getDecorView()).contains("买家已撤销"));
+        // a withdrawn request offers neither withdrawing nor editing
+        assertTrue(ViewFinder.withText(closed.getWindow().getDecorView(), "撤销申请").isEmpty());
+        assertTrue(ViewFinder.withText(closed.getWindow().getDecorView(), "修改申请").isEmpty());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.OrderSteps;
 import com.sd.whalemall.ui.live.ui.live.LiveMoreActivity;
+import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +52,12 @@ public class MyLevelTest extends AppTestBase {
     @Test
     public void anInvitationBySmsCarriesTheInvitationLink() {
         String code = com.sd.whalemall.utils.PreferencesUtils.getInstance().getString("recommend_code");
-        JoinShareActivity share = Robolectric.buildActivity(JoinShareActivity.class).setup().get();
+        // the Mine tab's invitation entry
+        ShortVideoActivity main = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        click(main.findViewById(R.id.v_bottom3));
+        waitFor(() -> screenText(main.getWindow().getDecorView()).contains("星购号：10001"));
+        click(main.findViewById(R.id.toShareLl));
+        JoinShareActivity share = (JoinShareActivity) OrderSteps.next(main, JoinShareActivity.class);
         View screen = share.getWindow().getDecorView();
         assertTrue(screenText(screen), screenText(screen).contains("推荐码:" + code));
         ViewFinder.tap(ViewFinder.firstWithText(share.findViewById(R.id.shareTab), "邀请消息"));

@@ -312,6 +312,9 @@ final class Api {
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("categories")) {
             JsonObject top = e.getAsJsonObject();
+            if (top.getAsJsonArray("children").size() == 0) {
+                continue;
+            }
             JsonObject o = category(top);
             JsonArray children = new JsonArray();
             for (JsonElement c : top.getAsJsonArray("children")) {
@@ -364,21 +367,28 @@ final class Api {
     /** The ids of category id and of every category below it. */
     private Set<String> categoryAndBelow(String id) {
         Set<String> ids = new LinkedHashSet<>();
-        collectCategories(seed.getAsJsonArray("categories"), id, false, ids);
+        collectCategories(seed.getAsJsonArray("categories"), "id", id, false, ids);
         return ids;
     }
 
-    private static void collectCategories(JsonArray list, String id, boolean inside, Set<String> ids) {
+    /** The ids of every category named name and of every category below them. */
+    private Set<String> categoriesNamed(String name) {
+        Set<String> ids = new LinkedHashSet<>();
+        collectCategories(seed.getAsJsonArray("categories"), "name", name, false, ids);
+        return ids;
+    }
+
+    private static void collectCategories(JsonArray list, String field, String value, boolean inside, Set<String> ids) {
         if (list == null) {
             return;
         }
         for (JsonElement e : list) {
             JsonObject c = e.getAsJsonObject();
-            boolean in = inside || c.get("id").getAsString().equals(id);
+            boolean in = inside || c.get(field).getAsString().equals(value);
             if (in) {
                 ids.add(c.get("id").getAsString());
             }
-            collectCategories(c.getAsJsonArray("children"), id, in, ids);
+            collectCategories(c.getAsJsonArray("children"), field, value, in, ids);
         }
     }
 
@@ -487,25 +497,29 @@ final class Api {
         return std(cards(page(list, c.intParam("page", 1), c.intParam("pageSize", 20))));
     }
 
-    /** orderid 1 sorts by sales, 2 by price, 3 by newest (id); desc 1 reverses the price order. */
+    /**
+     * key matches a title, or the name of the goods' category or of one above it. orderid 5 sorts by
+     * price, 3 by newest (id), any other (1, 2 销量) by sales; desc 1 reverses the price order.
+     */
     String searchGoods(Call c) {
         String key = c.param("key", "");
         String cid = c.param("cid", "0");
         Set<String> ids = cid.equals("0") ? null : categoryAndBelow(cid);
+        Set<String> named = categoriesNamed(key);
         int shopId = c.intParam("sid", 0);
         double min = parse(c.param("minPrice", ""), 0);
         double max = parse(c.param("maxPrice", ""), Double.MAX_VALUE);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject g : goods()) {
             double price = parse(g.get("price").getAsString(), 0);
-            if (g.get("title").getAsString().contains(key) && (ids == null || ids.contains(g.get("cid").getAsString()))
+            if ((g.get("title").getAsString().contains(key) || named.contains(g.get("cid").getAsString())) && (ids == null || ids.contains(g.get("cid").getAsString()))
                     && (shopId == 0 || g.get("shopId").getAsInt() == shopId) && price >= min && price <= max) {
                 list.add(g);
             }
         }
         int order = c.intParam("orderid", 1);
         boolean desc = c.intParam("desc", 0) == 1;
-        if (order == 2) {
+        if (order == 5) {
             list.sort((a, b) -> Double.compare(parse(a.get("price").getAsString(), 0), parse(b.get("price").getAsString(), 0)) * (desc ? -1 : 1));
         } else if (order == 3) {
             list.sort((a, b) -> b.get("id").getAsString().compareTo(a.get("id").getAsString()));

@@ -213,7 +213,7 @@ public class SearchActivity extends BaseActivity {
         if (i < 0) {
             searchHistory.add(0, s);
             PreferencesUtils.getInstance().putList("searchHistory", searchHistory);
-            binding.recyclerView.getAdapter().notifyItemChanged(0);
+            binding.recyclerView.getAdapter().notifyItemInserted(0);
         }
     }
     private void saveShopHistory(String s) {
@@ -221,7 +221,7 @@ public class SearchActivity extends BaseActivity {
         if (i < 0) {
             searchHistory.add(0, s);
             PreferencesUtils.getInstance().putList("shopSearchHistory", searchHistory);
-            binding.recyclerView.getAdapter().notifyItemChanged(0);
+            binding.recyclerView.getAdapter().notifyItemInserted(0);
         }
     }
 

@@ -8,14 +8,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.bean.SearchResultBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 9: search goods and shops by keyword. */
 public class SearchGoodsAndShopsTest extends AppTestBase {
@@ -48,6 +56,62 @@ public class SearchGoodsAndShopsTest extends AppTestBase {
         View shopScreen = shopResult.getWindow().getDecorView();
         waitFor(() -> screenText(shopScreen).contains("好厨家居"));
         assertTrue(!screenText(shopScreen).contains("鲸选食品旗舰店"));
+    }
+
+    /** Whether the screen lists these titles in this order. */
+    private static boolean listed(View screen, String... titles) {
+        String text = screenText(screen);
+        int at = -1;
+        for (String t : titles) {
+            if (text.indexOf(t) <= at) {
+                return false;
+            }
+            at = text.indexOf(t);
+        }
+        return true;
+    }
+
+    /** The goods titles the result list holds, in order, one a line. */
+    private static String titles(SearchResultActivity result) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) result.findViewById(R.id.result_rv)).getAdapter()).getData()) {
+            sb.append(((SearchResultBean) o).name).append('\n');
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void categoryNameFindsItsGoodsSortedBySalesOrPrice() {
+        // a sub-category's name as its home tile sends it
+        Intent biscuits = new Intent(app(), SearchResultActivity.class).putExtra("intent_cate_name", "饼干");
+        SearchResultActivity one = Robolectric.buildActivity(SearchResultActivity.class, biscuits).setup().get();
+        waitFor(() -> titles(one).equals("黄油曲奇礼盒 500g\n"));
+
+        // a top category's name: the goods of every category below it, the most sold first
+        Intent food = new Intent(app(), SearchResultActivity.class).putExtra("intent_cate_name", "食品");
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, food).setup().get();
+        waitFor(() -> titles(result).equals("每日坚果混合装 750g\n黄油曲奇礼盒 500g\n明前龙井绿茶 250g\n"));
+        // 价格 from the cheapest, tapped again from the dearest; 销量 from the most sold
+        click(result.findViewById(R.id.TabTextLl3));
+        waitFor(() -> titles(result).equals("黄油曲奇礼盒 500g\n每日坚果混合装 750g\n明前龙井绿茶 250g\n"));
+        click(result.findViewById(R.id.TabTextLl3));
+        waitFor(() -> titles(result).equals("明前龙井绿茶 250g\n每日坚果混合装 750g\n黄油曲奇礼盒 500g\n"));
+        click(result.findViewById(R.id.TabTextLl2));
+        waitFor(() -> titles(result).equals("每日坚果混合装 750g\n黄油曲奇礼盒 500g\n明前龙井绿茶 250g\n"));
+    }
+
+    @Test
+    public void eachNewSearchLeadsTheHistory() {
+        List<String> keys = new ArrayList<>();
+        for (String key : new String[] {"曲奇", "龙井", "炒锅"}) {
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+            View history = search.findViewById(R.id.recycler_view);
+            ((EditText) search.findViewById(R.id.search_edit)).setText(key);
+            click(search.findViewById(R.id.right_img));
+            keys.add(0, key);
+            String[] shown = keys.toArray(new String[0]);
+            waitFor(() -> listed(history, shown));
+        }
     }
 
     @Test

@@ -31,7 +31,9 @@ public class ShopMallTest extends AppTestBase {
         View screen = mall.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("家居") && screenText(screen).contains("每日坚果混合装 750g"));
         String text = screenText(screen);
-        assertTrue(text, text.contains("首页") && text.contains("食品") && text.contains("黄油曲奇礼盒 500g"));
+        assertTrue(text, text.contains("食品") && text.contains("黄油曲奇礼盒 500g"));
+        // the app's own 首页 tab leads the API's top categories, which hold no 首页
+        assertEquals(1, ViewFinder.withText(mall.findViewById(R.id.home_new_tab), "首页").size());
 
         click(ViewFinder.row(ViewFinder.firstWithText(screen, "每日坚果混合装 750g")));
         Intent detail = nextStarted(mall);

@@ -73,11 +73,10 @@ public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, Frag
 
                 switch (baseBindingLiveData.funcType) {
                     case "https://shop.example/category/Home/GetAllTypeTopList":
-                        // The right side starts with the first category's children; the list must
-                        // be non-empty or get(0) throws.
+                        // The right side shows the current category's children: the first one,
+                        // or the one a "查看更多" tile chose before this reply arrived.
                         mRightBeanList = (List<AllCateBean>) baseBindingLiveData.data;
-                        //显示第一个的
-                        setRightData(mRightBeanList.get(0).childList);
+                        getRightChildDataByLeftId(current_cateId);
                         break;
                     default:
                         break;
@@ -128,10 +127,12 @@ public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, Frag
                 // the first entry.
                 viewModel.getCateData();
             } else if ("点击查看更多".equals(event.msg)) {
-                // Falls back to the cached list when no sticky load has arrived. The key, trailing
-                // space included, must match the writer in NewMainFragment.
+                // Falls back to the cached list when no sticky load has arrived (this sticky event
+                // replaces it). The key, trailing space included, must match the writer in
+                // NewMainFragment; its first entry, the fixed 首页 tab, is left out as in the load.
                 if (CollectionUtils.isEmpty(mLeftData)) {//如果等于空的情况下
-                    mLeftData = PreferencesUtils.getInstance().getNewTopCateList("APP_CATE_DATA ");
+                    List<HomeTopCateBeanNew> cached = PreferencesUtils.getInstance().getNewTopCateList("APP_CATE_DATA ");
+                    mLeftData = cached.subList(1, cached.size());
                     setLeftData(mLeftData);
                     viewModel.getCateData();
                 }

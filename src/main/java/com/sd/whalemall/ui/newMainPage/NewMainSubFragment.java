@@ -191,6 +191,9 @@ public class NewMainSubFragment extends BaseBindingFragment<NewMainSubViewModel,
         // There is no break, so if several entries match, the last one's children win.
         for (int i = 0; i < newTopCateList.size(); i++) {
             if (cid.equals(newTopCateList.get(i).id)) {
+                // The cached list starts with 首页, so i is the category's 1-based row on the
+                // category page.
+                current_tab_position = i;
                 setTabOthersCateData(newTopCateList.get(i).childList);
 
             }
@@ -214,8 +217,7 @@ public class NewMainSubFragment extends BaseBindingFragment<NewMainSubViewModel,
         homeTabOthersCateAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Index 9 exists only after trimming, so it is always the see-more tile.
             if (position == 9) {
-                // current_tab_position is never reassigned in this class, so the event always
-                // carries 0.
+                // Carries the 1-based row of this tab's category, set in getTopCateData.
                 EventBus.getDefault().post(new EventBusEvent("查看更多", current_tab_position));
             } else {
                 Intent intent = new Intent(getActivity(), SearchResultActivity.class);

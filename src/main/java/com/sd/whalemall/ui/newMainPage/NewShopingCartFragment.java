@@ -540,13 +540,13 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                 break;
             }
             case "update_child_item_goods_count_add": {
-                CartListBean.ResultDataBean.ProDataBean proDataBean = (CartListBean.ResultDataBean.ProDataBean) messageEvent.data;
+                NewCartListBean.CartShopInfosBean.ProDataBean proDataBean = (NewCartListBean.CartShopInfosBean.ProDataBean) messageEvent.data;
                 // One unit price is added per increment.
                 shopCartMoney = shopCartMoney.add(new BigDecimal(proDataBean.getProPrice()));
                 break;
             }
             case "update_child_item_goods_count_sub": {
-                CartListBean.ResultDataBean.ProDataBean proDataBean = (CartListBean.ResultDataBean.ProDataBean) messageEvent.data;
+                NewCartListBean.CartShopInfosBean.ProDataBean proDataBean = (NewCartListBean.CartShopInfosBean.ProDataBean) messageEvent.data;
                 //排除最小值等于1时不做减法运算
                 if (Integer.valueOf(proDataBean.getBuyNum()) > 1) {
                     shopCartMoney = shopCartMoney.subtract(new BigDecimal(proDataBean.getProPrice()));

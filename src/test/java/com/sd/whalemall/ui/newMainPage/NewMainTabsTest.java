@@ -1,10 +1,12 @@
 package com.sd.whalemall.ui.newMainPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,10 +14,14 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.MyOrderActivity;
+import com.sd.whalemall.ui.postSale.activity.PostSaleListActivity;
+import com.sd.whalemall.ui.shopmall.activity.CartCheckoutTest;
 import com.sd.whalemall.ui.shopmall.activity.ShopMallActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 6: the old main screen shows its tabs and switches pages. */
 public class NewMainTabsTest extends AppTestBase {
@@ -49,10 +55,40 @@ public class NewMainTabsTest extends AppTestBase {
 
         tapTab(main, "我的");
         waitFor(() -> shows(main, NewMineFragment.class));
+        // the Mine tab's rows and order counters read as their click cases name them
+        View screen = main.getWindow().getDecorView();
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "退款/售后"));
+        assertEquals(PostSaleListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "待付款"));
+        Intent orders = nextStarted(main);
+        assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("intent_order_status", -1));
         tapTab(main, "商城");
         waitFor(() -> shows(main, NewShopingCartFragment.class));
         // the Cate tab opens the mall's category home
         tapTab(main, "分类");
         assertEquals(ShopMallActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void cartPlusAndMinusChangeTheQuantity() {
+        SignedIn.signIn();
+        CartCheckoutTest.addToCart("30021");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
+                new Intent(app(), NewMainActivity.class)).setup().get();
+        tapTab(main, "商城");
+        View screen = main.getWindow().getDecorView();
+        waitFor(() -> !ViewFinder.withText(screen, "黄油曲奇礼盒 500g").isEmpty());
+        View row = ViewFinder.holding(ViewFinder.firstWithText(screen, "黄油曲奇礼盒 500g"), R.id.numView);
+        TextView amount = row.findViewById(R.id.etAmount);
+        int before = Integer.parseInt(amount.getText().toString());
+        click(row.findViewById(R.id.btnIncrease));
+        assertEquals(String.valueOf(before + 1), amount.getText().toString());
+        click(row.findViewById(R.id.btnDecrease));
+        assertEquals(String.valueOf(before), amount.getText().toString());
+        // the cart page took both posted rows as the type the adapter posts
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, String.valueOf(item.msg).contains("ClassCastException"));
+        }
     }
 }

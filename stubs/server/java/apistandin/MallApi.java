@@ -263,7 +263,7 @@ final class MallApi {
                 o.addProperty("maxDeductAmount", h.get("deduct").getAsString());
                 o.addProperty("expiredDate", h.get("end").getAsString());
                 o.addProperty("shopID", shopId);
-                o.addProperty("usableDate", h.get("begin").getAsString() + "至" + h.get("end").getAsString());
+                o.addProperty("usableDate", h.get("begin").getAsString());
                 // Taken ones stay listed, marked as taken.
                 o.addProperty("totalObtained", taken(uid, h.get("id").getAsInt()) ? 1 : 0);
                 list.add(o);
@@ -355,7 +355,7 @@ final class MallApi {
         k.addProperty("deductAmount", h.get("deduct").getAsString());
         k.addProperty("shopID", h.get("shopId").getAsInt());
         k.addProperty("expiredDate", h.get("end").getAsString());
-        k.addProperty("usableDate", h.get("begin").getAsString() + "至" + h.get("end").getAsString());
+        k.addProperty("usableDate", h.get("begin").getAsString());
         k.addProperty("state", 0);
         coupons().add(k);
         // A list of one BaseCouponBean: the goods page reads the first.

@@ -29,6 +29,7 @@ public class RedPackCouponTest extends AppTestBase {
         waitFor(() -> ViewFinder.withText(screen, "立即使用").size() >= 2);
         String text = screenText(screen);
         assertTrue(text, text.contains("￥10\n满99减10\n鲸选食品旗舰店") && text.contains("￥30\n满199减30\n好厨家居"));
+        assertTrue(text, text.contains("有效期:2024-01-01-2099-12-31"));
 
         ViewFinder.tap(ViewFinder.firstWithText(screen, "已过期"));
         waitFor(() -> ViewFinder.withText(screen, "立即使用").isEmpty() && screenText(screen).contains("满50减5"));

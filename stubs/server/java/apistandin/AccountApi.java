@@ -53,21 +53,35 @@ final class AccountApi {
         api.routes.put("/api/User/RemoveWxOpenId", a::unbindWechat);
         // Feedback (job 25).
         api.routes.put("/user/Home/CustomerFeedback", a::feedback);
-        api.routes.put("/api/ProductOrder/UpImg", c -> api.std(new com.google.gson.JsonPrimitive(a.uploadedUrl("upload"))));
+        api.routes.put("/api/ProductOrder/UpImg", a::upImg);
         // Messages (job 26).
         api.routes.put("/system/Home/GetMessageList", a::messageList);
         api.routes.put("/system/Home/ReadSystemMessage", a::readMessage);
         api.routes.put("/", a::im);
         api.routes.put("/im/index/search.html", a::searchUser);
-        api.routes.put("/im/mobile/getFriendListByUid", c -> api.std(a.seed.getAsJsonArray("friendGroups")));
+        api.routes.put("/im/mobile/getFriendListByUid", a::friendGroups);
         api.routes.put("/im/index/addsearchuser.html", a::friendApply);
         api.routes.put("/index/index/praise", a::praise);
+        // The old main screen's Mine tab: the user's unread messages and news.
+        api.routes.put("/GetNoReadCount", a::noReadCount);
         return a;
     }
 
-    private String uploadedUrl(String kind) {
+    /** Keeps the uploaded file under a new image address, which the stand-in then serves; null without a file. */
+    private String uploadedUrl(Call c, String kind) {
+        byte[] file = c.files.get("file");
+        if (file == null) {
+            return null;
+        }
         uploads++;
-        return "https://static.mall.example/img/" + kind + "_" + uploads + ".png";
+        String path = "/img/" + kind + "_" + uploads + ".png";
+        api.uploaded.put(path, file);
+        return "https://static.mall.example" + path;
+    }
+
+    private String upImg(Call c) {
+        String url = uploadedUrl(c, "upload");
+        return url == null ? api.stdError("请选择图片") : api.std(new com.google.gson.JsonPrimitive(url));
     }
 
     private JsonObject accountById(int id) {
@@ -202,17 +216,25 @@ final class AccountApi {
             }
             case "Im.Index.UpdateUserInfo":
                 for (JsonObject line : lines) {
-                    line.addProperty("read_flag", 0);
+                    if (c.param("seller_code", "").equals(line.get("seller_code").getAsString())) {
+                        line.addProperty("read_flag", 0);
+                    }
                 }
                 return api.std(new JsonObject());
             case "Im.Index.UploadImg": {
+                String url = uploadedUrl(c, "chat");
+                if (url == null) {
+                    return api.stdError("请选择图片");
+                }
                 JsonObject d = new JsonObject();
-                d.addProperty("url", uploadedUrl("chat"));
+                d.addProperty("url", url);
                 return api.std(d);
             }
             case "Im.Index.DelChatList":
                 lines.removeIf(line -> line.get("seller_code").getAsString().equals(c.param("seller_code", "")));
                 return api.std(new JsonObject());
+            case "Im.Index.GetTalkList":
+                return api.std(talkList(chatLines(c.intParam("uid", user))));
             default:
                 return api.stdError("不支持的请求");
         }
@@ -226,6 +248,89 @@ final class AccountApi {
     /** The chat desks by seller code: the agent, the greeting and the answers by keyword. */
     JsonObject chatDesks() {
         return seed.getAsJsonObject("chatDesks");
+    }
+
+    /** ConvetMessageBean: one row a desk the user has lines with, the desk's newest line last_msg, its unread count msg_count; newest first. */
+    private JsonObject talkList(List<JsonObject> lines) {
+        Map<String, JsonObject> rows = new HashMap<>();
+        for (JsonObject line : lines) {
+            String seller = line.get("seller_code").getAsString();
+            JsonObject desk = chatDesks().getAsJsonObject(seller);
+            if (desk == null) {
+                continue;
+            }
+            JsonObject row = rows.get(seller);
+            if (row == null) {
+                JsonObject shop = api.shop(desk.get("shopId").getAsInt());
+                row = new JsonObject();
+                row.addProperty("id", rows.size() + 1);
+                row.addProperty("shopid", desk.get("shopId").getAsInt());
+                row.addProperty("avatar", shop.get("srcLogo").getAsString());
+                row.addProperty("groupname", shop.get("name").getAsString());
+                row.addProperty("seller_code", seller);
+                row.addProperty("msg_count", 0);
+                row.addProperty("pre_kefu_code", desk.get("kefu_code").getAsString());
+                rows.put(seller, row);
+            }
+            // Lines are kept in the order they were written: the last one seen is the newest.
+            row.add("last_msg", line.deepCopy());
+            if (line.get("read_flag").getAsInt() == 1 && line.get("from_id").getAsString().equals(desk.get("kefu_code").getAsString())) {
+                row.addProperty("msg_count", row.get("msg_count").getAsInt() + 1);
+                row.add("no_read_msg", line.deepCopy());
+            }
+        }
+        List<JsonObject> sorted = new ArrayList<>(rows.values());
+        sorted.sort((x, y) -> Integer.compare(y.getAsJsonObject("last_msg").get("log_id").getAsInt(),
+                x.getAsJsonObject("last_msg").get("log_id").getAsInt()));
+        JsonArray seller = new JsonArray();
+        for (JsonObject row : sorted) {
+            seller.add(row);
+        }
+        JsonObject d = new JsonObject();
+        d.add("seller", seller);
+        return d;
+    }
+
+    /** The seller code of the shop's chat desk, or "" when the shop has none. */
+    String sellerCode(int shopId) {
+        for (Map.Entry<String, JsonElement> e : chatDesks().entrySet()) {
+            if (e.getValue().getAsJsonObject().get("shopId").getAsInt() == shopId) {
+                return e.getKey();
+            }
+        }
+        return "";
+    }
+
+    /** The desks' lines to the user that the user has not read. */
+    int unreadChat(int user) {
+        int n = 0;
+        for (JsonObject line : chatLines(user)) {
+            n += line.get("read_flag").getAsInt() == 1 && line.get("to_id").getAsString().equals(String.valueOf(user)) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The platform messages the user has not read. */
+    int unreadNews(int user) {
+        Set<Integer> read = readMessages.getOrDefault(user, new LinkedHashSet<>());
+        int n = 0;
+        for (JsonElement e : seed.getAsJsonArray("platformMessages")) {
+            n += read.contains(e.getAsJsonObject().get("id").getAsInt()) ? 0 : 1;
+        }
+        return n;
+    }
+
+    /** MineUnReadMessageBean in the BaseBindingNewResponse envelope. */
+    private String noReadCount(Call c) {
+        int user = api.userId(c);
+        JsonObject d = new JsonObject();
+        d.addProperty("AllCount", unreadChat(user) + unreadNews(user));
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        o.addProperty("Msg", "成功");
+        o.addProperty("RowCount", 1);
+        o.add("ResultData", d);
+        return api.gson.toJson(o);
     }
 
     /** A user's first chat lines: the seed history, "$user" standing for that user. */
@@ -245,10 +350,10 @@ final class AccountApi {
 
     // ---- friends -----------------------------------------------------------------------------
 
-    /** UserInfoBean list: the account with that phone. */
+    /** UserInfoBean list: the account with the phone searched for. */
     private String searchUser(Call c) {
         JsonArray out = new JsonArray();
-        JsonObject a = api.account(c.param("mobile", ""));
+        JsonObject a = api.account(c.param("search", ""));
         if (a != null) {
             JsonObject u = new JsonObject();
             u.addProperty("userid", a.get("userId").getAsString());
@@ -261,12 +366,30 @@ final class AccountApi {
         return api.std(out);
     }
 
+    /** UserGroupBean list: the friend groups of the user uid. */
+    private String friendGroups(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("friendGroups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("uid").getAsString().equals(c.param("uid", ""))) {
+                JsonObject o = g.deepCopy();
+                o.remove("uid");
+                out.add(o);
+            }
+        }
+        return api.std(out);
+    }
+
+    /** AddFriendActivity names the user asked by to_uid; noticeFriendApply by UserMobile. */
     private String friendApply(Call c) {
-        String mobile = c.param("mobile", "");
-        if (api.account(mobile) == null) {
+        JsonObject to = accountById(c.intParam("to_uid", 0));
+        if (to == null) {
+            to = api.account(c.param("UserMobile", ""));
+        }
+        if (to == null) {
             return api.stdError("用户不存在");
         }
-        applies.computeIfAbsent(api.userId(c), k -> new LinkedHashSet<>()).add(mobile);
+        applies.computeIfAbsent(api.userId(c), k -> new LinkedHashSet<>()).add(to.get("userPhone").getAsString());
         return api.std(new JsonObject());
     }
 

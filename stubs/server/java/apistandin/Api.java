@@ -57,6 +57,8 @@ final class Api {
     final Map<Integer, Set<String>> collects = new HashMap<>();
     final Map<Integer, LinkedHashSet<String>> footprints = new HashMap<>();
     final Map<Integer, Map<String, Integer>> carts = new HashMap<>();
+    /** The files the clients uploaded, by the path they are served at. */
+    final Map<String, byte[]> uploaded = new HashMap<>();
     /** Settings, messages and chat history; the chat stand-in adds to its chat lines. */
     final AccountApi accountApi;
 
@@ -111,6 +113,9 @@ final class Api {
     synchronized MockResponse answer(RecordedRequest request) {
         Call call = new Call(request);
         last.put(call.path, call);
+        if (uploaded.containsKey(call.path)) {
+            return new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(new Buffer().write(uploaded.get(call.path)));
+        }
         if (call.path.startsWith("/img/") || call.path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(call.path)));
         }
@@ -557,7 +562,7 @@ final class Api {
         d.addProperty("shopName", s.get("name").getAsString());
         d.addProperty("shoplogo", s.get("srcLogo").getAsString());
         d.addProperty("shopAddress", s.get("shopAddress").getAsString());
-        d.addProperty("shopKefuSellerCode", "");
+        d.addProperty("shopKefuSellerCode", accountApi.sellerCode(g.get("shopId").getAsInt()));
         for (String score : new String[] {"productScore", "serviceScore", "logisticsScore", "shopAvgScore"}) {
             d.addProperty(score, s.get(score).getAsString());
         }

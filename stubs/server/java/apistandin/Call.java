@@ -4,6 +4,7 @@ package apistandin;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,6 +22,8 @@ final class Call {
     final RecordedRequest request;
     /** Query, form and JSON fields, by name; JSON values that are not strings keep their JSON text. */
     final Map<String, String> params = new LinkedHashMap<>();
+    /** The file parts of a multipart body, by name. */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
 
     Call(RecordedRequest request) {
         this.request = request;
@@ -37,7 +40,8 @@ final class Call {
             params.put(name, url.queryParameter(name));
         }
         String type = request.getHeader("Content-Type");
-        String body = request.getBody().readUtf8();
+        byte[] raw = request.getBody().readByteArray();
+        String body = new String(raw, StandardCharsets.UTF_8);
         if (type == null || body.isEmpty()) {
             return;
         }
@@ -58,12 +62,12 @@ final class Call {
                 }
             }
         } else if (type.startsWith("multipart/form-data")) {
-            // Text parts only; a file part is taken as received and not kept.
+            // Read byte for byte (ISO-8859-1), so a file part keeps its bytes; text parts are UTF-8.
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
                 int nameAt = part.indexOf("name=\"");
                 int headEnd = part.indexOf("\r\n\r\n");
-                if (nameAt < 0 || headEnd < 0 || part.substring(0, headEnd).contains("filename=")) {
+                if (nameAt < 0 || headEnd < 0) {
                     continue;
                 }
                 String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
@@ -71,7 +75,11 @@ final class Call {
                 if (value.endsWith("\r\n")) {
                     value = value.substring(0, value.length() - 2);
                 }
-                params.put(name, value);
+                if (part.substring(0, headEnd).contains("filename=")) {
+                    files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
             }
         }
     }

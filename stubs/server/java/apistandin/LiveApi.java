@@ -207,6 +207,11 @@ final class LiveApi {
             u = new JsonObject();
             u.addProperty("userid", id);
             u.addProperty("nickname", "用户" + id);
+            for (JsonObject a : api.accounts) {
+                if (a.get("userId").getAsInt() == id) {
+                    u.addProperty("nickname", a.get("nickName").getAsString());
+                }
+            }
             u.addProperty("headimg", "https://static.mall.example/img/head_" + id + ".png");
             users.put(id, u);
         }

@@ -127,7 +127,7 @@ final class MallApi {
         d.addProperty("name", s.get("name").getAsString());
         d.addProperty("srcLogo", s.get("srcLogo").getAsString());
         d.addProperty("address", s.get("shopAddress").getAsString());
-        d.addProperty("shopKefuSellerCode", "");
+        d.addProperty("shopKefuSellerCode", api.accountApi.sellerCode(c.intParam("sid", 0)));
         for (JsonObject f : list("shopFronts")) {
             if (f.get("id").getAsString().equals(sid)) {
                 for (String k : new String[] {"staple", "shortContent", "date", "lv", "shopUrl", "kefuUrl"}) {
@@ -422,12 +422,15 @@ final class MallApi {
         return api.std(d);
     }
 
-    /** MessageCountBean: no message is kept for the user, so nothing is unread. */
+    /** MessageCountBean: the user's unread platform news (unreadCount), desk lines (custUnReadCount) and both. */
     private String unreadCount(Call c) {
         JsonObject d = new JsonObject();
-        d.addProperty("unreadCount", 0);
-        d.addProperty("allUnReadCount", 0);
-        d.addProperty("custUnReadCount", 0);
+        int uid = c.intParam("uid", api.userId(c));
+        int news = api.accountApi.unreadNews(uid);
+        int chat = api.accountApi.unreadChat(uid);
+        d.addProperty("unreadCount", news);
+        d.addProperty("allUnReadCount", news + chat);
+        d.addProperty("custUnReadCount", chat);
         return api.std(d);
     }
 

@@ -41,6 +41,7 @@ public class AppStartTest extends AppTestBase {
         ADActivity ad = Robolectric.buildActivity(ADActivity.class, again).setup().get();
         // the poster ad comes from the API and shows the skip control
         waitFor(() -> ad.binding.adSkip.getVisibility() == View.VISIBLE);
+        assertEquals("跳过", ad.binding.adSkip.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent login = nextStarted(ad);
         assertEquals(LoginMainActivity.class.getName(), login.getComponent().getClassName());

@@ -46,6 +46,10 @@ public class ForgotPasswordTest extends AppTestBase {
         click(forgot.findViewById(R.id.forgot_fix_commit));
         waitFor(() -> opened(forgot, FixPswSuccessActivity.class));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        FixPswSuccessActivity done = Robolectric.buildActivity(FixPswSuccessActivity.class, nextStarted(forgot)).setup().get();
+        assertTrue(screenText(done.getWindow().getDecorView()).contains("密码修改成功"));
+        click(done.findViewById(R.id.fix_success_btn));
+        assertTrue(opened(done, LoginMainActivity.class));
 
         LoginActivity old = passwordLogin(phone, "old12345");
         waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));

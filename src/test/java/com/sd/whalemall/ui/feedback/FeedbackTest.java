@@ -1,5 +1,6 @@
 package com.sd.whalemall.ui.feedback;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.sd.whalemall.AppTestBase;
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -41,12 +46,21 @@ public class FeedbackTest extends AppTestBase {
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(picture.getAbsolutePath());
+        ImageView preview = fb.findViewById(R.id.uploadImg);
+        Drawable unset = preview.getDrawable();
         shadowOf(fb).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        // the upload's answer replaces the empty picture with the uploaded one
+        waitFor(() -> preview.getDrawable() != unset);
 
         ((EditText) fb.findViewById(R.id.phone_et)).setText("13800138000");
         assertFalse(fb.isFinishing());
         click(fb.findViewById(R.id.submit));
         waitFor(fb::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // the feedback names the uploaded picture, which the server keeps and serves
+        String pic = API.lastParams("/user/Home/CustomerFeedback").get("pic");
+        try (InputStream in = new URL(pic).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
     }
 }

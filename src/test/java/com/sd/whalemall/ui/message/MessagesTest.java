@@ -5,18 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
+import com.sd.whalemall.ui.acy.GoodsDetailsActivity;
 import com.sd.whalemall.ui.acy.LoginActivity;
 import com.sd.whalemall.ui.acy.PlatformNewsActivity;
 import com.sd.whalemall.ui.acy.WebActivity;
 import com.sd.whalemall.ui.acy.WebViewActivity;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
+import com.sd.whalemall.ui.newMainPage.NewMainActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
 import java.util.ArrayList;
@@ -25,8 +32,10 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: customer-service chat (history, a text answered by the agent) and platform news. */
+/** Job 26: customer-service chat from goods (history, a text answered by the shop's agent), the conversation list, friends and platform news. */
 public class MessagesTest extends AppTestBase {
 
     private static void logIn() {
@@ -34,50 +43,135 @@ public class MessagesTest extends AppTestBase {
         waitFor(() -> opened(login, ShortVideoActivity.class));
     }
 
+    /** Opens the goods' page and taps 客服: the chat with the goods' shop, as the page starts it. */
+    private static ActivityController<ChatActivity> chatFromGoods(String goodsId, String title) {
+        GoodsDetailsActivity page = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                new Intent(app(), GoodsDetailsActivity.class).putExtra("intent_goods_id", goodsId)).setup().get();
+        waitFor(() -> screenText(page.getWindow().getDecorView()).contains(title));
+        click(page.findViewById(R.id.service));
+        Intent intent = nextStarted(page);
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    private static void send(ChatActivity chat, String text) {
+        EditText input = chat.findViewById(R.id.inputMsg);
+        input.setText(text);
+        click(chat.findViewById(R.id.send));
+    }
+
     @Test
-    public void theShopChatShowsItsHistoryAndTheAgentAnswersASentText() {
+    public void eachShopsDeskAnswersItsChatAndTheConversationListShowsBoth() {
         logIn();
-        Intent intent = new Intent(app(), ChatActivity.class)
-                .putExtra("groupname", "鲸选旗舰店")
-                .putExtra("seller_code", "S1001")
-                .putExtra("logIds", "");
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        String uid = PreferencesUtils.getInstance().getString("user_id");
+        ActivityController<ChatActivity> controller = chatFromGoods("3001", "每日坚果混合装 750g");
         ChatActivity chat = controller.get();
         RecyclerView rv = chat.findViewById(R.id.chatRv);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 3);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
         String shown = screenText(chat.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("鲸选旗舰店"));
+        assertTrue(shown, shown.contains("鲸选食品旗舰店"));
         assertTrue(shown, shown.contains("您好，请问有什么可以帮您？"));
         assertTrue(shown, shown.contains("这件商品什么时候发货？"));
 
-        // the socket is open and the desk has answered userInit: the text goes to the agent
-        String uid = PreferencesUtils.getInstance().getString("user_id");
+        // the socket is open and the shop's desk has answered userInit: the text goes to its agent
         waitFor(() -> API.chatJoined(uid, "S1001"));
-        EditText input = chat.findViewById(R.id.inputMsg);
-        input.setText("还有货吗");
-        click(chat.findViewById(R.id.send));
+        send(chat, "还有货吗");
         waitFor(() -> lastContent(rv).equals("有货的，页面能下单就有库存。"));
         List<ChatMessageBean> lines = ((MessageChatAdapter) rv.getAdapter()).getData();
         ChatMessageBean sent = lines.get(lines.size() - 2);
         assertEquals("还有货吗", sent.content);
         assertEquals(uid, sent.from_id);
         assertEquals("KF01", lines.get(lines.size() - 1).from_id);
-        assertEquals("", input.getText().toString());
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 8000);
-        shown = screenText(chat.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("还有货吗"));
-        assertTrue(shown, shown.contains("有货的，页面能下单就有库存。"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.inputMsg)).getText().toString());
         controller.pause().stop().destroy();
 
-        // the server kept both lines: the chat opened again shows them in its history
-        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-        RecyclerView history = again.get().findViewById(R.id.chatRv);
-        waitFor(() -> history.getAdapter() != null && contents(history).contains("还有货吗")
-                && contents(history).contains("有货的，页面能下单就有库存。"));
-        again.pause().stop().destroy();
+        // the other shop's goods reach that shop's desk
+        ActivityController<ChatActivity> other = chatFromGoods("3004", "麦饭石不粘炒锅 32cm");
+        RecyclerView otherRv = other.get().findViewById(R.id.chatRv);
+        waitFor(() -> API.chatJoined(uid, "S1002"));
+        send(other.get(), "这个锅不粘吗");
+        waitFor(() -> otherRv.getAdapter() != null && lastContent(otherRv).equals("麦饭石涂层，少油不粘，燃气灶电磁炉通用。"));
+        List<ChatMessageBean> otherLines = ((MessageChatAdapter) otherRv.getAdapter()).getData();
+        assertEquals("KF02", otherLines.get(otherLines.size() - 1).from_id);
+        assertTrue(!contents(otherRv).contains("还有货吗"));
+        other.pause().stop().destroy();
+
+        // the conversation list (the old main screen's 消息 tab) has one row a shop, the newest first
+        ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class,
+                new Intent(app(), NewMainActivity.class)).setup();
+        NewMainActivity main = home.get();
+        RecyclerView talks = messageTab(main);
+        waitFor(() -> shows(talks, "好厨家居") && shows(talks, "鲸选食品旗舰店"));
+        View row = ViewFinder.row(ViewFinder.firstWithText(talks, "好厨家居"));
+        assertTrue(screenText(row).contains("麦饭石涂层，少油不粘，燃气灶电磁炉通用。"));
+        click(row.findViewById(R.id.toChatRv));
+        Intent again = nextStarted(main);
+        assertEquals(ChatActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("S1002", again.getStringExtra("seller_code"));
+
+        // the server kept the lines: the chat opened from the list shows them in its history
+        ActivityController<ChatActivity> reopened = Robolectric.buildActivity(ChatActivity.class, again).setup();
+        RecyclerView history = reopened.get().findViewById(R.id.chatRv);
+        waitFor(() -> history.getAdapter() != null && contents(history).contains("这个锅不粘吗")
+                && contents(history).contains("麦饭石涂层，少油不粘，燃气灶电磁炉通用。"));
+        reopened.pause().stop().destroy();
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aUserFoundByPhoneIsAskedToBeAFriendFromTheMessageTab() {
+        AccountSteps.registerNewAccount("frd12345");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
+                new Intent(app(), NewMainActivity.class)).setup().get();
+        // a new account has read none of the three platform news, nor the seed desk's last line
+        RecyclerView talks = messageTab(main);
+        waitFor(() -> shows(talks, "鲸选食品旗舰店")
+                && "3".contentEquals(((TextView) talks.findViewById(R.id.platformCount)).getText()));
+        assertEquals("1", ((TextView) ViewFinder.row(ViewFinder.firstWithText(talks, "鲸选食品旗舰店"))
+                .findViewById(R.id.count)).getText().toString());
+        click(main.findViewById(R.id.messageAdd));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.add_friend));
+        Intent open = nextStarted(main);
+        assertEquals(AddFriendActivity.class.getName(), open.getComponent().getClassName());
+        AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class, open).setup().get();
+        EditText search = add.findViewById(R.id.search_et);
+
+        // a phone no account has finds no one; the seed account's phone finds it
+        String nobody = AccountSteps.newPhone();
+        search.setText(nobody);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> API.lastParams("/im/index/search.html") != null
+                && nobody.equals(API.lastParams("/im/index/search.html").get("search")));
+        search.setText(SignedIn.PHONE);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.okBtn) != null);
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String shown = screenText(card);
+        assertTrue(shown, shown.contains("小鲸鱼") && shown.contains(SignedIn.PHONE));
+        long cards = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.okBtn) != null).count();
+        assertEquals(1, cards);
+
+        click(card.findViewById(R.id.okBtn));
+        waitFor(() -> "发送好友申请成功!".equals(ShadowToast.getTextOfLatestToast()));
+        // the apply went to the found user, in the first of that user's friend groups
+        assertEquals("10001", API.lastParams("/im/index/addsearchuser.html").get("to_uid"));
+        assertEquals("1", API.lastParams("/im/index/addsearchuser.html").get("add_group_id"));
+        assertEquals("", search.getText().toString());
+    }
+
+    /** Taps the old main screen's 消息 tab; its conversation list, laid out tall enough for every row. */
+    private static RecyclerView messageTab(NewMainActivity main) {
+        ViewFinder.tap(ViewFinder.firstWithText(main.findViewById(R.id.main_bottom_tab), "消息"));
+        return main.findViewById(R.id.recycler_view);
+    }
+
+    private static boolean shows(RecyclerView rv, String text) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        return !ViewFinder.withText(rv, text).isEmpty();
     }
 
     private static List<String> contents(RecyclerView rv) {

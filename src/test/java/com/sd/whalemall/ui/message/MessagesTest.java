@@ -98,7 +98,7 @@ public class MessagesTest extends AppTestBase {
         assertTrue(!contents(otherRv).contains("还有货吗"));
         other.pause().stop().destroy();
 
-        // the conversation list (the old main screen's 消息 tab) has one row a shop, the newest first
+        // the conversation list (the old main screen's 消息 tab) has one row a shop, with its last line
         ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class,
                 new Intent(app(), NewMainActivity.class)).setup();
         NewMainActivity main = home.get();

@@ -114,6 +114,9 @@ final class Api {
         if (call.path.startsWith("/img/") || call.path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(call.path)));
         }
+        if (call.path.matches("/video/[^/]+\\.mp4")) {
+            return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(mp4(call.path)));
+        }
         Function<Call, String> route = null;
         for (Map.Entry<String, Function<Call, String>> e : routes.entrySet()) {
             if (e.getKey().equalsIgnoreCase(call.path)) {
@@ -766,6 +769,17 @@ final class Api {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A small MP4 file: its type box, then a free box that names the video's path. */
+    static byte[] mp4(String path) {
+        byte[] name = path.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'}, 0, 24);
+        int size = 8 + name.length;
+        out.write(new byte[] {(byte) (size >>> 24), (byte) (size >>> 16), (byte) (size >>> 8), (byte) size, 'f', 'r', 'e', 'e'}, 0, 8);
+        out.write(name, 0, name.length);
+        return out.toByteArray();
     }
 
     /** A 64x64 PNG of one colour, picked from the image's path. */

@@ -54,6 +54,16 @@ final class LiveApi {
     private final List<JsonObject> feedbacks = new ArrayList<>();
     /** Uploaded files by storage key (the short-video upload). */
     private final Map<String, Integer> uploads = new HashMap<>();
+    /** When each user put each other user on the blacklist, by "me>id". */
+    private final Map<String, String> blackTimes = new HashMap<>();
+    /** Viewers put out of each room (UserBan), by room id; they stay out. */
+    private final Map<Integer, Set<Integer>> banned = new HashMap<>();
+    /** Viewers muted in each room (UserForbidOrRelieve), by room id. */
+    private final Map<Integer, Set<Integer>> muted = new HashMap<>();
+    /** Each room's assistants, by room id. */
+    private final Map<Integer, Set<Integer>> assisters = new HashMap<>();
+    /** Live-coin recharge orders made in a room (UserInvest, UserInvestWx); none is ever paid here. */
+    private final List<JsonObject> coinOrders = new ArrayList<>();
 
     private LiveApi(Api api) {
         this.api = api;
@@ -113,9 +123,10 @@ final class LiveApi {
         api.routes.put("/shortvideo/AddUserComment", a::addComment);
         api.routes.put("/shortvideo/AddUserCommentLikes", c -> api.std(info(toggle(a.commentLikes, api.userId(c), c.intParam("commentId", 0)) ? "2" : "1")));
         api.routes.put("/shortvideo/DeleteVideo", a::deleteVideo);
+        api.routes.put("/shortvideo/GetUserOneTrends", a::oneTrends);
         // Follow (jobs 29, 32, 35).
-        api.routes.put("/broadcast/addUserFollow", c -> api.std(info(set(a.follows, api.userId(c)).add(c.intParam("anchorid", c.intParam("userid", 0))) || true)));
-        api.routes.put("/broadcast/DelUserFollow", c -> api.std(info(set(a.follows, api.userId(c)).remove(c.intParam("anchorid", 0)) || true)));
+        api.routes.put("/broadcast/addUserFollow", c -> a.follow(c, true));
+        api.routes.put("/broadcast/DelUserFollow", c -> a.follow(c, false));
         // Live rooms (job 32).
         api.routes.put("/broadcast/GetLivePlayRooms", a::rooms);
         api.routes.put("/broadcast/GetFollowPlayRooms", a::followRooms);
@@ -125,7 +136,15 @@ final class LiveApi {
         api.routes.put("/broadcast/getCurUserList", a::audience);
         api.routes.put("/broadcast/GetOriRoomConfig", a::roomConfig);
         api.routes.put("/broadcast/CreateUserChatToken", c -> api.std(info("chat-" + api.userId(c))));
-        LiveRoomApi.register(api, a.seed, a.viewers, a::profile);
+        LiveRoomApi.register(api, a.seed, a.viewers, a::profile, a::standing);
+        api.routes.put("/broadcast/UserBan", a::ban);
+        api.routes.put("/broadcast/UserForbidOrRelieve", a::mute);
+        api.routes.put("/broadcast/assister/add", c -> a.assister(c, true));
+        api.routes.put("/broadcast/assister/delete", c -> a.assister(c, false));
+        // Recharging live coins from a room: the order is made and stays unpaid.
+        api.routes.put("/broadcast/UserInvestWx", c -> a.coinOrder(c, "wx"));
+        api.routes.put("/broadcast/UserInvest", c -> a.coinOrder(c, "alipay"));
+        api.routes.put("/broadcast/InvestOrder", a::investOrder);
         // Channels (jobs 34-35).
         api.routes.put("/broadcast/GetUserInfo", c -> api.std(a.profile(api.userId(c), c.intParam("userid", api.userId(c)))));
         api.routes.put("/broadcast/ModifyUserInfo", a::modify);
@@ -170,6 +189,8 @@ final class LiveApi {
         // Shop windows (jobs 34-35).
         api.routes.put("/broadcast/GetShopWindow", a::shopWindow);
         api.routes.put("/broadcast/addShopWindow", a::addShopWindow);
+        api.routes.put("/broadcast/EditShopWindow", a::editShopWindow);
+        api.routes.put("/broadcast/delShopWindow", a::delShopWindow);
     }
 
     private static Set<Integer> set(Map<Integer, Set<Integer>> map, int key) {
@@ -437,6 +458,32 @@ final class LiveApi {
         return api.std(info(removed ? "1" : "0"));
     }
 
+    /** SingleVideoBean: one video as the caller sees it now (praises, comments, whether its author is followed). */
+    private String oneTrends(Call c) {
+        int id = c.intParam("trendsId", 0);
+        List<JsonObject> rows = feed(c, v -> v.get("trendsid").getAsInt() == id, true);
+        if (rows.isEmpty()) {
+            return api.stdError("作品不存在");
+        }
+        return api.std(rows.get(0));
+    }
+
+    /** BaseLiveDataBean {info: true}: the caller follows (or stops following) anchorid; not oneself, nor across a blacklist. */
+    private String follow(Call c, boolean on) {
+        int me = api.userId(c);
+        int id = c.intParam("anchorid", 0);
+        if (id == 0 || id == me) {
+            return api.stdError("不能关注自己");
+        }
+        if (!on) {
+            return set(follows, me).remove(id) ? api.std(info(true)) : api.stdError("你还没有关注对方");
+        }
+        if (set(blacklists, me).contains(id) || set(blacklists, id).contains(me)) {
+            return api.stdError("拉黑状态下无法关注");
+        }
+        return set(follows, me).add(id) ? api.std(info(true)) : api.stdError("你已关注对方");
+    }
+
     /** LiveChannelBean rows; type 1 lists the rooms of followed anchors. */
     private String rooms(Call c) {
         int me = api.userId(c);
@@ -512,9 +559,10 @@ final class LiveApi {
     /** RoomCustomInfoBean: the viewer's standing in the room. */
     private String roomCustomInfo(Call c) {
         JsonObject o = new JsonObject();
-        o.addProperty("isAssiser", "0");
-        o.addProperty("isForbid", "0");
-        o.addProperty("isRoomBan", "0");
+        int roomid = c.intParam("roomid", 0);
+        o.addProperty("isAssiser", set(assisters, roomid).contains(api.userId(c)) ? "1" : "0");
+        o.addProperty("isForbid", set(muted, roomid).contains(api.userId(c)) ? "1" : "0");
+        o.addProperty("isRoomBan", set(banned, roomid).contains(api.userId(c)) ? "1" : "0");
         o.addProperty("shieldWord", "");
         o.addProperty("userCoins", "0");
         o.addProperty("isFollow", follows(c).contains(c.intParam("anchorid", 0)) ? "1" : "0");
@@ -523,9 +571,152 @@ final class LiveApi {
 
     /** The viewer enters the room; info is the number of viewers. */
     private String addRoomUser(Call c) {
+        if (set(banned, c.intParam("roomid", 0)).contains(api.userId(c))) {
+            return api.stdError("您已被踢出房间");
+        }
         Set<Integer> in = set(viewers, c.intParam("roomid", 0));
         in.add(api.userId(c));
         return api.std(info(String.valueOf(in.size())));
+    }
+
+    /** The anchor of a room, listed or the anchor's own; 0 for none. */
+    private int anchorOf(int roomid) {
+        JsonObject r = seedRoom(roomid);
+        if (r != null) {
+            return r.get("userid").getAsInt();
+        }
+        for (JsonObject x : anchorRooms.values()) {
+            if (x.get("roomid").getAsInt() == roomid) {
+                return x.get("userid").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The room a request names: roomId, else the room whose chat is chatId. */
+    private int roomOf(Call c) {
+        int roomid = c.intParam("roomId", 0);
+        String chat = c.param("chatId", "");
+        for (JsonElement e : seed.getAsJsonArray("rooms")) {
+            if (roomid == 0 && chat.equals(e.getAsJsonObject().get("chatid").getAsString())) {
+                roomid = e.getAsJsonObject().get("roomid").getAsInt();
+            }
+        }
+        for (JsonObject x : anchorRooms.values()) {
+            if (roomid == 0 && chat.equals(x.get("chatid").getAsString())) {
+                roomid = x.get("roomid").getAsInt();
+            }
+        }
+        return roomid;
+    }
+
+    /** A user's standing in a room: {isforbid, isAssiser}, as the user cards show it. */
+    private JsonObject standing(int roomid, int user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isforbid", set(muted, roomid).contains(user));
+        o.addProperty("isAssiser", set(assisters, roomid).contains(user));
+        return o;
+    }
+
+    /** Null when the caller may manage viewer userid in the room (its anchor, or an assistant with a viewer), else why not. */
+    private String refused(Call c, int roomid, int userid) {
+        int me = api.userId(c);
+        int anchor = anchorOf(roomid);
+        if (anchor == 0) {
+            return "直播间不存在";
+        }
+        if (me != anchor && !set(assisters, roomid).contains(me)) {
+            return "你不是该直播间的主播或管理员";
+        }
+        if (userid == 0 || userid == me || userid == anchor) {
+            return "不能对该用户操作";
+        }
+        return null;
+    }
+
+    /** The viewer userid is put out of the room and stays out. */
+    private String ban(Call c) {
+        int roomid = roomOf(c);
+        int userid = c.intParam("userid", 0);
+        String why = refused(c, roomid, userid);
+        if (why != null) {
+            return api.stdError(why);
+        }
+        set(banned, roomid).add(userid);
+        set(viewers, roomid).remove(userid);
+        return api.std(new JsonPrimitive(true));
+    }
+
+    /** forbid "true" mutes the viewer userid in the room, "false" lets them speak again. */
+    private String mute(Call c) {
+        int roomid = roomOf(c);
+        int userid = c.intParam("userid", 0);
+        String why = refused(c, roomid, userid);
+        if (why != null) {
+            return api.stdError(why);
+        }
+        if (Boolean.parseBoolean(c.param("forbid", "false"))) {
+            set(muted, roomid).add(userid);
+        } else {
+            set(muted, roomid).remove(userid);
+        }
+        return api.std(new JsonPrimitive(true));
+    }
+
+    /** The anchor makes uid an assistant of the room (chatId), or no longer one. */
+    private String assister(Call c, boolean on) {
+        int roomid = roomOf(c);
+        int uid = c.intParam("uid", 0);
+        if (anchorOf(roomid) != api.userId(c)) {
+            return api.stdError("只有主播可以设置管理员");
+        }
+        if (uid == 0 || uid == api.userId(c)) {
+            return api.stdError("不能对该用户操作");
+        }
+        if (on) {
+            set(assisters, roomid).add(uid);
+        } else {
+            set(assisters, roomid).remove(uid);
+        }
+        return api.std(new JsonPrimitive(true));
+    }
+
+    /** JbPayResultBean / ZfbPayResultBean: a new recharge order of money, unpaid; payUrl is where the order can be read. */
+    private String coinOrder(Call c, String payType) {
+        double money;
+        try {
+            money = Double.parseDouble(c.param("money", ""));
+        } catch (NumberFormatException e) {
+            money = 0;
+        }
+        if (money <= 0) {
+            return api.stdError("请选择充值金额");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderid", "LC" + (nextId++));
+        order.addProperty("userid", api.userId(c));
+        order.addProperty("money", money);
+        order.addProperty("typeid", c.intParam("typeid", 0));
+        order.addProperty("payType", payType);
+        order.addProperty("status", "unpaid");
+        order.addProperty("createtime", now());
+        coinOrders.add(order);
+        JsonObject o = new JsonObject();
+        o.addProperty("orderid", order.get("orderid").getAsString());
+        if ("alipay".equals(payType)) {
+            o.addProperty("payUrl", "https://" + c.url.host() + "/broadcast/InvestOrder?orderid=" + order.get("orderid").getAsString());
+        }
+        return api.std(o);
+    }
+
+    /** One of the caller's recharge orders, as kept. */
+    private String investOrder(Call c) {
+        for (JsonObject o : coinOrders) {
+            if (o.get("orderid").getAsString().equals(c.param("orderid", "")) && o.get("userid").getAsInt() == api.userId(c)) {
+                return api.std(o);
+            }
+        }
+        return api.stdError("订单不存在");
     }
 
     /** AudienceBean: the viewers of the room, the caller as meInfo. */
@@ -636,6 +827,9 @@ final class LiveApi {
     }
 
     private String modify(Call c) {
+        if (c.param("nickname") != null && c.param("nickname").trim().isEmpty()) {
+            return api.stdError("昵称不能为空");
+        }
         JsonObject u = user(api.userId(c));
         for (String k : new String[]{"nickname", "headimg", "backgroundImage", "personalizedLabel", "birthday", "province", "city", "town"}) {
             if (c.param(k) != null) {
@@ -644,9 +838,6 @@ final class LiveApi {
         }
         if (c.param("sex") != null) {
             u.addProperty("sex", c.intParam("sex", 1));
-        }
-        if (c.param("nickname") != null && c.param("nickname").trim().isEmpty()) {
-            return api.stdError("昵称不能为空");
         }
         return api.std(new JsonPrimitive(true));
     }
@@ -758,7 +949,9 @@ final class LiveApi {
         }
         boolean black = c.intParam("typeId", 0) != 10;
         if (black) {
-            set(blacklists, me).add(id);
+            if (set(blacklists, me).add(id)) {
+                blackTimes.put(me + ">" + id, now());
+            }
             set(follows, me).remove(id);
         } else {
             set(blacklists, me).remove(id);
@@ -774,7 +967,7 @@ final class LiveApi {
             o.addProperty("userId", id);
             o.addProperty("userName", u.get("nickname").getAsString());
             o.addProperty("headimg", u.get("headimg").getAsString());
-            o.addProperty("pullBlackTime", "2024-05-01 12:00:00");
+            o.addProperty("pullBlackTime", blackTimes.get(api.userId(c) + ">" + id));
             out.add(o);
         }
         return api.std(out);
@@ -1146,6 +1339,8 @@ final class LiveApi {
                 rows.add(x);
             }
         }
+        // pinned goods first
+        rows.sort((x, y) -> y.get("istop").getAsString().compareTo(x.get("istop").getAsString()));
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
         o.addProperty("msg", "成功");
@@ -1161,5 +1356,27 @@ final class LiveApi {
             added |= addToWindow(api.userId(c), id.trim());
         }
         return api.std(info(added));
+    }
+
+    /** The caller's shop-window row id: typeid 1 pins it, 2 unpins it, 3 shows it to others, 4 hides it. */
+    private String editShopWindow(Call c) {
+        String[] change = {null, "istop:1", "istop:0", "isshow:1", "isshow:0"};
+        int type = c.intParam("typeid", 0);
+        if (type < 1 || type > 4) {
+            return api.stdError("操作类型不正确");
+        }
+        for (JsonObject x : showWindows.getOrDefault(api.userId(c), List.of())) {
+            if (x.get("id").getAsInt() == c.intParam("id", 0)) {
+                x.addProperty(change[type].split(":")[0], change[type].split(":")[1]);
+                return api.std(new JsonPrimitive(true));
+            }
+        }
+        return api.stdError("商品不在橱窗中");
+    }
+
+    /** The caller's shop-window row id leaves the window. */
+    private String delShopWindow(Call c) {
+        boolean removed = showWindows.getOrDefault(api.userId(c), new ArrayList<>()).removeIf(x -> x.get("id").getAsInt() == c.intParam("id", 0));
+        return removed ? api.std(new JsonPrimitive(true)) : api.stdError("商品不在橱窗中");
     }
 }

@@ -30,17 +30,20 @@ final class LiveRoomApi {
     private final Map<Integer, Set<Integer>> viewers;
     /** LiveApi's channel profile (AnchorBean) of a user as another user sees it: (me, id). */
     private final BiFunction<Integer, Integer, JsonObject> profile;
+    /** LiveApi's standing of a user in a room (muted, assistant): (roomid, userid). */
+    private final BiFunction<Integer, Integer, JsonObject> standing;
     /** Viewers who have left each room. */
     private final Map<Integer, Set<Integer>> left = new HashMap<>();
     /** Each user's live coins; a user not listed has none (recharges stay unpaid). */
     private final Map<Integer, Integer> coins = new HashMap<>();
 
     private LiveRoomApi(Api api, JsonObject liveSeed, Map<Integer, Set<Integer>> viewers,
-                        BiFunction<Integer, Integer, JsonObject> profile) {
+                        BiFunction<Integer, Integer, JsonObject> profile, BiFunction<Integer, Integer, JsonObject> standing) {
         this.api = api;
         this.rooms = liveSeed.getAsJsonArray("rooms");
         this.viewers = viewers;
         this.profile = profile;
+        this.standing = standing;
         try (InputStream in = LiveRoomApi.class.getResourceAsStream("seed-live-room.json")) {
             if (in == null) {
                 throw new IOException("apistandin/seed-live-room.json is not on the class path");
@@ -54,10 +57,10 @@ final class LiveRoomApi {
         }
     }
 
-    /** From LiveApi: its seed (the rooms these endpoints act on), the viewers of each room and its profiles. */
+    /** From LiveApi: its seed (the rooms these endpoints act on), the viewers of each room, its profiles and room standings. */
     static void register(Api api, JsonObject liveSeed, Map<Integer, Set<Integer>> viewers,
-                         BiFunction<Integer, Integer, JsonObject> profile) {
-        LiveRoomApi a = new LiveRoomApi(api, liveSeed, viewers, profile);
+                         BiFunction<Integer, Integer, JsonObject> profile, BiFunction<Integer, Integer, JsonObject> standing) {
+        LiveRoomApi a = new LiveRoomApi(api, liveSeed, viewers, profile, standing);
         api.routes.put("/broadcast/GetGiftList", c -> api.std(a.seed.getAsJsonArray("gifts")));
         api.routes.put("/broadcast/sendanchorGift", a::sendGift);
         api.routes.put("/broadcast/addRoomSupport", a::like);
@@ -248,8 +251,9 @@ final class LiveRoomApi {
         o.addProperty("supportnum", p.get("supportnum").getAsInt());
         o.addProperty("fansnum", p.get("fansnum").getAsInt());
         o.addProperty("isFollow", p.get("isfollow").getAsBoolean());
-        o.addProperty("isforbid", false);
-        o.addProperty("isAssiser", false);
+        for (Map.Entry<String, JsonElement> e : standing.apply(c.intParam("roomid", 0), p.get("id").getAsInt()).entrySet()) {
+            o.add(e.getKey(), e.getValue());
+        }
         return api.std(o);
     }
 

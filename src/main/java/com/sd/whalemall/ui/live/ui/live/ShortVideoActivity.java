@@ -57,6 +57,7 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
         LiveChannelNewActivity channelFragment = new LiveChannelNewActivity();
         AnotherChannelFragment anotherChannelFragment = new AnotherChannelFragment();
         fragmentList.add(channelFragment);
+        fragmentList.add(anotherChannelFragment);
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page is resumed. The page
         // count follows fragmentList.size().
         binding.viewpager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

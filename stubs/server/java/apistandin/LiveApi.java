@@ -644,7 +644,7 @@ final class LiveApi {
         }
         set(banned, roomid).add(userid);
         set(viewers, roomid).remove(userid);
-        return api.std(new JsonPrimitive(true));
+        return api.std(info(true));
     }
 
     /** forbid "true" mutes the viewer userid in the room, "false" lets them speak again. */
@@ -660,7 +660,7 @@ final class LiveApi {
         } else {
             set(muted, roomid).remove(userid);
         }
-        return api.std(new JsonPrimitive(true));
+        return api.std(info(true));
     }
 
     /** The anchor makes uid an assistant of the room (chatId), or no longer one. */
@@ -678,7 +678,7 @@ final class LiveApi {
         } else {
             set(assisters, roomid).remove(uid);
         }
-        return api.std(new JsonPrimitive(true));
+        return api.std(info(true));
     }
 
     /** JbPayResultBean / ZfbPayResultBean: a new recharge order of money, unpaid; payUrl is where the order can be read. */
@@ -722,24 +722,25 @@ final class LiveApi {
     /** AudienceBean: the viewers of the room, the caller as meInfo. */
     private String audience(Call c) {
         JsonArray rank = new JsonArray();
-        JsonObject me = null;
         for (int id : set(viewers, c.intParam("roomid", 0))) {
-            JsonObject u = user(id);
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", id);
-            o.addProperty("userNickName", u.get("nickname").getAsString());
-            o.addProperty("userHeadimg", u.get("headimg").getAsString());
-            o.addProperty("coins", 0);
-            o.add("fansTags", new JsonArray());
-            rank.add(o);
-            if (id == api.userId(c)) {
-                me = o;
-            }
+            rank.add(audienceRow(id));
         }
         JsonObject out = new JsonObject();
-        out.add("meInfo", me);
+        // the caller's own row, also for the anchor, who is not among the viewers
+        out.add("meInfo", audienceRow(api.userId(c)));
         out.add("rankList", rank);
         return api.std(out);
+    }
+
+    private JsonObject audienceRow(int id) {
+        JsonObject u = user(id);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", id);
+        o.addProperty("userNickName", u.get("nickname").getAsString());
+        o.addProperty("userHeadimg", u.get("headimg").getAsString());
+        o.addProperty("coins", 0);
+        o.add("fansTags", new JsonArray());
+        return o;
     }
 
     /** RoomConfigBean of the caller's own room settings, as EditRoomConfig left them. */
@@ -1368,7 +1369,7 @@ final class LiveApi {
         for (JsonObject x : showWindows.getOrDefault(api.userId(c), List.of())) {
             if (x.get("id").getAsInt() == c.intParam("id", 0)) {
                 x.addProperty(change[type].split(":")[0], change[type].split(":")[1]);
-                return api.std(new JsonPrimitive(true));
+                return api.std(x);
             }
         }
         return api.stdError("商品不在橱窗中");
@@ -1377,6 +1378,6 @@ final class LiveApi {
     /** The caller's shop-window row id leaves the window. */
     private String delShopWindow(Call c) {
         boolean removed = showWindows.getOrDefault(api.userId(c), new ArrayList<>()).removeIf(x -> x.get("id").getAsInt() == c.intParam("id", 0));
-        return removed ? api.std(new JsonPrimitive(true)) : api.stdError("商品不在橱窗中");
+        return removed ? api.std(info(true)) : api.stdError("商品不在橱窗中");
     }
 }

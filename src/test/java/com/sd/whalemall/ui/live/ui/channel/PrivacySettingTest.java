@@ -38,6 +38,8 @@ public class PrivacySettingTest extends AppTestBase {
         BlackListActivity list = Robolectric.buildActivity(BlackListActivity.class, next).setup().get();
         View listScreen = list.getWindow().getDecorView();
         waitFor(() -> screenText(listScreen).contains("海边的阿蓝"));
+        // blocked today
+        assertTrue(screenText(listScreen).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
 
         click(list.findViewById(R.id.tv_cancel));
         waitFor(() -> !screenText(listScreen).contains("海边的阿蓝"));

@@ -1,6 +1,7 @@
 package com.sd.whalemall.ui.live.ui.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.GoodsDetailsActivity;
 import com.sd.whalemall.ui.live.ui.channel.BlackListActivity;
 import com.sd.whalemall.ui.live.ui.channel.PrivacySettingActivity;
+import com.sd.whalemall.ui.shortVideo.ui.FansActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
 import org.junit.Test;
@@ -42,6 +44,14 @@ public class AnotherChannelTest extends AppTestBase {
         click(fav);
         waitFor(() -> cancel.getVisibility() == View.VISIBLE);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+
+        // their fans, the new one among them, fill the list
+        click(a.findViewById(R.id.fansLl));
+        FansActivity fans = Robolectric.buildActivity(FansActivity.class, nextStarted(a)).setup().get();
+        View list = fans.getWindow().getDecorView();
+        waitFor(() -> screenText(list).contains("小鲸鱼"));
+        assertTrue(screenText(list).contains("鲸选好物"));
+        assertFalse(screenText(list).contains("SmartRefreshLayout"));
     }
 
     @Test

@@ -14,7 +14,10 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.AccountSteps;
+import com.sd.whalemall.ui.live.ui.channel.fragment.WatchLiveTest;
 import com.sd.whalemall.ui.live.ui.chooseGoods.ChooseGoodsActivity;
+import com.sd.whalemall.ui.live.ui.live.LiveRoomActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
 import org.junit.Test;
@@ -123,5 +126,47 @@ public class AnchorStreamTest extends AppTestBase {
         View again = openIntroduction(b);
         assertEquals(View.VISIBLE, again.findViewById(R.id.v_enabled).getVisibility());
         assertEquals(text, ((EditText) again.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void aViewerPutOutOfTheRoomStaysOut() {
+        AccountSteps.registerNewAccount("out12345");
+        PreferencesUtils p = PreferencesUtils.getInstance();
+        String viewer = p.getString("user_id");
+        String viewerToken = p.getString("access_token");
+        SignedIn.signIn();
+        p.putString("is_certification", "1");
+        StreamActivity a = Robolectric.buildActivity(StreamActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.titleTv)).setText("小鲸鱼的夜场");
+        click(a.findViewById(R.id.startLive));
+        waitFor(() -> a.findViewById(R.id.normalLayout).getVisibility() == View.VISIBLE);
+        click(a.findViewById(R.id.v_room_user));
+        waitFor(() -> API.lastParams("/broadcast/getCurUserList") != null);
+        Intent open = new Intent(app(), LiveRoomActivity.class).putExtra("roomId", API.lastParams("/broadcast/getCurUserList").get("roomid"));
+
+        // the viewer comes in; the anchor puts them out from their card in the audience list
+        p.putString("user_id", viewer);
+        p.putString("access_token", viewerToken);
+        LiveRoomActivity room = WatchLiveTest.openRoom(open);
+        waitFor(() -> viewerToken.equals(API.lastHeader("/broadcast/addRoomUser", "Authorization")));
+        SignedIn.signIn();
+        waitFor(() -> {
+            click(a.findViewById(R.id.v_room_user));
+            System.out.println("DBG " + viewer + " " + API.lastParams("/broadcast/getCurUserList") + " " + ShadowDialog.getLatestDialog() + " [" + WatchLiveTest.shown() + "]");
+            return WatchLiveTest.shown().contains("用户" + viewer);
+        });
+        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "用户" + viewer));
+        waitFor(() -> WatchLiveTest.shown().contains("管理"));
+        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "管理"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_out));
+        waitFor(() -> API.lastParams("/broadcast/UserBan") != null && viewer.equals(API.lastParams("/broadcast/UserBan").get("userid")));
+        room.finish();
+
+        // coming back, the viewer is turned away
+        p.putString("user_id", viewer);
+        p.putString("access_token", viewerToken);
+        LiveRoomActivity again = WatchLiveTest.openRoom(open);
+        waitFor(again::isFinishing);
+        assertEquals("您已被踢出房间", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,6 +2,8 @@ package com.sd.whalemall.ui.live.ui.channel.fragment;
 
 import static com.sd.whalemall.ui.acy.AccountSteps.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,12 +21,15 @@ import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.LoginActivity;
 import com.sd.whalemall.ui.live.ui.channel.bean.ShortVideoBean;
 import com.sd.whalemall.ui.live.ui.homepage.fragment.WorkAdapter;
+import com.sd.whalemall.ui.live.ui.chooseGoods.ChooseGoodsActivity;
 import com.sd.whalemall.ui.live.ui.live.EditAnchorInfoActivity;
 import com.sd.whalemall.ui.live.ui.live.EditNickNameActivity;
+import com.sd.whalemall.ui.live.ui.live.MyShowWindowActivity;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -104,6 +109,9 @@ public class MyChannelTest extends AppTestBase {
         ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
         click(a.findViewById(R.id.v_bottom3));
         waitFor(() -> screenText(a.getWindow().getDecorView()).contains("星购号：10001"));
+        // the header's numbers under their names
+        String header = screenText(a.getWindow().getDecorView());
+        assertTrue(header, java.util.regex.Pattern.compile("粉丝\n\\d+\n关注\n\\d+\n获赞\n\\d+\n").matcher(header).find());
         click(a.findViewById(R.id.NameTv));
         Intent open = nextStarted(a);
         EditAnchorInfoActivity edit = Robolectric.buildActivity(EditAnchorInfoActivity.class, open).setup().get();
@@ -119,5 +127,40 @@ public class MyChannelTest extends AppTestBase {
         // the nickname row opens its editor
         click(edit.findViewById(R.id.v_name));
         assertEquals(EditNickNameActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
+    }
+
+    @Test
+    public void theShopWindowTakesGoodsThatArePinnedHiddenAndDeleted() {
+        AccountSteps.registerNewAccount("win12345");
+        ActivityController<MyShowWindowActivity> window = Robolectric.buildActivity(MyShowWindowActivity.class).setup();
+        MyShowWindowActivity w = window.get();
+        click(w.findViewById(R.id.tv_add_shop));
+        ChooseGoodsActivity choose = Robolectric.buildActivity(ChooseGoodsActivity.class, nextStarted(w)).setup().get();
+        View chooseScreen = choose.getWindow().getDecorView();
+        waitFor(() -> screenText(chooseScreen).contains("明前龙井绿茶 250g"));
+        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "明前龙井绿茶 250g"));
+        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "黄油曲奇礼盒 500g"));
+        click(choose.findViewById(R.id.sureTv));
+        waitFor(choose::isFinishing);
+        window.pause().resume();
+
+        View screen = w.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("全部宝贝2"));
+        // the cookies pinned go first
+        View cookies = ViewFinder.row(ViewFinder.firstWithText(screen, "黄油曲奇礼盒 500g"));
+        click(cookies.findViewById(R.id.iv_more));
+        click(cookies.findViewById(R.id.v_top));
+        waitFor(() -> screenText(screen).indexOf("黄油曲奇礼盒 500g") < screenText(screen).indexOf("明前龙井绿茶 250g"));
+        // hidden from others
+        View pinned = ViewFinder.row(ViewFinder.firstWithText(screen, "黄油曲奇礼盒 500g"));
+        click(pinned.findViewById(R.id.iv_more));
+        click(pinned.findViewById(R.id.v_show));
+        waitFor(() -> ViewFinder.row(ViewFinder.firstWithText(screen, "黄油曲奇礼盒 500g")).findViewById(R.id.tv_hide).getVisibility() == View.VISIBLE);
+        // the tea leaves the window
+        View tea = ViewFinder.row(ViewFinder.firstWithText(screen, "明前龙井绿茶 250g"));
+        click(tea.findViewById(R.id.iv_more));
+        click(tea.findViewById(R.id.v_delete));
+        waitFor(() -> screenText(screen).contains("全部宝贝1"));
+        assertFalse(screenText(screen).contains("明前龙井绿茶 250g"));
     }
 }

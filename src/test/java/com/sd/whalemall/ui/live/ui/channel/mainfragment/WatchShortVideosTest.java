@@ -13,8 +13,11 @@ import com.sd.whalemall.R;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.OrderSteps;
+import com.sd.whalemall.ui.live.ui.live.AnotherChannelFragment;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 import com.sd.whalemall.ui.live.ui.live.view.ReportActivity;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +55,34 @@ public class WatchShortVideosTest extends AppTestBase {
     }
 
     @Test
+    public void theAuthorIsFollowedFromTheFeedTheirChannelOpensAndTheVideoDownloads() {
+        AccountSteps.registerNewAccount("fol12345");
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("我的第一条视频"));
+        View row = ViewFinder.holding(ViewFinder.firstWithText(screen, "我的第一条视频"), R.id.addFavAnchor);
+        View follow = row.findViewById(R.id.addFavAnchor);
+        click(follow);
+        waitFor(() -> follow.getVisibility() == View.GONE);
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+
+        // the author's channel is the next page, already followed; back returns to the feed
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        click(row.findViewById(R.id.avatarImg));
+        assertEquals(1, pager.getCurrentItem());
+        waitFor(() -> screenText(screen).contains("蓝鹿号：10001"));
+        View channel = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnotherChannelFragment).findFirst().get().getView();
+        waitFor(() -> channel.findViewById(R.id.tv_cancel).getVisibility() == View.VISIBLE);
+        a.onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+
+        click(row.findViewById(R.id.shareTv));
+        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载"));
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void aVideoIsReportedForAChosenReason() {
         AccountSteps.registerNewAccount("rep12345");
         ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
@@ -59,15 +90,15 @@ public class WatchShortVideosTest extends AppTestBase {
         waitFor(() -> screenText(screen).contains("我的第一条视频"));
         View row = ViewFinder.holding(ViewFinder.firstWithText(screen, "我的第一条视频"), R.id.shareTv);
         click(row.findViewById(R.id.shareTv));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.v_report));
+        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"));
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, nextStarted(a)).setup().get();
         // the reasons have come once the loading sheet is gone
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-        click(report.findViewById(R.id.tv_submit));
+        ViewFinder.tap(ViewFinder.firstWithText(report.getWindow().getDecorView(), "提交"));
         assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
         // a reason with sub-reasons is offered as those
-        click(report.findViewById(R.id.v_report_type));
+        ViewFinder.tap(ViewFinder.firstWithText(report.getWindow().getDecorView(), "举报类型"));
         OrderSteps.pick("赌博诈骗");
         click(report.findViewById(R.id.tv_submit));
         waitFor(report::isFinishing);

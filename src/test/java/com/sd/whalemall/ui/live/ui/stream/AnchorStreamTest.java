@@ -150,11 +150,8 @@ public class AnchorStreamTest extends AppTestBase {
         LiveRoomActivity room = WatchLiveTest.openRoom(open);
         waitFor(() -> viewerToken.equals(API.lastHeader("/broadcast/addRoomUser", "Authorization")));
         SignedIn.signIn();
-        waitFor(() -> {
-            click(a.findViewById(R.id.v_room_user));
-            System.out.println("DBG " + viewer + " " + API.lastParams("/broadcast/getCurUserList") + " " + ShadowDialog.getLatestDialog() + " [" + WatchLiveTest.shown() + "]");
-            return WatchLiveTest.shown().contains("用户" + viewer);
-        });
+        click(a.findViewById(R.id.v_room_user));
+        waitFor(() -> WatchLiveTest.shown().contains("用户" + viewer));
         ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "用户" + viewer));
         waitFor(() -> WatchLiveTest.shown().contains("管理"));
         ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "管理"));

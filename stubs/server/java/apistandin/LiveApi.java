@@ -468,7 +468,7 @@ final class LiveApi {
         return api.std(rows.get(0));
     }
 
-    /** BaseLiveDataBean {info: true}: the caller follows (or stops following) anchorid; not oneself, nor across a blacklist. */
+    /** BaseLiveDataBean {info: true}: the caller follows (or no longer follows) anchorid, also when already so; not oneself, nor across a blacklist. */
     private String follow(Call c, boolean on) {
         int me = api.userId(c);
         int id = c.intParam("anchorid", 0);
@@ -476,12 +476,14 @@ final class LiveApi {
             return api.stdError("不能关注自己");
         }
         if (!on) {
-            return set(follows, me).remove(id) ? api.std(info(true)) : api.stdError("你还没有关注对方");
+            set(follows, me).remove(id);
+            return api.std(info(true));
         }
         if (set(blacklists, me).contains(id) || set(blacklists, id).contains(me)) {
             return api.stdError("拉黑状态下无法关注");
         }
-        return set(follows, me).add(id) ? api.std(info(true)) : api.stdError("你已关注对方");
+        set(follows, me).add(id);
+        return api.std(info(true));
     }
 
     /** LiveChannelBean rows; type 1 lists the rooms of followed anchors. */

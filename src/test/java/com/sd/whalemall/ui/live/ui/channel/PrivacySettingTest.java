@@ -15,6 +15,7 @@ import com.sd.whalemall.ui.live.ui.live.AnotherChannelActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 36: a user blocked from their channel shows in the blacklist of the privacy settings and is let off there. */
 public class PrivacySettingTest extends AppTestBase {
@@ -30,6 +31,9 @@ public class PrivacySettingTest extends AppTestBase {
         Dialog more = ShadowDialog.getLatestDialog();
         click(more.findViewById(R.id.tv_block));
         waitFor(() -> screenText(screen).contains("你已经拉黑对方,无法查看其作品"));
+        // following someone blocked is refused
+        click(channel.findViewById(R.id.tv_fav));
+        waitFor(() -> "拉黑状态下无法关注".equals(ShadowToast.getTextOfLatestToast()));
 
         PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
         click(privacy.findViewById(R.id.v_blacklist));

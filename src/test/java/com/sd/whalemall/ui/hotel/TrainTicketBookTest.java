@@ -124,7 +124,7 @@ public class TrainTicketBookTest extends AppTestBase {
 
         TrainOrderDetailActivity again = detail(new Intent().putExtra("orderNo", "T202401010003"));
         String shown = screenText(again.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("已退票") && shown.contains("手续费: ¥27.65") && shown.contains("退款金额: ¥525.35"));
+        assertTrue(shown, shown.contains("已退票") && shown.contains("二等座 ￥553.0") && shown.contains("手续费: ¥27.65") && shown.contains("退款金额: ¥525.35"));
         assertEquals(View.GONE, again.findViewById(R.id.tv_return_ticket) == null ? View.GONE
                 : again.findViewById(R.id.tv_return_ticket).getVisibility());
     }

@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 43: pick a station, then list the trains between two stations. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -74,6 +75,17 @@ public class TrainTicketSearchTest extends AppTestBase {
 
         click(list.findViewById(R.id.tv_next_day));
         waitFor(() -> "05月02日".equals(list.binding.tvDate.getText().toString()));
+    }
+
+    @Test
+    public void theTimetableListsTheStopsOfATrain() {
+        TrainTicketListActivity list = search("北京", "上海");
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+        click(PlanTicketBookTest.row(list.binding.recyclerView, "G1"));
+        TrainNumberDetailActivity train = Robolectric.buildActivity(TrainNumberDetailActivity.class, nextStarted(list)).setup().get();
+        click(train.findViewById(R.id.tv_time_table));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("南京南"));
     }
 
     @Test

@@ -592,6 +592,8 @@ final class CityApi {
                 s.addProperty("TypeID", shop.get("TypeID").getAsInt());
                 s.addProperty("yunfei", shop.get("SendFee").getAsString());
                 s.addProperty("shopOutFee", "0");
+                // No city goods carry points (Integral 0), so none are deducted.
+                s.addProperty("shopIntergra", "0");
                 s.addProperty("eleDelvieryId", "");
                 s.addProperty("deliveryDistance", shop.get("distance").getAsString());
                 s.addProperty("ShopIsAllChecked", true);

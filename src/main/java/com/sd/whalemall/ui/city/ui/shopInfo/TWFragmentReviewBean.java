@@ -1,17 +1,17 @@
 package com.sd.whalemall.ui.city.ui.shopInfo;
 
-import com.sd.whalemall.base.BaseBindingNewResponse;
+import com.sd.whalemall.base.BaseBindingResponse;
 
 import java.util.List;
 
 /**
- * The wrapper is not a response type; each ReviewListBean carries the BaseBindingNewResponse base.
+ * The wrapper is not a response type; each ReviewListBean carries the BaseBindingResponse (list) base.
  */
 public class TWFragmentReviewBean {
 
     public List<ReviewListBean> reviewList;
 
-    public static class ReviewListBean extends BaseBindingNewResponse<ReviewListBean> {
+    public static class ReviewListBean extends BaseBindingResponse<ReviewListBean> {
         public int ID;
         public String OrderID;
         public int ProductID;

@@ -69,6 +69,7 @@ public class TWShopInfoViewModel extends BaseBindingViewModel {
         map.put("shopId", shopId);
         map.put("reviewGroup", reviewGroup);
         map.put("pageIndex", pageIndex);
+        sendPostRequest("https://api.shop.example/GetShopReviewList", map, TWFragmentReviewBean.ReviewListBean.class);
     }
 
 

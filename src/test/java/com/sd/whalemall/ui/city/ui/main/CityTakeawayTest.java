@@ -1,11 +1,13 @@
 package com.sd.whalemall.ui.city.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.city.ui.order.ToShopOrderReviewActivity;
 import com.sd.whalemall.ui.city.ui.shopCart.CityShopCartActivity;
 import com.sd.whalemall.ui.city.ui.shopCart.ConfirmOrderActivity;
 import com.sd.whalemall.ui.city.ui.shopInfo.TWShopInfoActivity;
@@ -75,6 +78,8 @@ public class CityTakeawayTest extends AppTestBase {
         View cartRoot = cart.getWindow().getDecorView();
         waitFor(() -> screenText(cartRoot).contains("牛肉拉面") && screenText(cartRoot).contains("大碗")
                 && screenText(cartRoot).contains("白米饭"));
+        // no city goods carry points, so none are deducted
+        assertTrue(screenText(cartRoot).contains("-￥ 0"));
         click(cartRoot.findViewById(R.id.submit));
         Intent confirmIntent = nextStarted(cart);
         assertEquals(ConfirmOrderActivity.class.getName(), confirmIntent.getComponent().getClassName());
@@ -117,6 +122,25 @@ public class CityTakeawayTest extends AppTestBase {
         // the shop's name leads to the shop
         click(detailRoot.findViewById(R.id.shopName));
         assertEquals(TWShopInfoActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+    }
+
+    /** A delivered takeaway order takes a review, which the shop page's 评价 tab then lists. */
+    @Test
+    public void shopReviewTabListsTheReviewOfADeliveredOrder() {
+        SignedIn.signIn();
+        Intent reviewIntent = new Intent(app(), ToShopOrderReviewActivity.class).putExtra("orderNo", "C202401040003");
+        View reviewRoot = Robolectric.buildActivity(ToShopOrderReviewActivity.class, reviewIntent).setup().get()
+                .getWindow().getDecorView();
+        waitFor(() -> screenText(reviewRoot).contains("满杯百香果"));
+        ((TextView) reviewRoot.findViewById(R.id.contentEt)).setText("果香浓郁，送得很快");
+        click(reviewRoot.findViewById(R.id.btn_commit));
+        waitFor(() -> "提交评价成功!".equals(ShadowToast.getTextOfLatestToast()));
+
+        Intent shopIntent = new Intent(app(), TWShopInfoActivity.class).putExtra("intent_shop_id", 202);
+        View shopRoot = Robolectric.buildActivity(TWShopInfoActivity.class, shopIntent).setup().get().getWindow().getDecorView();
+        ViewFinder.tap(ViewFinder.firstWithText(shopRoot.findViewById(R.id.tabs), "评价"));
+        waitFor(() -> screenText(shopRoot.findViewById(R.id.review_rv)).contains("果香浓郁，送得很快"));
+        assertEquals("全部(1)", ((TextView) shopRoot.findViewById(R.id.radio0)).getText().toString());
     }
 
     private static View rowWith(RecyclerView list, String text) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,8 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.city.ui.main.JMCityActivity;
+import com.sd.whalemall.ui.city.ui.order.CityOrderAdapter;
 import com.sd.whalemall.ui.city.ui.order.ToShopOrderListActivity;
 import com.sd.whalemall.ui.city.ui.order.ToShopOrderReviewActivity;
 
@@ -99,6 +102,19 @@ public class ToShopTest extends AppTestBase {
         Intent cinema = new Intent(app(), ToShopInfoActivity.class).putExtra("intent_shop_id", 302);
         View cinemaRoot = Robolectric.buildActivity(ToShopInfoActivity.class, cinema).setup().get().getWindow().getDecorView();
         waitFor(() -> screenText(cinemaRoot).contains("画面清晰，座位舒适") && screenText(cinemaRoot).contains("小鲸鱼"));
+    }
+
+    /** The city host's 订单 tab lists the user's to-shop orders; its 待使用 tab none, as payments stay unpaid. */
+    @Test
+    public void cityOrdersTabListsToShopOrdersByState() {
+        SignedIn.signIn();
+        View root = Robolectric.buildActivity(JMCityActivity.class).setup().get().getWindow().getDecorView();
+        click(((ViewGroup) root.findViewById(R.id.main_bottom_tab)).getChildAt(1));
+        RecyclerView orders = root.findViewById(R.id.order_list);
+        // the seed's cinema order, wherever the orders made by other tests put it
+        waitFor(() -> ((CityOrderAdapter) orders.getAdapter()).getData().stream().anyMatch(o -> "C202401050001".equals(o.Number)));
+        ViewFinder.tap(ViewFinder.firstWithText(root.findViewById(R.id.order_tab), "待使用"));
+        waitFor(() -> orders.getAdapter().getItemCount() == 0);
     }
 
     /** The order form refuses an order without a contact name and a count below one. */

@@ -1,10 +1,9 @@
-// Stand-in for the Baidu Location SDK (not served): one location answer; this stand-in only makes
-// failed ones (no position, no address, no area code).
+// Stand-in for the Baidu Location SDK (not served): one location answer (type, position, area code, address).
 package com.baidu.location;
 
 public class BDLocation {
-    /** Location type: no usable basis for a fix (no GPS, no cell or Wi-Fi data). */
-    static final int TYPE_CRITERIA_EXCEPTION = 62;
+    /** Location type: a fix from the network. */
+    static final int TYPE_NET_WORK_LOCATION = 161;
 
     private final int locType;
     private final double latitude;

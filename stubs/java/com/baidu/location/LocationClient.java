@@ -1,11 +1,15 @@
 // Stand-in for the Baidu Location SDK (not served; it needs its native library and the device's
-// location sources): each start() answers the registered listeners once, on the main thread, with a
-// failed BDLocation (type 62, no position, no area code).
+// location sources): each start() answers the registered listeners once, on the main thread, with this
+// machine's stand-in position (com.baidu.mapapi.search.core.Places.position(), set by the system property
+// baidu.location), its area code and district from the stand-in place list.
 package com.baidu.location;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.Places;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +43,12 @@ public class LocationClient {
             if (!started) {
                 return;
             }
-            BDLocation failed = new BDLocation(BDLocation.TYPE_CRITERIA_EXCEPTION,
-                    Double.MIN_VALUE, Double.MIN_VALUE, null, new Address(null));
+            LatLng here = Places.position();
+            String[] area = Places.area(here);
+            BDLocation located = new BDLocation(BDLocation.TYPE_NET_WORK_LOCATION, here.latitude, here.longitude,
+                    Places.areaCode(here), new Address(area == null ? null : area[2]));
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
-                listener.onReceiveLocation(failed);
+                listener.onReceiveLocation(located);
             }
         });
     }

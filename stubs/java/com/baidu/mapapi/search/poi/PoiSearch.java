@@ -1,10 +1,12 @@
 // Stand-in for the Baidu Map Search SDK (not served; its search service cannot be reached from here):
-// each search is answered on the main thread with NETWORK_ERROR and no places.
+// a search in a city is answered on the main thread with the places of the stand-in place list
+// (com.baidu.mapapi.search.core.Places) in that city whose name or address holds the keyword.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.search.core.Places;
 import com.baidu.mapapi.search.core.SearchResult;
 
 public class PoiSearch {
@@ -24,7 +26,10 @@ public class PoiSearch {
 
     public boolean searchInCity(PoiCitySearchOption option) {
         final PoiResult result = new PoiResult();
-        result.error = SearchResult.ERRORNO.NETWORK_ERROR;
+        result.allPoi = Places.search(option.city, option.keyword);
+        if (result.allPoi.isEmpty()) {
+            result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+        }
         mainHandler.post(() -> {
             OnGetPoiSearchResultListener current = listener;
             if (current != null) {

@@ -1,14 +1,19 @@
 package com.sd.whalemall.ui.city.ui.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.utils.PreferencesUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +55,47 @@ public class SelectAddressTest extends AppTestBase {
         waitFor(edit::isFinishing);
         controller.pause().resume();
         waitFor(() -> "9号楼902室".equals(((TextView) openFirstAddress(select).findViewById(R.id.house_number)).getText().toString()));
+    }
+
+    /**
+     * A new address from the map, at the position the city screens keep (the stand-in location's): the places
+     * near it are listed, a place found by keyword fills the form, which saves.
+     */
+    @Test
+    public void aNewAddressPickedOnTheMapIsSavedAndListed() {
+        SignedIn.signIn();
+        PreferencesUtils.getInstance().putString("location_lat", "30.2790");
+        PreferencesUtils.getInstance().putString("location_lng", "120.1310");
+        PreferencesUtils.getInstance().putString("location_city", "杭州市");
+        ActivityController<SelectAddressActivity> controller = Robolectric.buildActivity(SelectAddressActivity.class).setup();
+        SelectAddressActivity select = controller.get();
+        click(select.findViewById(R.id.common_title_right));
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, nextStarted(select)).setup().get();
+        click(add.findViewById(R.id.addressName));
+        Intent toMap = nextStarted(add);
+        MapAddressActivity map = Robolectric.buildActivity(MapAddressActivity.class, toMap).setup().get();
+        RecyclerView places = map.findViewById(R.id.poiRv);
+        // nearest first
+        waitFor(() -> places.getChildCount() > 0 && screenText(places.getChildAt(0)).contains("华星科技大厦"));
+        assertTrue(((PoiAdapter) places.getAdapter()).getData().stream().anyMatch(p -> "黄龙体育中心".equals(p.name)));
+
+        // a place found by a keyword in the city; the map then centres on it
+        EditText search = map.findViewById(R.id.search);
+        search.setText("体育");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> places.getChildCount() > 0 && screenText(places.getChildAt(0)).contains("黄龙路1号"));
+        click(places.getChildAt(0));
+        shadowOf(add).receiveResult(toMap, 10011, shadowOf(map).getResultIntent());
+        assertEquals("黄龙体育中心", ((TextView) add.findViewById(R.id.addressName)).getText().toString());
+
+        ((TextView) add.findViewById(R.id.contact)).setText("张三");
+        ((TextView) add.findViewById(R.id.phone)).setText("13700137000");
+        ((TextView) add.findViewById(R.id.house_number)).setText("东门");
+        click(add.findViewById(R.id.save));
+        waitFor(add::isFinishing);
+        controller.pause().resume();
+        RecyclerView rows = select.findViewById(R.id.addressRv);
+        waitFor(() -> ((AddressAdapter) rows.getAdapter()).getData().stream().anyMatch(a -> "黄龙体育中心".equals(a.addressName)));
     }
 
     /** The edit form of the first address listed (the default one). */

@@ -11,6 +11,10 @@ public class HotelDetailBean extends BaseStandardResponse<HotelDetailBean> imple
 
     private int hotelID;
     private String hotelName;
+    private String starName;
+    private String address;
+    private double distance;
+    private String mainImage;
 
     public int getHotelID() {
         return hotelID;
@@ -26,5 +30,21 @@ public class HotelDetailBean extends BaseStandardResponse<HotelDetailBean> imple
 
     public void setHotelName(String hotelName) {
         this.hotelName = hotelName;
+    }
+
+    public String getStarName() {
+        return starName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public String getMainImage() {
+        return mainImage;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,9 +19,12 @@ import com.sd.whalemall.bean.hotel.HotelTypeBean;
 import com.sd.whalemall.databinding.ActivityHotelDetailBinding;
 import com.sd.whalemall.ui.BaseBindingActivity;
 import com.sd.whalemall.ui.hotel.dialog.RoomInfoDialog;
+import com.sd.whalemall.utils.GlideUtils;
 import com.sd.whalemall.viewmodel.hotel.HotelDetailViewModel;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -60,6 +64,8 @@ public class HotelDetailActivity extends BaseBindingActivity<HotelDetailViewMode
         hotelAdapter.setOnItemChildClickListener(this);
         binding.recyclerViewHotel.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewHotel.setAdapter(hotelAdapter);
+        binding.ivLove.setOnClickListener(this::onViewClick);
+        binding.ivLove1.setOnClickListener(this::onViewClick);
         initObserver();
         viewModel.getHotelDetail(hotelID, longitude, latitude, inDate, outDate);
         viewModel.getHotelTypeList(hotelID, inDate, outDate, false);
@@ -73,6 +79,17 @@ public class HotelDetailActivity extends BaseBindingActivity<HotelDetailViewMode
                     case "https://api.travel-app.example/travel/Hotel/GetHotelDetail":
                         hotelDetailBean = (HotelDetailBean) baseBindingLiveData.data;
                         binding.tvHotelName.setText(hotelDetailBean.getHotelName());
+                        binding.tvHotelStarName.setText(hotelDetailBean.getStarName());
+                        binding.tvAddress.setText(hotelDetailBean.getAddress());
+                        binding.tvDistance.setText("距我" + hotelDetailBean.getDistance() + "km");
+                        binding.banner.loadImage((banner, model, view, position) -> GlideUtils.getInstance()
+                                .loadImage(HotelDetailActivity.this, (String) ((SimpleBannerInfo) model).getXBannerUrl(), (ImageView) view));
+                        binding.banner.setBannerData(Collections.singletonList(new SimpleBannerInfo() {
+                            @Override
+                            public Object getXBannerUrl() {
+                                return hotelDetailBean.getMainImage();
+                            }
+                        }));
                         break;
                     case "https://api.travel-app.example/travel/Hotel/QueryRoomAndRatePlan":
                         HotelTypeBean hotelTypeBean = (HotelTypeBean) baseBindingLiveData.data;
@@ -91,7 +108,12 @@ public class HotelDetailActivity extends BaseBindingActivity<HotelDetailViewMode
 
     @Override
     public void onViewClick(View v) {
-
+        switch (v.getId()) {
+            case R.id.iv_love:
+            case R.id.iv_love1:
+                viewModel.collect(hotelID);
+                break;
+        }
     }
 
     public static void goAction(Activity activity, int hotelID, String longitude, String latitude, String inDate, String outDate){

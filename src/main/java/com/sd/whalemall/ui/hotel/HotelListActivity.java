@@ -14,8 +14,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sd.whalemall.R;
 import com.sd.whalemall.adapter.hotel.HotelListAdapter;
 import com.sd.whalemall.base.BaseBindingLiveData;
+import com.sd.whalemall.bean.hotel.FootprintBean;
 import com.sd.whalemall.bean.hotel.HotelListBean;
 import com.sd.whalemall.databinding.ActivityHotelListBinding;
+import com.sd.whalemall.ui.hotel.dialog.FootPrintDialog;
 import com.sd.whalemall.ui.BaseBindingActivity;
 import com.sd.whalemall.viewmodel.hotel.HotelListViewModel;
 
@@ -46,6 +48,9 @@ public class HotelListActivity extends BaseBindingActivity<HotelListViewModel, A
     double lng;
     double lat;
     int pageIndex = 1;
+    List<FootprintBean> footprintList = new ArrayList<>();
+    List<FootprintBean> collectList = new ArrayList<>();
+    FootPrintDialog footPrintDialog;
 
     /**
      * The first page replaces the list, later pages are appended; a page shorter than 20 is the last.
@@ -67,6 +72,17 @@ public class HotelListActivity extends BaseBindingActivity<HotelListViewModel, A
                         if (data.size() < 20) {
                             adapter.loadMoreEnd();
                         }
+                        break;
+                    // The dialog shows the caller's lists, so each reply refills one and redraws.
+                    case "https://api.travel-app.example/travel/Hotel/HotelFootPrintList":
+                        footprintList.clear();
+                        footprintList.addAll((List<FootprintBean>) baseBindingLiveData.data);
+                        footPrintDialog.update();
+                        break;
+                    case "https://api.travel-app.example/travel/Hotel/HotelCollectList":
+                        collectList.clear();
+                        collectList.addAll((List<FootprintBean>) baseBindingLiveData.data);
+                        footPrintDialog.update();
                         break;
                 }
             }
@@ -131,6 +147,7 @@ public class HotelListActivity extends BaseBindingActivity<HotelListViewModel, A
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         initObserver();
+        binding.ivFootprint.setOnClickListener(this::onViewClick);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.autoRefresh();
     }
@@ -139,7 +156,12 @@ public class HotelListActivity extends BaseBindingActivity<HotelListViewModel, A
     @Override
     public void onViewClick(View v) {
         switch (v.getId()){
-
+            case R.id.iv_footprint:
+                footPrintDialog = new FootPrintDialog(this, footprintList, collectList, String.valueOf(lng), String.valueOf(lat), date, endDate);
+                footPrintDialog.show();
+                viewModel.getFootprintList(date, endDate, 1, 20, false);
+                viewModel.getCollectList(date, endDate, 1, 20, false);
+                break;
         }
 
     }

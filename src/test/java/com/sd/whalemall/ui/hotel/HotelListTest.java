@@ -10,8 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
+import com.sd.whalemall.adapter.hotel.HotelFootPrintAdapter;
+import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.utils.PreferencesUtils;
 
 import org.junit.Before;
@@ -89,5 +93,37 @@ public class HotelListTest extends AppTestBase {
         ShadowToast.reset();
         click(PlanTicketBookTest.row(collects.binding.recyclerView, "鲸选酒店(西湖店)").findViewById(R.id.tv_delete));
         waitFor(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The hotel page shows the hotel; its heart collects it; the list's footprint dialog shows the hotels opened, then those collected. */
+    @Test
+    public void theHeartCollectsAHotelThatTheFootprintDialogShows() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        HotelListActivity.goAction(from, "上海", "2024-06-01", "2024-06-03", 121.4900, 31.2400);
+        HotelListActivity list = Robolectric.buildActivity(HotelListActivity.class, nextStarted(from)).setup().get();
+        waitFor(() -> list.adapter.getData().size() == 2);
+        click(PlanTicketBookTest.row(list.binding.recyclerView, "鲸选酒店(外滩店)"));
+        HotelDetailActivity opened = Robolectric.buildActivity(HotelDetailActivity.class, nextStarted(list)).setup().get();
+        waitFor(() -> "鲸选酒店(外滩店)".equals(opened.binding.tvHotelName.getText().toString()));
+        click(PlanTicketBookTest.row(list.binding.recyclerView, "鲸选酒店(人民广场店)"));
+        HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, nextStarted(list)).setup().get();
+        waitFor(() -> "上海市黄浦区南京东路1号".equals(detail.binding.tvAddress.getText().toString()));
+        assertEquals("高档型", detail.binding.tvHotelStarName.getText().toString());
+        assertEquals("距我0.0km", detail.binding.tvDistance.getText().toString());
+        click(detail.binding.ivLove);
+
+        click(list.binding.ivFootprint);
+        View tabs = ViewFinder.firstWithText(list.getWindow().getDecorView(), "我的足迹");
+        RecyclerView shown = ViewFinder.holding(tabs, R.id.recyclerView).findViewById(R.id.recyclerView);
+        waitFor(() -> titles(shown).contains("鲸选酒店(人民广场店)") && titles(shown).contains("鲸选酒店(外滩店)"));
+        ViewFinder.tap(ViewFinder.firstWithText(list.getWindow().getDecorView(), "我的收藏"));
+        waitFor(() -> titles(shown).contains("鲸选酒店(人民广场店)") && !titles(shown).contains("鲸选酒店(外滩店)"));
+    }
+
+    /** The hotels the footprint dialog's list holds. */
+    private static String titles(RecyclerView shown) {
+        StringBuilder sb = new StringBuilder();
+        ((HotelFootPrintAdapter) shown.getAdapter()).getData().forEach(f -> sb.append(f.getTitle()).append('\n'));
+        return sb.toString();
     }
 }

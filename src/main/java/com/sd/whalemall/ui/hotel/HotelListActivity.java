@@ -17,8 +17,8 @@ import com.sd.whalemall.base.BaseBindingLiveData;
 import com.sd.whalemall.bean.hotel.FootprintBean;
 import com.sd.whalemall.bean.hotel.HotelListBean;
 import com.sd.whalemall.databinding.ActivityHotelListBinding;
-import com.sd.whalemall.ui.hotel.dialog.FootPrintDialog;
 import com.sd.whalemall.ui.BaseBindingActivity;
+import com.sd.whalemall.ui.hotel.dialog.FootPrintDialog;
 import com.sd.whalemall.viewmodel.hotel.HotelListViewModel;
 
 import java.util.ArrayList;

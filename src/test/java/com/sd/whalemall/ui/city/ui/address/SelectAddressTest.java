@@ -59,7 +59,7 @@ public class SelectAddressTest extends AppTestBase {
 
     /**
      * A new address from the map, at the position the city screens keep (the stand-in location's): the places
-     * near it are listed, a place found by keyword fills the form, which saves.
+     * near it are listed; the form refuses to save without a place; a place found by keyword fills it, which saves.
      */
     @Test
     public void aNewAddressPickedOnTheMapIsSavedAndListed() {
@@ -71,6 +71,12 @@ public class SelectAddressTest extends AppTestBase {
         SelectAddressActivity select = controller.get();
         click(select.findViewById(R.id.common_title_right));
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, nextStarted(select)).setup().get();
+        ((TextView) add.findViewById(R.id.contact)).setText("张三");
+        ((TextView) add.findViewById(R.id.phone)).setText("13700137000");
+        ((TextView) add.findViewById(R.id.house_number)).setText("东门");
+        // saved before a place is picked
+        click(add.findViewById(R.id.save));
+        assertEquals("请选择正确的收货地址!", ShadowToast.getTextOfLatestToast());
         click(add.findViewById(R.id.addressName));
         Intent toMap = nextStarted(add);
         MapAddressActivity map = Robolectric.buildActivity(MapAddressActivity.class, toMap).setup().get();
@@ -88,9 +94,6 @@ public class SelectAddressTest extends AppTestBase {
         shadowOf(add).receiveResult(toMap, 10011, shadowOf(map).getResultIntent());
         assertEquals("黄龙体育中心", ((TextView) add.findViewById(R.id.addressName)).getText().toString());
 
-        ((TextView) add.findViewById(R.id.contact)).setText("张三");
-        ((TextView) add.findViewById(R.id.phone)).setText("13700137000");
-        ((TextView) add.findViewById(R.id.house_number)).setText("东门");
         click(add.findViewById(R.id.save));
         waitFor(add::isFinishing);
         controller.pause().resume();

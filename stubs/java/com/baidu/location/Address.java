@@ -2,9 +2,11 @@
 package com.baidu.location;
 
 public class Address {
+    public final String city;
     public final String district;
 
-    Address(String district) {
+    Address(String city, String district) {
+        this.city = city;
         this.district = district;
     }
 }

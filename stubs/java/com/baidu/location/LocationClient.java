@@ -1,7 +1,7 @@
 // Stand-in for the Baidu Location SDK (not served; it needs its native library and the device's
 // location sources): each start() answers the registered listeners once, on the main thread, with this
 // machine's stand-in position (com.baidu.mapapi.search.core.Places.position(), set by the system property
-// baidu.location), its area code and district from the stand-in place list.
+// baidu.location), its area code, city and district from the stand-in place list.
 package com.baidu.location;
 
 import android.content.Context;
@@ -46,7 +46,7 @@ public class LocationClient {
             LatLng here = Places.position();
             String[] area = Places.area(here);
             BDLocation located = new BDLocation(BDLocation.TYPE_NET_WORK_LOCATION, here.latitude, here.longitude,
-                    Places.areaCode(here), new Address(area == null ? null : area[2]));
+                    Places.areaCode(here), new Address(area == null ? null : area[1], area == null ? null : area[2]));
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(located);
             }

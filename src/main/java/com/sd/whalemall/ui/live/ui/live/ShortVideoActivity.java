@@ -24,6 +24,7 @@ import com.sd.whalemall.ui.BaseBindingActivity;
 import com.sd.whalemall.ui.MyApplication;
 import com.sd.whalemall.ui.live.ui.channel.LiveChannelModel;
 import com.sd.whalemall.ui.live.ui.channel.LiveChannelNewActivity;
+import com.sd.whalemall.common.AppConstant;
 import com.sd.whalemall.utils.PreferencesUtils;
 import com.sd.whalemall.utils.ThreadManager;
 import com.sd.whalemall.utils.WebSocketUtils;
@@ -34,8 +35,8 @@ import java.util.List;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /**
- * Hosts the channel pager, opens the chat WebSocket and stores the area code of the current
- * location in preferences.
+ * Hosts the channel pager, opens the chat WebSocket and stores the area code, position and city of
+ * the current location in preferences.
  */
 public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, ActivityShortVideoBinding> implements CustomAdapt {
 
@@ -138,6 +139,9 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
                     return;
                 }
                 PreferencesUtils.getInstance().putString("location_ad_city_code", location.getAdCode());
+                PreferencesUtils.getInstance().putString(AppConstant.LOCATION_LAT, String.valueOf(location.getLatitude()));
+                PreferencesUtils.getInstance().putString(AppConstant.LOCATION_LNG, String.valueOf(location.getLongitude()));
+                PreferencesUtils.getInstance().putString(AppConstant.LOCATION_CITY, location.getAddress().city);
             }
         }
     };

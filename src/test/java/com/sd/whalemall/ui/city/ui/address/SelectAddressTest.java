@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,15 +60,17 @@ public class SelectAddressTest extends AppTestBase {
     }
 
     /**
-     * A new address from the map, at the position the city screens keep (the stand-in location's): the places
+     * A new address from the map, at the position the main screen keeps (the stand-in location's): the places
      * near it are listed; the form refuses to save without a place; a place found by keyword fills it, which saves.
      */
     @Test
     public void aNewAddressPickedOnTheMapIsSavedAndListed() {
         SignedIn.signIn();
-        PreferencesUtils.getInstance().putString("location_lat", "30.2790");
-        PreferencesUtils.getInstance().putString("location_lng", "120.1310");
-        PreferencesUtils.getInstance().putString("location_city", "杭州市");
+        // the main screen locates (the user allows it) and keeps the position the map reads
+        PreferencesUtils.getInstance().putString("location_lat", "");
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        waitFor(() -> "30.279".equals(PreferencesUtils.getInstance().getString("location_lat")));
         ActivityController<SelectAddressActivity> controller = Robolectric.buildActivity(SelectAddressActivity.class).setup();
         SelectAddressActivity select = controller.get();
         click(select.findViewById(R.id.common_title_right));

@@ -130,7 +130,7 @@ public class AnchorStreamTest extends AppTestBase {
 
     @Test
     public void aViewerPutOutOfTheRoomStaysOut() {
-        AccountSteps.registerNewAccount("out12345");
+        String viewerName = "用户" + AccountSteps.registerNewAccount("out12345").substring(7);
         PreferencesUtils p = PreferencesUtils.getInstance();
         String viewer = p.getString("user_id");
         String viewerToken = p.getString("access_token");
@@ -151,8 +151,8 @@ public class AnchorStreamTest extends AppTestBase {
         waitFor(() -> viewerToken.equals(API.lastHeader("/broadcast/addRoomUser", "Authorization")));
         SignedIn.signIn();
         click(a.findViewById(R.id.v_room_user));
-        waitFor(() -> WatchLiveTest.shown().contains("用户" + viewer));
-        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "用户" + viewer));
+        waitFor(() -> WatchLiveTest.shown().contains(viewerName));
+        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), viewerName));
         waitFor(() -> WatchLiveTest.shown().contains("管理"));
         ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "管理"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_out));

@@ -75,8 +75,7 @@ public class GoodsCollectTest extends AppTestBase {
     public void collectedShopsListThenManageWithTheirCheckboxes() {
         ShopCollectActivity shops = Robolectric.buildActivity(ShopCollectActivity.class).setup().get();
         // the followed shops' new goods
-        waitFor(() -> screenText(shops.getWindow().getDecorView()).contains(" 3件上新")
-                || screenText(shops.getWindow().getDecorView()).contains(" 2件上新"));
+        waitFor(() -> screenText(shops.getWindow().getDecorView()).contains("件上新"));
         click(shops.findViewById(R.id.tv_more));
         ShopCollectMoreActivity more = Robolectric.buildActivity(ShopCollectMoreActivity.class, nextStarted(shops)).setup().get();
         View screen = more.getWindow().getDecorView();

@@ -78,8 +78,10 @@ public class NewMainTabsTest extends AppTestBase {
                 new Intent(app(), NewMainActivity.class)).setup().get();
         tapTab(main, "商城");
         View screen = main.getWindow().getDecorView();
-        waitFor(() -> !ViewFinder.withText(screen, "黄油曲奇礼盒 500g").isEmpty());
-        View row = ViewFinder.holding(ViewFinder.firstWithText(screen, "黄油曲奇礼盒 500g"), R.id.numView);
+        // the cart's row (the same goods may also show among the recommended ones)
+        waitFor(() -> ViewFinder.withText(screen, "黄油曲奇礼盒 500g").stream().anyMatch(v -> v.getId() == R.id.nameTv));
+        View row = ViewFinder.holding(ViewFinder.withText(screen, "黄油曲奇礼盒 500g").stream()
+                .filter(v -> v.getId() == R.id.nameTv).findFirst().get(), R.id.numView);
         TextView amount = row.findViewById(R.id.etAmount);
         int before = Integer.parseInt(amount.getText().toString());
         click(row.findViewById(R.id.btnIncrease));

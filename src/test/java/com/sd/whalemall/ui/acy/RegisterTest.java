@@ -39,7 +39,7 @@ public class RegisterTest extends AppTestBase {
         // the new account's channel carries the account's name
         ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
         click(home.findViewById(R.id.v_bottom3));
-        try { waitFor(() -> screenText(home.getWindow().getDecorView()).contains("用户" + phone.substring(7))); } catch (AssertionError e) { System.out.println("DEBUGREG phone=" + phone + " uid=" + PreferencesUtils.getInstance().getString("user_id") + "\n" + screenText(home.getWindow().getDecorView())); throw e; }
+        waitFor(() -> screenText(home.getWindow().getDecorView()).contains("用户" + phone.substring(7)));
     }
 
     @Test

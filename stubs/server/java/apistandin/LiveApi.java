@@ -227,13 +227,14 @@ final class LiveApi {
             u = new JsonObject();
             u.addProperty("userid", id);
             u.addProperty("nickname", "用户" + id);
+            u.addProperty("headimg", "https://static.mall.example/img/head_" + id + ".png");
             for (JsonObject a : api.accounts) {
                 if (a.get("userId").getAsInt() == id) {
                     u.addProperty("nickname", a.get("nickName").getAsString());
+                    // kept once the account exists: an id asked for before it registers is not
+                    users.put(id, u);
                 }
             }
-            u.addProperty("headimg", "https://static.mall.example/img/head_" + id + ".png");
-            users.put(id, u);
         }
         return u;
     }

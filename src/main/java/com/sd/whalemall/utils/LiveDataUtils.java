@@ -1,6 +1,5 @@
 package com.sd.whalemall.utils;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 public class LiveDataUtils {
 
     /**
-     * Sets value at once on the main thread; from any other thread it is handed to the main thread
-     * and set there, so each of several quick replies reaches the observer (postValue would keep
-     * only the last).
+     * Sets value at once on the main thread, and posts it from any other thread. Posting from a
+     * worker keeps only the last of several quick values; setting on the main thread delivers
+     * each one.
      */
     @SuppressWarnings("unchecked")
     public static void postSetValue(MutableLiveData liveData, Object value) {
@@ -23,7 +22,7 @@ public class LiveDataUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(value);
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> liveData.setValue(value));
+            liveData.postValue(value);
         }
     }
 }

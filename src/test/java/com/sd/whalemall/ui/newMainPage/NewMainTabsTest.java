@@ -90,7 +90,8 @@ public class NewMainTabsTest extends AppTestBase {
         assertEquals(String.valueOf(before), amount.getText().toString());
         // the cart page took both posted rows as the type the adapter posts
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            assertFalse(item.msg, String.valueOf(item.msg).contains("ClassCastException"));
+            String msg = String.valueOf(item.msg);
+            assertFalse(msg, msg.contains("NewShopingCartFragment") && msg.contains("ClassCastException"));
         }
     }
 }

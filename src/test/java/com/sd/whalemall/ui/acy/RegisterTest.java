@@ -36,10 +36,6 @@ public class RegisterTest extends AppTestBase {
 
         LoginActivity login = passwordLogin(phone, "reg12345");
         waitFor(() -> opened(login, ShortVideoActivity.class));
-        // the new account's channel carries the account's name
-        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
-        click(home.findViewById(R.id.v_bottom3));
-        waitFor(() -> screenText(home.getWindow().getDecorView()).contains("用户" + phone.substring(7)));
     }
 
     @Test

@@ -58,13 +58,7 @@ public class AnchorStreamTest extends AppTestBase {
         click(a.findViewById(R.id.chooseGoods));
         Intent toChoose = nextStarted(a);
         assertEquals(ChooseGoodsActivity.class.getName(), toChoose.getComponent().getClassName());
-        ChooseGoodsActivity choose = Robolectric.buildActivity(ChooseGoodsActivity.class, toChoose).setup().get();
-        View chooseScreen = choose.getWindow().getDecorView();
-        waitFor(() -> screenText(chooseScreen).contains("明前龙井绿茶 250g"));
-        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "明前龙井绿茶 250g"));
-        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "黄油曲奇礼盒 500g"));
-        click(choose.findViewById(R.id.sureTv));
-        waitFor(choose::isFinishing);
+        chooseTeaAndCookies(toChoose);
         assertEquals("添加商品成功", ShadowToast.getTextOfLatestToast());
 
         // put the tea on sale from the goods sheet
@@ -165,5 +159,16 @@ public class AnchorStreamTest extends AppTestBase {
         LiveRoomActivity again = WatchLiveTest.openRoom(open);
         waitFor(again::isFinishing);
         assertEquals("您已被踢出房间", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** On the goods chooser the intent opens, picks the tea and the cookies and confirms. */
+    public static void chooseTeaAndCookies(Intent toChoose) {
+        ChooseGoodsActivity choose = Robolectric.buildActivity(ChooseGoodsActivity.class, toChoose).setup().get();
+        View chooseScreen = choose.getWindow().getDecorView();
+        waitFor(() -> screenText(chooseScreen).contains("明前龙井绿茶 250g"));
+        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "明前龙井绿茶 250g"));
+        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "黄油曲奇礼盒 500g"));
+        click(choose.findViewById(R.id.sureTv));
+        waitFor(choose::isFinishing);
     }
 }

@@ -21,11 +21,11 @@ import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.LoginActivity;
 import com.sd.whalemall.ui.live.ui.channel.bean.ShortVideoBean;
 import com.sd.whalemall.ui.live.ui.homepage.fragment.WorkAdapter;
-import com.sd.whalemall.ui.live.ui.chooseGoods.ChooseGoodsActivity;
 import com.sd.whalemall.ui.live.ui.live.EditAnchorInfoActivity;
 import com.sd.whalemall.ui.live.ui.live.EditNickNameActivity;
 import com.sd.whalemall.ui.live.ui.live.MyShowWindowActivity;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
+import com.sd.whalemall.ui.live.ui.stream.AnchorStreamTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -135,13 +135,7 @@ public class MyChannelTest extends AppTestBase {
         ActivityController<MyShowWindowActivity> window = Robolectric.buildActivity(MyShowWindowActivity.class).setup();
         MyShowWindowActivity w = window.get();
         click(w.findViewById(R.id.tv_add_shop));
-        ChooseGoodsActivity choose = Robolectric.buildActivity(ChooseGoodsActivity.class, nextStarted(w)).setup().get();
-        View chooseScreen = choose.getWindow().getDecorView();
-        waitFor(() -> screenText(chooseScreen).contains("明前龙井绿茶 250g"));
-        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "明前龙井绿茶 250g"));
-        ViewFinder.tap(ViewFinder.firstWithText(chooseScreen, "黄油曲奇礼盒 500g"));
-        click(choose.findViewById(R.id.sureTv));
-        waitFor(choose::isFinishing);
+        AnchorStreamTest.chooseTeaAndCookies(nextStarted(w));
         window.pause().resume();
 
         View screen = w.getWindow().getDecorView();

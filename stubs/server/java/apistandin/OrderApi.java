@@ -1616,20 +1616,50 @@ final class OrderApi {
 
     /** LevelBean: the rates are how far the current figures reach the next level's. */
     private String level(Call c) {
+        JsonObject d = firstLevel(c);
         for (JsonElement e : seed.getAsJsonArray("levels")) {
-            JsonObject l = e.getAsJsonObject();
-            if (l.get("uid").getAsInt() == user(c)) {
-                JsonObject d = l.deepCopy();
-                d.remove("uid");
-                double person = parse(l.get("curPersonConsume").getAsString()) / parse(l.get("personConsume").getAsString());
-                double team = parse(l.get("curTeamConsume").getAsString()) / parse(l.get("teamConsume").getAsString());
-                d.addProperty("personRate", Math.round(person * 100) / 100.0);
-                d.addProperty("teamRate", Math.round(team * 100) / 100.0);
-                d.addProperty("totalRate", Math.round((person + team) * 50) / 100.0);
-                return api.std(d);
+            if (e.getAsJsonObject().get("uid").getAsInt() == user(c)) {
+                d = e.getAsJsonObject().deepCopy();
             }
         }
-        return api.stdError("请先登录");
+        if (d == null) {
+            return api.stdError("请先登录");
+        }
+        d.remove("uid");
+        double person = parse(d.get("curPersonConsume").getAsString()) / parse(d.get("personConsume").getAsString());
+        double team = parse(d.get("curTeamConsume").getAsString()) / parse(d.get("teamConsume").getAsString());
+        d.addProperty("personRate", Math.round(person * 100) / 100.0);
+        d.addProperty("teamRate", Math.round(team * 100) / 100.0);
+        d.addProperty("totalRate", Math.round((person + team) * 50) / 100.0);
+        return api.std(d);
+    }
+
+    /**
+     * An existing account without a seed row is at the first level (the seed's level-1 row): its own
+     * paid orders (no team) against the next level's thresholds, what it lacks of both as laveValue.
+     * Null when no account has this id.
+     */
+    private JsonObject firstLevel(Call c) {
+        int uid = user(c);
+        for (JsonObject a : api.accounts) {
+            for (JsonElement e : seed.getAsJsonArray("levels")) {
+                if (a.get("userId").getAsInt() == uid && e.getAsJsonObject().get("userLevel").getAsInt() == 1) {
+                    double paid = 0;
+                    for (JsonObject o : orders) {
+                        if (o.get("uid").getAsInt() == uid && o.get("state").getAsInt() > 0) {
+                            paid += total(o);
+                        }
+                    }
+                    JsonObject d = e.getAsJsonObject().deepCopy();
+                    d.addProperty("curPersonConsume", String.format("%.2f", paid));
+                    d.addProperty("curTeamConsume", "0.00");
+                    d.addProperty("laveValue", String.format("%.2f", Math.max(0, parse(d.get("personConsume").getAsString())
+                            + parse(d.get("teamConsume").getAsString()) - paid)));
+                    return d;
+                }
+            }
+        }
+        return null;
     }
 
     /** MyTeamBean: the totals and one page (pageIndex, pageSize) of the members. */

@@ -5,6 +5,7 @@ import static com.sd.whalemall.ui.acy.AccountSteps.opened;
 import static com.sd.whalemall.ui.acy.AccountSteps.passwordLogin;
 import static com.sd.whalemall.ui.acy.AccountSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,13 @@ public class RegisterTest extends AppTestBase {
         String phone = AccountSteps.registerNewAccount("reg12345");
         assertEquals(phone, PreferencesUtils.getInstance().getString("user_phone"));
         assertNotEquals("10001", PreferencesUtils.getInstance().getString("user_id"));
+        // the new account's 我的 tab shows its name and 星购号, with no 请先登录 for its level
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        click(home.findViewById(R.id.v_bottom3));
+        String id = PreferencesUtils.getInstance().getString("user_id");
+        waitFor(() -> screenText(home.getWindow().getDecorView()).contains("星购号：" + id));
+        assertTrue(screenText(home.getWindow().getDecorView()).contains("用户" + phone.substring(7)));
+        assertFalse(ShadowToast.showedToast("请先登录"));
 
         LoginActivity login = passwordLogin(phone, "reg12345");
         waitFor(() -> opened(login, ShortVideoActivity.class));

@@ -366,7 +366,7 @@ final class AccountApi {
         return api.std(out);
     }
 
-    /** UserGroupBean list: the friend groups of the user uid. */
+    /** UserGroupBean list: the friend groups of the user uid; an account without seed groups has its default one. */
     private String friendGroups(Call c) {
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("friendGroups")) {
@@ -376,6 +376,12 @@ final class AccountApi {
                 o.remove("uid");
                 out.add(o);
             }
+        }
+        if (out.size() == 0 && accountById(c.intParam("uid", 0)) != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "g" + c.param("uid", ""));
+            o.addProperty("groupname", "我的好友");
+            out.add(o);
         }
         return api.std(out);
     }

@@ -122,6 +122,8 @@ public class MessagesTest extends AppTestBase {
 
     @Test
     public void aUserFoundByPhoneIsAskedToBeAFriendFromTheMessageTab() {
+        String other = AccountSteps.registerNewAccount("frd12345");
+        String otherId = PreferencesUtils.getInstance().getString("user_id");
         AccountSteps.registerNewAccount("frd12345");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
                 new Intent(app(), NewMainActivity.class)).setup().get();
@@ -160,6 +162,16 @@ public class MessagesTest extends AppTestBase {
         assertEquals("10001", API.lastParams("/im/index/addsearchuser.html").get("to_uid"));
         assertEquals("1", API.lastParams("/im/index/addsearchuser.html").get("add_group_id"));
         assertEquals("", search.getText().toString());
+
+        // another new account is asked the same way, in its default group
+        search.setText(other);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(other));
+        int toasts = ShadowToast.shownToastCount();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
+        waitFor(() -> ShadowToast.shownToastCount() > toasts && "发送好友申请成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(otherId, API.lastParams("/im/index/addsearchuser.html").get("to_uid"));
     }
 
     /** Taps the old main screen's 消息 tab; its conversation list, laid out tall enough for every row. */

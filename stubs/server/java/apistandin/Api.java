@@ -694,8 +694,9 @@ final class Api {
             if (!r.get("productId").getAsString().equals(pid)) {
                 continue;
             }
-            int score = r.get("score").getAsInt();
-            int kind = score >= 4 ? 1 : score == 3 ? 2 : 3;
+            // A seed review has a 1-5 score; a review the app sent keeps its kind.
+            int score = r.has("score") ? r.get("score").getAsInt() : 0;
+            int kind = r.has("kind") ? r.get("kind").getAsInt() : score >= 4 ? 1 : score == 3 ? 2 : 3;
             good += kind == 1 ? 1 : 0;
             middle += kind == 2 ? 1 : 0;
             bad += kind == 3 ? 1 : 0;

@@ -446,7 +446,8 @@ final class OrderApi {
         r.addProperty("nickName", a == null ? "" : a.get("nickName").getAsString());
         r.addProperty("headUrl", a == null ? "" : a.get("headUrl").getAsString());
         r.addProperty("content", c.param("content", ""));
-        r.addProperty("score", c.intParam("haoping", 5));
+        // The kind the buyer chose: 1 good, 2 middling, 3 bad.
+        r.addProperty("kind", c.intParam("haoping", 1));
         r.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         r.addProperty("property", g.getAsJsonArray("sizes").get(item.get("sizeIndex").getAsInt()).getAsJsonObject().get("property").getAsString());
         JsonArray pics = new JsonArray();

@@ -13,12 +13,14 @@ import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
 
+import java.util.function.Supplier;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: review a received order (the seed order awaiting review); the goods list the review. */
+/** Job 15: review received orders (the seed orders awaiting review); the goods list the reviews by kind. */
 public class AppraiseTest extends AppTestBase {
 
     @Before
@@ -28,16 +30,10 @@ public class AppraiseTest extends AppTestBase {
 
     @Test
     public void aSubmittedReviewIsListedWithTheGoods() {
-        Intent intent = new Intent(app(), AppraiseActivity.class).putExtra("orderNo", "WM202401030003");
-        AppraiseActivity appraise = Robolectric.buildActivity(AppraiseActivity.class, intent).setup().get();
-        View screen = appraise.getWindow().getDecorView();
-        waitFor(() -> screenText(screen).contains("每日坚果混合装"));
-        ((EditText) screen.findViewById(R.id.contentEt)).setText("味道不错，物流很快");
-        ViewFinder.tap(ViewFinder.firstWithText(screen, "提交评价"));
-        waitFor(appraise::isFinishing);
-        assertEquals("提交评价成功", ShadowToast.getTextOfLatestToast());
+        review("WM202401030003", "味道不错，物流很快", R.id.radio1);
+        review("WM202401060006", "袋子漏气受潮了", R.id.radio3);
 
-        // the goods' reviews list it, newest first
+        // the goods' reviews list them, newest first, each under the kind the buyer chose
         Intent goods = new Intent(app(), GoodsDetailsActivity.class).putExtra("intent_goods_id", "3001");
         GoodsDetailsActivity detail = Robolectric.buildActivity(GoodsDetailsActivity.class, goods).setup().get();
         waitFor(() -> screenText(detail.getWindow().getDecorView()).contains("每日坚果混合装 750g"));
@@ -46,6 +42,25 @@ public class AppraiseTest extends AppTestBase {
             return shadowOf(detail).peekNextStartedActivity() != null;
         });
         Activity reviews = OrderSteps.next(detail, AppraiseListActivity.class);
-        waitFor(() -> screenText(reviews.getWindow().getDecorView()).contains("味道不错，物流很快"));
+        View list = reviews.getWindow().getDecorView();
+        Supplier<String> shown = () -> screenText(ViewFinder.tall(list));
+        waitFor(() -> shown.get().contains("味道不错，物流很快") && shown.get().contains("袋子漏气受潮了"));
+        click(reviews.findViewById(R.id.radio1));
+        waitFor(() -> shown.get().contains("味道不错，物流很快") && !shown.get().contains("袋子漏气受潮了"));
+        click(reviews.findViewById(R.id.radio3));
+        waitFor(() -> shown.get().contains("袋子漏气受潮了") && !shown.get().contains("味道不错，物流很快"));
+    }
+
+    /** Reviews the order's goods (每日坚果混合装) with this text and kind (the 好评/中评/差评 radio). */
+    private static void review(String orderNo, String text, int kind) {
+        Intent intent = new Intent(app(), AppraiseActivity.class).putExtra("orderNo", orderNo);
+        AppraiseActivity appraise = Robolectric.buildActivity(AppraiseActivity.class, intent).setup().get();
+        View screen = appraise.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("每日坚果混合装"));
+        ((EditText) screen.findViewById(R.id.contentEt)).setText(text);
+        click(screen.findViewById(kind));
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "提交评价"));
+        waitFor(appraise::isFinishing);
+        assertEquals("提交评价成功", ShadowToast.getTextOfLatestToast());
     }
 }

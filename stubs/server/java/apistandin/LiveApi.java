@@ -35,6 +35,8 @@ final class LiveApi {
     private final Map<Integer, Set<Integer>> blacklists = new HashMap<>();
     /** Who is in each live room. */
     private final Map<Integer, Set<Integer>> viewers = new HashMap<>();
+    /** Everyone who entered each room since it last went live, those who left or were put out too. */
+    private final Map<Integer, Set<Integer>> entered = new HashMap<>();
     private int nextId = 20000;
     /** Shop windows, goods libraries, the anchors' rooms and the upload host (jobs 31, 33-35). */
     private final JsonObject anchorSeed;
@@ -583,6 +585,7 @@ final class LiveApi {
         }
         Set<Integer> in = set(viewers, c.intParam("roomid", 0));
         in.add(api.userId(c));
+        set(entered, c.intParam("roomid", 0)).add(api.userId(c));
         return api.std(info(String.valueOf(in.size())));
     }
 
@@ -1147,6 +1150,7 @@ final class LiveApi {
         r.addProperty("startTime", now());
         r.addProperty("fansAtStart", fansOf(me));
         viewers.remove(roomid);
+        entered.remove(roomid);
         JsonObject u = user(me);
         JsonObject listed = new JsonObject();
         listed.addProperty("roomid", roomid);
@@ -1196,7 +1200,7 @@ final class LiveApi {
         record.addProperty("videourl", listed.get("livePlayUrl").getAsString());
         anchorSeed.getAsJsonArray("liveRecords").add(record);
         long seconds = (System.currentTimeMillis() - r.get("start").getAsLong()) / 1000;
-        Set<Integer> came = set(viewers, roomid);
+        Set<Integer> came = new LinkedHashSet<>(set(entered, roomid));
         came.remove(me);
         JsonObject o = new JsonObject();
         o.addProperty("roomId", roomid);

@@ -75,17 +75,21 @@ public class AnchorStreamTest extends AppTestBase {
         sheet.dismiss();
 
         // end the stream: the summary comes from the server
+        String summary = screenText(endStream(a).getWindow().getDecorView());
+        assertTrue(summary, summary.contains("直播已结束"));
+        assertTrue(summary, summary.contains("直播时长00:00:"));
+        assertTrue(summary, summary.contains("观看人数"));
+    }
+
+    /** Ends the stream as its anchor: the summary screen it opens. */
+    private static StreamOverActivity endStream(StreamActivity a) {
         click(a.findViewById(R.id.stopPush));
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ViewFinder.tap(ViewFinder.firstWithText(confirm, "确定"));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent toOver = nextStarted(a);
         assertEquals(StreamOverActivity.class.getName(), toOver.getComponent().getClassName());
-        StreamOverActivity over = Robolectric.buildActivity(StreamOverActivity.class, toOver).setup().get();
-        String summary = screenText(over.getWindow().getDecorView());
-        assertTrue(summary, summary.contains("直播已结束"));
-        assertTrue(summary, summary.contains("直播时长00:00:"));
-        assertTrue(summary, summary.contains("观看人数"));
+        return Robolectric.buildActivity(StreamOverActivity.class, toOver).setup().get();
     }
 
     /** Opens 设置 > 直播间介绍 on the stream screen once its room settings have arrived. */
@@ -159,6 +163,10 @@ public class AnchorStreamTest extends AppTestBase {
         LiveRoomActivity again = WatchLiveTest.openRoom(open);
         waitFor(again::isFinishing);
         assertEquals("您已被踢出房间", ShadowToast.getTextOfLatestToast());
+
+        // the summary's 观看人数 counts the viewer who watched, though put out
+        SignedIn.signIn();
+        assertEquals("1", ((TextView) endStream(a).findViewById(R.id.tv_viewUserCount)).getText().toString());
     }
 
     /** On the goods chooser the intent opens, picks the tea and the cookies and confirms. */

@@ -507,7 +507,8 @@ final class Api {
 
     /**
      * key matches a title, or the name of the goods' category or of one above it. orderid 5 sorts by
-     * price, 3 by newest (id), any other (1, 2 销量) by sales; desc 1 reverses the price order.
+     * price, 3 by newest (id), any other (1, 2 销量) by sales, the most sold first; price and sales (2)
+     * follow desc: 1 from the highest, 0 from the lowest.
      */
     String searchGoods(Call c) {
         String key = c.param("key", "");
@@ -532,7 +533,7 @@ final class Api {
         } else if (order == 3) {
             list.sort((a, b) -> b.get("id").getAsString().compareTo(a.get("id").getAsString()));
         } else {
-            list.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
+            list.sort((a, b) -> (b.get("sales").getAsInt() - a.get("sales").getAsInt()) * (order == 2 && !desc ? -1 : 1));
         }
         return std(cards(page(list, c.intParam("page", 1), c.intParam("pageSize", 20))));
     }

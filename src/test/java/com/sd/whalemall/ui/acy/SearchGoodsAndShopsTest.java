@@ -91,13 +91,15 @@ public class SearchGoodsAndShopsTest extends AppTestBase {
         Intent food = new Intent(app(), SearchResultActivity.class).putExtra("intent_cate_name", "食品");
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, food).setup().get();
         waitFor(() -> titles(result).equals("每日坚果混合装 750g\n黄油曲奇礼盒 500g\n明前龙井绿茶 250g\n"));
-        // 价格 from the cheapest, tapped again from the dearest; 销量 from the most sold
+        // 价格 from the cheapest, tapped again from the dearest; 销量 from the most sold, tapped again from the least
         click(result.findViewById(R.id.TabTextLl3));
         waitFor(() -> titles(result).equals("黄油曲奇礼盒 500g\n每日坚果混合装 750g\n明前龙井绿茶 250g\n"));
         click(result.findViewById(R.id.TabTextLl3));
         waitFor(() -> titles(result).equals("明前龙井绿茶 250g\n每日坚果混合装 750g\n黄油曲奇礼盒 500g\n"));
         click(result.findViewById(R.id.TabTextLl2));
         waitFor(() -> titles(result).equals("每日坚果混合装 750g\n黄油曲奇礼盒 500g\n明前龙井绿茶 250g\n"));
+        click(result.findViewById(R.id.TabTextLl2));
+        waitFor(() -> titles(result).equals("明前龙井绿茶 250g\n黄油曲奇礼盒 500g\n每日坚果混合装 750g\n"));
     }
 
     @Test

@@ -113,6 +113,13 @@ public abstract class BaseBindingFragment<T extends BaseBindingViewModel, DataBi
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 视图重建后重新加载数据
+        isFirstLoad = true;
+    }
+
     public abstract void onViewClick(View view);
 
     public void startIntent(Context context, Class<?> cls) {

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
@@ -47,5 +52,13 @@ public class ShopMallTest extends AppTestBase {
         // the home's links to the user's orders
         click(ViewFinder.firstWithText(screen, "我的订单"));
         assertEquals(com.sd.whalemall.ui.acy.MyOrderActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
+
+        // 首页 again after 食品 and 家居 (its page was dropped): the rebuilt page loads its goods again
+        for (String tab : new String[] {"食品", "家居", "首页"}) {
+            ViewFinder.tap(ViewFinder.firstWithText(mall.findViewById(R.id.home_new_tab), tab));
+        }
+        Fragment home = mall.getSupportFragmentManager().findFragmentById(R.id.fragment).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.homeVp + ":0");
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) home.getView().findViewById(R.id.home_rv)).getAdapter()).getData().size() > 0);
     }
 }

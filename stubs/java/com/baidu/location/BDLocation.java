@@ -1,4 +1,5 @@
-// Stand-in for the Baidu Location SDK (not served): one location answer (type, position, area code, address).
+// Stand-in for the Baidu Location SDK (not served): one location answer (type, position, area code, address,
+// the places near it).
 package com.baidu.location;
 
 public class BDLocation {
@@ -10,13 +11,15 @@ public class BDLocation {
     private final double longitude;
     private final String adCode;
     private final Address address;
+    private final java.util.List<Poi> poiList;
 
-    BDLocation(int locType, double latitude, double longitude, String adCode, Address address) {
+    BDLocation(int locType, double latitude, double longitude, String adCode, Address address, java.util.List<Poi> poiList) {
         this.locType = locType;
         this.latitude = latitude;
         this.longitude = longitude;
         this.adCode = adCode;
         this.address = address;
+        this.poiList = poiList;
     }
 
     public int getLocType() {
@@ -37,5 +40,10 @@ public class BDLocation {
 
     public Address getAddress() {
         return address;
+    }
+
+    /** The places near the position, nearest first. */
+    public java.util.List<Poi> getPoiList() {
+        return poiList;
     }
 }

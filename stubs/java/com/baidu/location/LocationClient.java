@@ -1,7 +1,7 @@
 // Stand-in for the Baidu Location SDK (not served; it needs its native library and the device's
 // location sources): each start() answers the registered listeners once, on the main thread, with this
 // machine's stand-in position (com.baidu.mapapi.search.core.Places.position(), set by the system property
-// baidu.location), its area code, city and district from the stand-in place list.
+// baidu.location), its area code, city and district and the places near it from the stand-in place list.
 package com.baidu.location;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.Places;
 
 import java.util.ArrayList;
@@ -45,8 +46,12 @@ public class LocationClient {
             }
             LatLng here = Places.position();
             String[] area = Places.area(here);
+            List<Poi> near = new ArrayList<>();
+            for (PoiInfo p : Places.near(here, 10)) {
+                near.add(new Poi(p.name));
+            }
             BDLocation located = new BDLocation(BDLocation.TYPE_NET_WORK_LOCATION, here.latitude, here.longitude,
-                    Places.areaCode(here), new Address(area == null ? null : area[1], area == null ? null : area[2]));
+                    Places.areaCode(here), new Address(area == null ? null : area[1], area == null ? null : area[2]), near);
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(located);
             }

@@ -142,6 +142,7 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
                 PreferencesUtils.getInstance().putString(AppConstant.LOCATION_LAT, String.valueOf(location.getLatitude()));
                 PreferencesUtils.getInstance().putString(AppConstant.LOCATION_LNG, String.valueOf(location.getLongitude()));
                 PreferencesUtils.getInstance().putString(AppConstant.LOCATION_CITY, location.getAddress().city);
+                PreferencesUtils.getInstance().putString(AppConstant.LOCATION_NAME, location.getPoiList().get(0).getName());
             }
         }
     };

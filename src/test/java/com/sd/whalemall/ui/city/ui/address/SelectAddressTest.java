@@ -73,6 +73,8 @@ public class SelectAddressTest extends AppTestBase {
         waitFor(() -> "30.279".equals(PreferencesUtils.getInstance().getString("location_lat")));
         ActivityController<SelectAddressActivity> controller = Robolectric.buildActivity(SelectAddressActivity.class).setup();
         SelectAddressActivity select = controller.get();
+        // the current-location line names the place the fix gives
+        assertEquals("华星科技大厦", ((TextView) select.findViewById(R.id.location_address)).getText().toString());
         click(select.findViewById(R.id.common_title_right));
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, nextStarted(select)).setup().get();
         ((TextView) add.findViewById(R.id.contact)).setText("张三");

@@ -31,7 +31,7 @@ public class AppraiseTest extends AppTestBase {
     @Test
     public void aSubmittedReviewIsListedWithTheGoods() {
         review("WM202401030003", "味道不错，物流很快", R.id.radio1);
-        review("WM202401060006", "袋子漏气受潮了", R.id.radio3);
+        review("WM202401030006", "袋子漏气受潮了", R.id.radio3);
 
         // the goods' reviews list them, newest first, each under the kind the buyer chose
         Intent goods = new Intent(app(), GoodsDetailsActivity.class).putExtra("intent_goods_id", "3001");

@@ -507,7 +507,8 @@ final class Api {
 
     /**
      * key matches a title, or the name of the goods' category or of one above it. orderid 5 sorts by
-     * price, 3 by newest (id), any other (1, 2 销量) by sales; desc 1 reverses the price order.
+     * price, 3 by newest (id), any other (1, 2 销量) by sales, the most sold first; price and sales (2)
+     * follow desc: 1 from the highest, 0 from the lowest.
      */
     String searchGoods(Call c) {
         String key = c.param("key", "");
@@ -532,7 +533,7 @@ final class Api {
         } else if (order == 3) {
             list.sort((a, b) -> b.get("id").getAsString().compareTo(a.get("id").getAsString()));
         } else {
-            list.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
+            list.sort((a, b) -> (b.get("sales").getAsInt() - a.get("sales").getAsInt()) * (order == 2 && !desc ? -1 : 1));
         }
         return std(cards(page(list, c.intParam("page", 1), c.intParam("pageSize", 20))));
     }
@@ -694,8 +695,9 @@ final class Api {
             if (!r.get("productId").getAsString().equals(pid)) {
                 continue;
             }
-            int score = r.get("score").getAsInt();
-            int kind = score >= 4 ? 1 : score == 3 ? 2 : 3;
+            // A seed review has a 1-5 score; a review the app sent keeps its kind.
+            int score = r.has("score") ? r.get("score").getAsInt() : 0;
+            int kind = r.has("kind") ? r.get("kind").getAsInt() : score >= 4 ? 1 : score == 3 ? 2 : 3;
             good += kind == 1 ? 1 : 0;
             middle += kind == 2 ? 1 : 0;
             bad += kind == 3 ? 1 : 0;

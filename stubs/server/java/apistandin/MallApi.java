@@ -458,7 +458,9 @@ final class MallApi {
         d.addProperty("mobile", a.get("userPhone").getAsString());
         d.addProperty("nickName", a.get("nickName").getAsString());
         d.addProperty("pic", a.get("headUrl").getAsString());
-        d.addProperty("integral", beans(uid) == null ? 0 : beans(uid).get("balance").getAsInt());
+        d.addProperty("integral", beans(uid, 1) == null ? 0 : beans(uid, 1).get("balance").getAsInt());
+        // 会员余额: the red-packet balance, kept in cents as the red-packet page reads it.
+        d.addProperty("money", String.format("%.2f", beans(uid, 2) == null ? 0 : beans(uid, 2).get("balance").getAsInt() / 100.0));
         d.addProperty("orderNum_dfk", String.valueOf(byState.getOrDefault(0, 0)));
         d.addProperty("orderNum_dfh", String.valueOf(byState.getOrDefault(1, 0)));
         d.addProperty("orderNum_dsh", String.valueOf(byState.getOrDefault(2, 0)));
@@ -493,7 +495,7 @@ final class MallApi {
             return api.stdError("您已领取过该奖励");
         }
         int amount = seed.getAsJsonObject("activity500").get("integral").getAsInt();
-        JsonObject beans = beans(uid);
+        JsonObject beans = beans(uid, 1);
         if (beans == null) {
             beans = new JsonObject();
             beans.addProperty("uid", uid);
@@ -518,9 +520,9 @@ final class MallApi {
     }
 
     /** The user's bean account (OrderApi's integral list, aType 1), or null. */
-    private JsonObject beans(int uid) {
+    private JsonObject beans(int uid, int aType) {
         for (JsonObject i : orderApi.integral) {
-            if (i.get("uid").getAsInt() == uid && i.get("aType").getAsInt() == 1) {
+            if (i.get("uid").getAsInt() == uid && i.get("aType").getAsInt() == aType) {
                 return i;
             }
         }

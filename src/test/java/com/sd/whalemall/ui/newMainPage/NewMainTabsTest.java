@@ -57,6 +57,7 @@ public class NewMainTabsTest extends AppTestBase {
         waitFor(() -> shows(main, NewMineFragment.class));
         // the Mine tab's rows and order counters read as their click cases name them
         View screen = main.getWindow().getDecorView();
+        waitFor(() -> "12.50".equals(((TextView) screen.findViewById(R.id.mine_redPac)).getText().toString()));
         ViewFinder.tap(ViewFinder.firstWithText(screen, "退款/售后"));
         assertEquals(PostSaleListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         ViewFinder.tap(ViewFinder.firstWithText(screen, "待付款"));

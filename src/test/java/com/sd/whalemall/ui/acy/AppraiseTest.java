@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
@@ -36,7 +37,7 @@ public class AppraiseTest extends AppTestBase {
         // the goods' reviews list them, newest first, each under the kind the buyer chose
         Intent goods = new Intent(app(), GoodsDetailsActivity.class).putExtra("intent_goods_id", "3001");
         GoodsDetailsActivity detail = Robolectric.buildActivity(GoodsDetailsActivity.class, goods).setup().get();
-        waitFor(() -> screenText(detail.getWindow().getDecorView()).contains("每日坚果混合装 750g"));
+        waitFor(() -> ((TextView) detail.findViewById(R.id.goodsName)).getText().toString().contains("每日坚果混合装 750g"));
         waitFor(() -> {
             click(detail.findViewById(R.id.goods_details_all));
             return shadowOf(detail).peekNextStartedActivity() != null;

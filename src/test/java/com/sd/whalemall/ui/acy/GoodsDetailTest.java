@@ -32,7 +32,7 @@ public class GoodsDetailTest extends AppTestBase {
     private GoodsDetailsActivity open(String id) {
         Intent i = new Intent(app(), GoodsDetailsActivity.class).putExtra("intent_goods_id", id);
         GoodsDetailsActivity page = Robolectric.buildActivity(GoodsDetailsActivity.class, i).setup().get();
-        waitFor(() -> screenText(page.getWindow().getDecorView()).contains("每日坚果混合装 750g"));
+        waitFor(() -> ((TextView) page.findViewById(R.id.goodsName)).getText().toString().contains("每日坚果混合装 750g"));
         return page;
     }
 

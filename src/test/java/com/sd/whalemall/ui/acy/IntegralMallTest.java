@@ -38,7 +38,7 @@ public class IntegralMallTest extends AppTestBase {
 
         ViewFinder.tap(ViewFinder.firstWithText(screen, "黄油曲奇礼盒 500g"));
         GoodsDetailsActivity goods = (GoodsDetailsActivity) OrderSteps.next(mall, GoodsDetailsActivity.class);
-        waitFor(() -> screenText(goods.getWindow().getDecorView()).contains("黄油曲奇礼盒 500g"));
+        waitFor(() -> ((TextView) goods.findViewById(R.id.goodsName)).getText().toString().contains("黄油曲奇礼盒 500g"));
         click(goods.findViewById(R.id.activityBuyNow));
         waitFor(() -> !ViewFinder.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "500g 礼盒").isEmpty());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();

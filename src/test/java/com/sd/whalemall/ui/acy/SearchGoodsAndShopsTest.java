@@ -124,7 +124,7 @@ public class SearchGoodsAndShopsTest extends AppTestBase {
     }
 
     /** The view a tap on v reaches: v or its nearest clickable parent (a tab's title sits in its tab). */
-    static View clickable(View v) {
+    public static View clickable(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }

@@ -47,7 +47,7 @@ public class MessagesTest extends AppTestBase {
     private static ActivityController<ChatActivity> chatFromGoods(String goodsId, String title) {
         GoodsDetailsActivity page = Robolectric.buildActivity(GoodsDetailsActivity.class,
                 new Intent(app(), GoodsDetailsActivity.class).putExtra("intent_goods_id", goodsId)).setup().get();
-        waitFor(() -> screenText(page.getWindow().getDecorView()).contains(title));
+        waitFor(() -> ((TextView) page.findViewById(R.id.goodsName)).getText().toString().contains(title));
         click(page.findViewById(R.id.service));
         Intent intent = nextStarted(page);
         assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());

@@ -14,6 +14,7 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.SearchGoodsAndShopsTest;
 import com.sd.whalemall.ui.live.ui.channel.fragment.WatchLiveTest;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class LiveRoomRulesTest extends AppTestBase {
     }
 
     @Test
-    public void aGiftCostingMoreCoinsThanTheViewerHasIsRefusedAndCoinsStayUnpaid() {
+    public void aGiftIsPaidInCoinsAndShownInTheRoomOneCostingMoreIsRefusedAndCoinsStayUnpaid() {
         SignedIn.signIn();
         LiveRoomActivity room = WatchLiveTest.openRoom(room("802"));
         waitFor(() -> room.findViewById(R.id.nickNameTv) != null
@@ -45,6 +46,12 @@ public class LiveRoomRulesTest extends AppTestBase {
             return screenText(gifts).contains("游艇");
         });
         assertTrue(screenText(gifts).contains("小心心\n1鲸币"));
+        // the seed user has 10 coins: a heart (1) is sent and shows in the room's gift rows
+        click(SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(gifts, "小心心")));
+        click(gifts.findViewById(R.id.sendTv));
+        View giftRows = room.findViewById(R.id.llgiftcontent);
+        waitFor(() -> screenText(giftRows).contains("送给 海边的阿蓝") && screenText(giftRows).contains("x1"));
+        click(SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(gifts, "游艇")));
         click(gifts.findViewById(R.id.sendTv));
         waitFor(() -> "鲸币余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         // coins are bought from the popup; the payment stays unpaid

@@ -519,7 +519,7 @@ final class MallApi {
         return api.std(new JsonObject());
     }
 
-    /** The user's bean account (OrderApi's integral list, aType 1), or null. */
+    /** The user's account of that kind in OrderApi's integral list (aType 1 beans, 2 red packets), or null. */
     private JsonObject beans(int uid, int aType) {
         for (JsonObject i : orderApi.integral) {
             if (i.get("uid").getAsInt() == uid && i.get("aType").getAsInt() == aType) {

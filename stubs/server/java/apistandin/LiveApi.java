@@ -66,6 +66,8 @@ final class LiveApi {
     private final Map<Integer, Set<Integer>> assisters = new HashMap<>();
     /** Live-coin recharge orders made in a room (UserInvest, UserInvestWx); none is ever paid here. */
     private final List<JsonObject> coinOrders = new ArrayList<>();
+    /** The viewers' side of the rooms (LiveRoomApi): each user's live coins and the gifts sent in each room. */
+    private LiveRoomApi roomApi;
 
     private LiveApi(Api api) {
         this.api = api;
@@ -138,7 +140,7 @@ final class LiveApi {
         api.routes.put("/broadcast/getCurUserList", a::audience);
         api.routes.put("/broadcast/GetOriRoomConfig", a::roomConfig);
         api.routes.put("/broadcast/CreateUserChatToken", c -> api.std(info("chat-" + api.userId(c))));
-        LiveRoomApi.register(api, a.seed, a.viewers, a::profile, a::standing);
+        a.roomApi = LiveRoomApi.register(api, a.seed, a.viewers, a::profile, a::standing);
         api.routes.put("/broadcast/UserBan", a::ban);
         api.routes.put("/broadcast/UserForbidOrRelieve", a::mute);
         api.routes.put("/broadcast/assister/add", c -> a.assister(c, true));
@@ -230,6 +232,8 @@ final class LiveApi {
             u.addProperty("userid", id);
             u.addProperty("nickname", "用户" + id);
             u.addProperty("headimg", "https://static.mall.example/img/head_" + id + ".png");
+            // 0 女, 1 男 as the app reads them; -1 until the user picks one
+            u.addProperty("sex", -1);
             for (JsonObject a : api.accounts) {
                 if (a.get("userId").getAsInt() == id) {
                     u.addProperty("nickname", a.get("nickName").getAsString());
@@ -573,7 +577,7 @@ final class LiveApi {
         o.addProperty("isForbid", set(muted, roomid).contains(api.userId(c)) ? "1" : "0");
         o.addProperty("isRoomBan", set(banned, roomid).contains(api.userId(c)) ? "1" : "0");
         o.addProperty("shieldWord", "");
-        o.addProperty("userCoins", "0");
+        o.addProperty("userCoins", String.valueOf(roomApi.coins.getOrDefault(api.userId(c), 0)));
         o.addProperty("isFollow", follows(c).contains(c.intParam("anchorid", 0)) ? "1" : "0");
         return api.std(o);
     }
@@ -733,22 +737,23 @@ final class LiveApi {
     private String audience(Call c) {
         JsonArray rank = new JsonArray();
         for (int id : set(viewers, c.intParam("roomid", 0))) {
-            rank.add(audienceRow(id));
+            rank.add(audienceRow(c.intParam("roomid", 0), id));
         }
         JsonObject out = new JsonObject();
         // the caller's own row, also for the anchor, who is not among the viewers
-        out.add("meInfo", audienceRow(api.userId(c)));
+        out.add("meInfo", audienceRow(c.intParam("roomid", 0), api.userId(c)));
         out.add("rankList", rank);
         return api.std(out);
     }
 
-    private JsonObject audienceRow(int id) {
+    /** AudienceBean row of viewer id in the room: coins is what they have sent there. */
+    private JsonObject audienceRow(int roomid, int id) {
         JsonObject u = user(id);
         JsonObject o = new JsonObject();
         o.addProperty("userId", id);
         o.addProperty("userNickName", u.get("nickname").getAsString());
         o.addProperty("userHeadimg", u.get("headimg").getAsString());
-        o.addProperty("coins", 0);
+        o.addProperty("coins", roomApi.given.getOrDefault(roomid, Map.of()).getOrDefault(id, 0));
         o.add("fansTags", new JsonArray());
         return o;
     }
@@ -833,7 +838,7 @@ final class LiveApi {
         o.addProperty("isfollow", set(follows, me).contains(id));
         o.addProperty("isBlackUser", set(blacklists, id).contains(me));
         o.addProperty("isBlackUserToMe", set(blacklists, me).contains(id));
-        o.addProperty("sexName", o.has("sex") && o.get("sex").getAsInt() == 2 ? "女" : "男");
+        o.addProperty("sexName", o.get("sex").getAsInt() == 0 ? "女" : o.get("sex").getAsInt() == 1 ? "男" : "");
         return o;
     }
 
@@ -1151,6 +1156,7 @@ final class LiveApi {
         r.addProperty("fansAtStart", fansOf(me));
         viewers.remove(roomid);
         entered.remove(roomid);
+        roomApi.given.remove(roomid);
         JsonObject u = user(me);
         JsonObject listed = new JsonObject();
         listed.addProperty("roomid", roomid);
@@ -1209,10 +1215,11 @@ final class LiveApi {
         o.addProperty("playStartTime", r.get("startTime").getAsString());
         o.addProperty("playEndtime", now());
         o.addProperty("liveDurationTime", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
-        o.addProperty("coins", 0);
+        Map<Integer, Integer> gifts = roomApi.given.getOrDefault(roomid, Map.of());
+        o.addProperty("coins", gifts.values().stream().mapToInt(Integer::intValue).sum());
         o.addProperty("viewUserCount", came.size());
         o.addProperty("newFansCount", Math.max(0, fansOf(me) - r.get("fansAtStart").getAsInt()));
-        o.addProperty("sendGiftUserCount", 0);
+        o.addProperty("sendGiftUserCount", gifts.size());
         o.addProperty("thumbUpCount", listed.get("likesnum").getAsInt());
         return api.std(o);
     }

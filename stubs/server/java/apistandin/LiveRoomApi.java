@@ -34,8 +34,10 @@ final class LiveRoomApi {
     private final BiFunction<Integer, Integer, JsonObject> standing;
     /** Viewers who have left each room. */
     private final Map<Integer, Set<Integer>> left = new HashMap<>();
-    /** Each user's live coins; a user not listed has none (recharges stay unpaid). */
-    private final Map<Integer, Integer> coins = new HashMap<>();
+    /** Each user's live coins; a user not listed has none (recharges stay unpaid). LiveApi reads them too. */
+    final Map<Integer, Integer> coins = new HashMap<>();
+    /** The coins each viewer has sent in each room, by room id then user id; LiveApi clears a room when it goes live. */
+    final Map<Integer, Map<Integer, Integer>> given = new HashMap<>();
 
     private LiveRoomApi(Api api, JsonObject liveSeed, Map<Integer, Set<Integer>> viewers,
                         BiFunction<Integer, Integer, JsonObject> profile, BiFunction<Integer, Integer, JsonObject> standing) {
@@ -58,7 +60,7 @@ final class LiveRoomApi {
     }
 
     /** From LiveApi: its seed (the rooms these endpoints act on), the viewers of each room, its profiles and room standings. */
-    static void register(Api api, JsonObject liveSeed, Map<Integer, Set<Integer>> viewers,
+    static LiveRoomApi register(Api api, JsonObject liveSeed, Map<Integer, Set<Integer>> viewers,
                          BiFunction<Integer, Integer, JsonObject> profile, BiFunction<Integer, Integer, JsonObject> standing) {
         LiveRoomApi a = new LiveRoomApi(api, liveSeed, viewers, profile, standing);
         api.routes.put("/broadcast/GetGiftList", c -> api.std(a.seed.getAsJsonArray("gifts")));
@@ -71,6 +73,7 @@ final class LiveRoomApi {
         api.routes.put("/broadcast/leaveRoomUser", a::leave);
         api.routes.put("/shortvideo/YouLikeByLiveFinish", a::afterLive);
         api.routes.put("/shortvideo/liveRoomUpDown", a::upDown);
+        return a;
     }
 
     /** RoomArrayBean {cur, up, down}: the room and the live rooms listed before and after it (none at an end). */
@@ -133,6 +136,7 @@ final class LiveRoomApi {
             return api.stdError("鲸币余额不足，请先充值");
         }
         coins.put(me, balance - cost);
+        given.computeIfAbsent(room.get("roomid").getAsInt(), k -> new HashMap<>()).merge(me, cost, Integer::sum);
         JsonObject o = new JsonObject();
         o.add("giftInfo", gift.deepCopy());
         o.addProperty("num", num);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
@@ -40,6 +41,8 @@ public class RegisterTest extends AppTestBase {
         String id = PreferencesUtils.getInstance().getString("user_id");
         waitFor(() -> screenText(home.getWindow().getDecorView()).contains("星购号：" + id));
         assertTrue(screenText(home.getWindow().getDecorView()).contains("用户" + phone.substring(7)));
+        // no sex chosen yet: no sex badge
+        assertEquals("", ((TextView) home.findViewById(R.id.tv_sex)).getText().toString());
         assertFalse(ShadowToast.showedToast("请先登录"));
 
         LoginActivity login = passwordLogin(phone, "reg12345");

@@ -38,19 +38,24 @@ public class LiveRoomRulesTest extends AppTestBase {
         View giftButton = room.findViewById(R.id.pointRoom);
         click(giftButton);
         View gifts = room.giftPopWindow.getContentView();
-        // the popup takes the gift list the room has at each tap: tap again until it has come
+        TextView coins = gifts.findViewById(R.id.jbCount);
+        // the popup takes the gift list and coins the room has at each tap: tap again until they have come
         waitFor(() -> {
-            if (!screenText(gifts).contains("游艇")) {
+            if (!screenText(gifts).contains("游艇") || coins.getText().length() == 0) {
                 click(giftButton);
             }
-            return screenText(gifts).contains("游艇");
+            return screenText(gifts).contains("游艇") && coins.getText().length() > 0;
         });
         assertTrue(screenText(gifts).contains("小心心\n1鲸币"));
-        // the seed user has 10 coins: a heart (1) is sent and shows in the room's gift rows
+        // the seed user has 10 coins (fewer if another test spent some): a heart (1) is sent and shows in the
+        // room's gift rows, and the picker shows the coins left
+        int before = Integer.parseInt(coins.getText().toString());
+        assertTrue(before > 0);
         click(SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(gifts, "小心心")));
         click(gifts.findViewById(R.id.sendTv));
         View giftRows = room.findViewById(R.id.llgiftcontent);
         waitFor(() -> screenText(giftRows).contains("送给 海边的阿蓝") && screenText(giftRows).contains("x1"));
+        assertEquals(String.valueOf(before - 1), coins.getText().toString());
         click(SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(gifts, "游艇")));
         click(gifts.findViewById(R.id.sendTv));
         waitFor(() -> "鲸币余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
@@ -61,6 +66,14 @@ public class LiveRoomRulesTest extends AppTestBase {
         waitFor(() -> WatchLiveTest.shown().contains("支付宝"));
         ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝"));
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        // the room opened again shows the coins left
+        LiveRoomActivity again = WatchLiveTest.openRoom(room("802"));
+        waitFor(() -> again.findViewById(R.id.nickNameTv) != null
+                && "海边的阿蓝".contentEquals(((TextView) again.findViewById(R.id.nickNameTv)).getText()));
+        waitFor(() -> {
+            click(again.findViewById(R.id.pointRoom));
+            return String.valueOf(before - 1).equals(((TextView) again.giftPopWindow.getContentView().findViewById(R.id.jbCount)).getText().toString());
+        });
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
+import com.sd.whalemall.ui.acy.SearchGoodsAndShopsTest;
 import com.sd.whalemall.ui.live.ui.channel.fragment.WatchLiveTest;
 import com.sd.whalemall.ui.live.ui.chooseGoods.ChooseGoodsActivity;
 import com.sd.whalemall.ui.live.ui.live.LiveRoomActivity;
@@ -128,11 +129,11 @@ public class AnchorStreamTest extends AppTestBase {
 
     @Test
     public void aViewerPutOutOfTheRoomStaysOut() {
-        String viewerName = "用户" + AccountSteps.registerNewAccount("out12345").substring(7);
+        // a new account streams; the seed user, who has coins, watches
+        AccountSteps.registerNewAccount("out12345");
         PreferencesUtils p = PreferencesUtils.getInstance();
-        String viewer = p.getString("user_id");
-        String viewerToken = p.getString("access_token");
-        SignedIn.signIn();
+        String anchor = p.getString("user_id");
+        String anchorToken = p.getString("access_token");
         p.putString("is_certification", "1");
         StreamActivity a = Robolectric.buildActivity(StreamActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.titleTv)).setText("小鲸鱼的夜场");
@@ -142,31 +143,47 @@ public class AnchorStreamTest extends AppTestBase {
         waitFor(() -> API.lastParams("/broadcast/getCurUserList") != null);
         Intent open = new Intent(app(), LiveRoomActivity.class).putExtra("roomId", API.lastParams("/broadcast/getCurUserList").get("roomid"));
 
-        // the viewer comes in; the anchor puts them out from their card in the audience list
-        p.putString("user_id", viewer);
-        p.putString("access_token", viewerToken);
+        // the viewer comes in and sends a heart
+        SignedIn.signIn();
+        String viewerToken = p.getString("access_token");
         LiveRoomActivity room = WatchLiveTest.openRoom(open);
         waitFor(() -> viewerToken.equals(API.lastHeader("/broadcast/addRoomUser", "Authorization")));
-        SignedIn.signIn();
+        waitFor(() -> {
+            click(room.findViewById(R.id.pointRoom));
+            return screenText(shadowOf(app()).getLatestPopupWindow().getContentView()).contains("小心心");
+        });
+        View gifts = shadowOf(app()).getLatestPopupWindow().getContentView();
+        click(SearchGoodsAndShopsTest.clickable(ViewFinder.firstWithText(gifts, "小心心")));
+        click(gifts.findViewById(R.id.sendTv));
+        waitFor(() -> screenText(room.findViewById(R.id.llgiftcontent)).contains("x1"));
+
+        // the anchor sees what the viewer gave in the audience list and puts them out from their card
+        p.putString("user_id", anchor);
+        p.putString("access_token", anchorToken);
         click(a.findViewById(R.id.v_room_user));
-        waitFor(() -> WatchLiveTest.shown().contains(viewerName));
-        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), viewerName));
+        waitFor(() -> WatchLiveTest.shown().contains("小鲸鱼"));
+        View viewerRow = ViewFinder.holding(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小鲸鱼"), R.id.tv_coins);
+        assertEquals("1", ((TextView) viewerRow.findViewById(R.id.tv_coins)).getText().toString());
+        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小鲸鱼"));
         waitFor(() -> WatchLiveTest.shown().contains("管理"));
         ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "管理"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_out));
-        waitFor(() -> API.lastParams("/broadcast/UserBan") != null && viewer.equals(API.lastParams("/broadcast/UserBan").get("userid")));
+        waitFor(() -> API.lastParams("/broadcast/UserBan") != null && "10001".equals(API.lastParams("/broadcast/UserBan").get("userid")));
         room.finish();
 
         // coming back, the viewer is turned away
-        p.putString("user_id", viewer);
-        p.putString("access_token", viewerToken);
+        SignedIn.signIn();
         LiveRoomActivity again = WatchLiveTest.openRoom(open);
         waitFor(again::isFinishing);
         assertEquals("您已被踢出房间", ShadowToast.getTextOfLatestToast());
 
-        // the summary's 观看人数 counts the viewer who watched, though put out
-        SignedIn.signIn();
-        assertEquals("1", ((TextView) endStream(a).findViewById(R.id.tv_viewUserCount)).getText().toString());
+        // the summary's 观看人数 counts the viewer who watched, though put out; 收获鲸币 and 打赏人数 their heart
+        p.putString("user_id", anchor);
+        p.putString("access_token", anchorToken);
+        StreamOverActivity over = endStream(a);
+        assertEquals("1", ((TextView) over.findViewById(R.id.tv_viewUserCount)).getText().toString());
+        assertEquals("1", ((TextView) over.findViewById(R.id.tv_coins)).getText().toString());
+        assertEquals("1", ((TextView) over.findViewById(R.id.tv_sendGiftUserCount)).getText().toString());
     }
 
     /** On the goods chooser the intent opens, picks the tea and the cookies and confirms. */

@@ -209,8 +209,8 @@ final class CityApi {
     }
 
     /**
-     * Shops of a type (1 takeaway, 2 to-shop, 0 both), nearest first (sortId 1: best sellers first), in the
-     * category the client asked for (-1 or none: all), one page of pageSize.
+     * Shops of a type (1 takeaway, 2 to-shop, 0 both), nearest first (sortId 2: best sellers first), in the
+     * category the client asked for or one below it (-1 or none: all), one page of pageSize.
      */
     private JsonArray shops(Call c, int type, boolean all) {
         int category = c.intParam("CategoryID", -1);
@@ -218,11 +218,11 @@ final class CityApi {
         for (JsonElement e : seed.getAsJsonArray("shops")) {
             JsonObject s = e.getAsJsonObject();
             if ((type == 0 || s.get("TypeID").getAsInt() == type)
-                    && (category <= 0 || s.get("CategoryID").getAsInt() == category)) {
+                    && (category <= 0 || within(s.get("CategoryID").getAsInt(), category))) {
                 found.add(s);
             }
         }
-        boolean bySales = c.intParam("sortId", 0) == 1;
+        boolean bySales = c.intParam("sortId", 0) == 2;
         found.sort((a, b) -> bySales
                 ? b.get("MonthSales").getAsInt() - a.get("MonthSales").getAsInt()
                 : Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
@@ -452,6 +452,17 @@ final class CityApi {
             }
         }
         return sb.toString();
+    }
+
+    /** Whether category id is category or lies below it (parentId in the seed). */
+    private boolean within(int id, int category) {
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject x = e.getAsJsonObject();
+            if (id != category && x.get("categoryId").getAsInt() == id && x.has("parentId")) {
+                return within(x.get("parentId").getAsInt(), category);
+            }
+        }
+        return id == category;
     }
 
     private String categoryName(int id) {

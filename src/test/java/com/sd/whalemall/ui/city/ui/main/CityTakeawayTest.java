@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Job 37: the city home lists the nearby shops; a takeaway shop's page shows its goods; one goes to the
  * cart with a chosen size, one without options as it is; the cart shows them and checks out to the confirm screen,
@@ -96,8 +99,9 @@ public class CityTakeawayTest extends AppTestBase {
     }
 
     /**
-     * The takeaway host (as the city home's first category opens it): its orders tab lists the user's takeaway
-     * orders; one on its way shows its detail and where its rider is.
+     * The takeaway host (as the city home's first category opens it): its home lists the shops of the takeaway
+     * category's sub-categories, nearest or best selling first by the tab picked; its orders tab lists the user's
+     * takeaway orders; one on its way shows its detail and where its rider is.
      */
     @Test
     public void ordersTabShowsAnOrderOnItsWayWithItsRider() {
@@ -105,6 +109,12 @@ public class CityTakeawayTest extends AppTestBase {
         Intent home = new Intent(app(), TWMainActivity.class).putExtra("intent_cate_id", 1);
         TWMainActivity takeaway = Robolectric.buildActivity(TWMainActivity.class, home).setup().get();
         View root = takeaway.getWindow().getDecorView();
+        RecyclerView near = root.findViewById(R.id.near_rv);
+        waitFor(() -> shopNames(near).equals(List.of("老街面馆", "鲜果茶坊")));
+        ViewFinder.tap(ViewFinder.firstWithText(root.findViewById(R.id.tab), "销量"));
+        waitFor(() -> shopNames(near).equals(List.of("鲜果茶坊", "老街面馆")));
+        ViewFinder.tap(ViewFinder.firstWithText(root.findViewById(R.id.tab), "附近"));
+        waitFor(() -> shopNames(near).equals(List.of("老街面馆", "鲜果茶坊")));
         ViewGroup tabs = root.findViewById(R.id.main_bottom_tab);
         click(tabs.getChildAt(1));
         RecyclerView orders = root.findViewById(R.id.order_list);
@@ -141,6 +151,14 @@ public class CityTakeawayTest extends AppTestBase {
         ViewFinder.tap(ViewFinder.firstWithText(shopRoot.findViewById(R.id.tabs), "评价"));
         waitFor(() -> screenText(shopRoot.findViewById(R.id.review_rv)).contains("果香浓郁，送得很快"));
         assertEquals("全部(1)", ((TextView) shopRoot.findViewById(R.id.radio0)).getText().toString());
+    }
+
+    private static List<String> shopNames(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (CityMainYouLikeBean b : ((CityMainYouLikeAdapter) list.getAdapter()).getData()) {
+            out.add(b.Name);
+        }
+        return out;
     }
 
     private static View rowWith(RecyclerView list, String text) {

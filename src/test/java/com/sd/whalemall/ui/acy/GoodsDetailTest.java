@@ -39,6 +39,9 @@ public class GoodsDetailTest extends AppTestBase {
     @Test
     public void buyingWithoutASizeIsRefusedAndAChosenSizeGoesToTheCart() {
         GoodsDetailsActivity page = open("3001");
+        // normal goods offer the cart and buy, not the group-buy pair
+        assertEquals(View.GONE, page.findViewById(R.id.fashionBuySingle).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.fashionBuyCompany).getVisibility());
         click(page.findViewById(R.id.buyNow));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // buying without a size is refused

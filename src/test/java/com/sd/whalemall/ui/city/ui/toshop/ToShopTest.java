@@ -1,11 +1,13 @@
 package com.sd.whalemall.ui.city.ui.toshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +96,9 @@ public class ToShopTest extends AppTestBase {
         ToShopOrderReviewActivity review = Robolectric.buildActivity(ToShopOrderReviewActivity.class, reviewIntent).setup().get();
         View reviewRoot = review.getWindow().getDecorView();
         waitFor(() -> screenText(reviewRoot).contains("星光影院") && screenText(reviewRoot).contains("双人观影券"));
+        // the grade starts at 好评, as the score sent starts at 1, and the ratings are named
+        RadioButton good = reviewRoot.findViewById(R.id.radio1);
+        assertTrue(good.isChecked() && "好评".equals(good.getText().toString()) && screenText(reviewRoot).contains("味道"));
         ((TextView) reviewRoot.findViewById(R.id.contentEt)).setText("画面清晰，座位舒适");
         click(reviewRoot.findViewById(R.id.btn_commit));
         waitFor(() -> "提交评价成功!".equals(ShadowToast.getTextOfLatestToast()));

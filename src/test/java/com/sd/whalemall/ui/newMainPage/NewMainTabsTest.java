@@ -2,6 +2,7 @@ package com.sd.whalemall.ui.newMainPage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -66,6 +67,10 @@ public class NewMainTabsTest extends AppTestBase {
         assertEquals(1, orders.getIntExtra("intent_order_status", -1));
         tapTab(main, "商城");
         waitFor(() -> shows(main, NewShopingCartFragment.class));
+        // the 消息 tab's recommendation grid sits in the container that shows and hides it
+        tapTab(main, "消息");
+        waitFor(() -> shows(main, NewMessageFragment.class));
+        assertSame(screen.findViewById(R.id.recommendRv), screen.findViewById(R.id.footRecycleView).getParent());
         // the Cate tab opens the mall's category home
         tapTab(main, "分类");
         assertEquals(ShopMallActivity.class.getName(), nextStarted(main).getComponent().getClassName());

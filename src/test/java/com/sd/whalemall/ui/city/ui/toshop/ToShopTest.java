@@ -20,6 +20,7 @@ import com.sd.whalemall.ui.city.ui.main.JMCityActivity;
 import com.sd.whalemall.ui.city.ui.order.CityOrderAdapter;
 import com.sd.whalemall.ui.city.ui.order.ToShopOrderListActivity;
 import com.sd.whalemall.ui.city.ui.order.ToShopOrderReviewActivity;
+import com.willy.ratingbar.BaseRatingBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,9 +97,10 @@ public class ToShopTest extends AppTestBase {
         ToShopOrderReviewActivity review = Robolectric.buildActivity(ToShopOrderReviewActivity.class, reviewIntent).setup().get();
         View reviewRoot = review.getWindow().getDecorView();
         waitFor(() -> screenText(reviewRoot).contains("星光影院") && screenText(reviewRoot).contains("双人观影券"));
-        // the grade starts at 好评, as the score sent starts at 1, and the ratings are named
+        // the grade starts at 好评, as the score sent starts at 1, and the ratings are named and show the 5 sent
         RadioButton good = reviewRoot.findViewById(R.id.radio1);
         assertTrue(good.isChecked() && "好评".equals(good.getText().toString()) && screenText(reviewRoot).contains("味道"));
+        assertEquals(5f, ((BaseRatingBar) reviewRoot.findViewById(R.id.rating_ms)).getRating(), 0f);
         ((TextView) reviewRoot.findViewById(R.id.contentEt)).setText("画面清晰，座位舒适");
         click(reviewRoot.findViewById(R.id.btn_commit));
         waitFor(() -> "提交评价成功!".equals(ShadowToast.getTextOfLatestToast()));

@@ -98,6 +98,9 @@ public class TrainTicketBookTest extends AppTestBase {
         click(PlanTicketBookTest.row(chosen.binding.recyclerView, "110101199001011234").findViewById(R.id.cb));
         click(chosen.findViewById(R.id.btn_ok));
         shadowOf(write).receiveResult(choose, Activity.RESULT_OK, shadowOf(chosen).getResultIntent());
+        // a G train offers seat picks: window seat A of the first row
+        click(write.binding.cbA1);
+        assertEquals("1/1", write.binding.tvPlace.getText().toString());
         click(write.findViewById(R.id.btn_pay));
         confirm();
         waitFor(() -> shadowOf(write).peekNextStartedActivity() != null);
@@ -106,6 +109,8 @@ public class TrainTicketBookTest extends AppTestBase {
         assertEquals("待支付", order.binding.tvState.getText().toString());
         // the ticket and the 2 yuan service charge
         assertEquals("￥555.0", order.binding.tvTotlePrice.getText().toString());
+        // the stand-in seats the passenger where chooseSeats said
+        assertTrue(screenText(order.getWindow().getDecorView()).contains("03车01A号"));
         click(order.findViewById(R.id.btn_pay));
         toast("支付失败");
         click(order.findViewById(R.id.tv_order_cancel));

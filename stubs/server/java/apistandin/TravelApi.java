@@ -257,7 +257,10 @@ final class TravelApi {
             JsonObject line = t.deepCopy();
             line.remove("stops");
             line.addProperty("fromDateTime", date + " " + t.get("fromTime").getAsString());
-            line.addProperty("toDateTime", date + " " + t.get("toTime").getAsString());
+            // an arrival earlier in the day than the departure is on the next day
+            String toDate = t.get("toTime").getAsString().compareTo(t.get("fromTime").getAsString()) >= 0 ? date
+                    : java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("y-M-d")).plusDays(1).toString();
+            line.addProperty("toDateTime", toDate + " " + t.get("toTime").getAsString());
             lines.add(line);
             fromStations.add(f);
             toStations.add(d);

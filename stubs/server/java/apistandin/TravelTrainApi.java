@@ -304,8 +304,7 @@ final class TravelTrainApi {
             t.addProperty("cardNo", s(p, "cardNo"));
             t.addProperty("ticketType", ticketType);
             t.addProperty("seatType", seatType);
-            String place = chooseSeats.length() >= 2 * (n + 1) ? chooseSeats.substring(2 * n, 2 * n + 2) : "";
-            t.addProperty("seatNo", String.format("%02d车%s号", 3, place.isEmpty() ? String.format("%02dF", 10 + n) : "0" + place));
+            t.addProperty("seatNo", seatNo(chooseSeats, n));
             t.addProperty("ticketPrice", price);
             t.addProperty("ticketStatus", 2);
             tickets.add(t);
@@ -456,6 +455,12 @@ final class TravelTrainApi {
         return null;
     }
 
+    /** The n-th passenger's seat: the place chooseSeats picks for it (two characters each, e.g. 1A), else one in row 10+. */
+    private static String seatNo(String chooseSeats, int n) {
+        String place = chooseSeats.length() >= 2 * (n + 1) ? chooseSeats.substring(2 * n, 2 * n + 2) : "";
+        return String.format("%02d车%s号", 3, place.isEmpty() ? String.format("%02dF", 10 + n) : "0" + place);
+    }
+
     /**
      * A change of issued tickets onto another train and seat: seats held (31); priceChangeType 1 pays the difference, 2
      * gets it back, 3 is even (2 and 3 are confirmed without paying).
@@ -492,7 +497,7 @@ final class TravelTrainApi {
             sub.remove("customerOrderNo");
             sub.addProperty("cusChaNo", chaNo);
             sub.addProperty("seatType", seat.get("seatType").getAsInt());
-            sub.addProperty("seatNo", "");
+            sub.addProperty("seatNo", seatNo(c.param("chooseSeats", ""), subs.size()));
             sub.addProperty("ticketPrice", price);
             sub.addProperty("ticketStatus", 31);
             subs.add(sub);

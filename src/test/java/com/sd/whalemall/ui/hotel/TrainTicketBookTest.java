@@ -145,11 +145,18 @@ public class TrainTicketBookTest extends AppTestBase {
         TrainTicketRebookDetailActivity apply = Robolectric.buildActivity(TrainTicketRebookDetailActivity.class,
                 nextStarted(train)).setup().get();
         assertEquals("二等座: ￥309.0", apply.binding.tvPrice.getText().toString());
+        // D311 leaves 19:36 on the order's day and arrives 07:38 the next morning
+        assertEquals("2024-05-10", apply.binding.tvToDate.getText().toString());
+        // a D train offers seat picks: seat F of the second row
+        click(apply.binding.cb1F1);
         click(apply.findViewById(R.id.btn_commit));
         waitFor(() -> shadowOf(apply).peekNextStartedActivity() != null);
 
         TrainOrderDetailActivity change = detail(nextStarted(apply));
         waitFor(() -> "确认改签".equals(change.binding.btnPay.getText().toString()));
+        assertEquals("05月10日", change.binding.tvEndDate.getText().toString());
+        // the new ticket is seated where chooseSeats said
+        assertTrue(screenText(change.getWindow().getDecorView()).contains("03车02F号"));
         click(change.findViewById(R.id.btn_pay));
         toast("改签确认成功");
     }

@@ -84,7 +84,7 @@ final class AccountApi {
         return url == null ? api.stdError("请选择图片") : api.std(new com.google.gson.JsonPrimitive(url));
     }
 
-    private JsonObject accountById(int id) {
+    JsonObject accountById(int id) {
         for (JsonObject a : api.accounts) {
             if (a.get("userId").getAsInt() == id) {
                 return a;

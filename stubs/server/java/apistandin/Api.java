@@ -57,6 +57,8 @@ final class Api {
     final Map<Integer, Set<String>> collects = new HashMap<>();
     final Map<Integer, LinkedHashSet<String>> footprints = new HashMap<>();
     final Map<Integer, Map<String, Integer>> carts = new HashMap<>();
+    /** Each user's live coins (鲸币): gifts spend them (LiveRoomApi), the wallet and its coin records show them (OrderApi). */
+    final Map<Integer, Integer> coins = new HashMap<>();
     /** The files the clients uploaded, by the path they are served at. */
     final Map<String, byte[]> uploaded = new HashMap<>();
     /** Settings, messages and chat history; the chat stand-in adds to its chat lines. */

@@ -34,14 +34,15 @@ final class LiveRoomApi {
     private final BiFunction<Integer, Integer, JsonObject> standing;
     /** Viewers who have left each room. */
     private final Map<Integer, Set<Integer>> left = new HashMap<>();
-    /** Each user's live coins; a user not listed has none (recharges stay unpaid). LiveApi reads them too. */
-    final Map<Integer, Integer> coins = new HashMap<>();
+    /** Each user's live coins (Api's); a user not listed has none (recharges stay unpaid). LiveApi reads them too. */
+    final Map<Integer, Integer> coins;
     /** The coins each viewer has sent in each room, by room id then user id; LiveApi clears a room when it goes live. */
     final Map<Integer, Map<Integer, Integer>> given = new HashMap<>();
 
     private LiveRoomApi(Api api, JsonObject liveSeed, Map<Integer, Set<Integer>> viewers,
                         BiFunction<Integer, Integer, JsonObject> profile, BiFunction<Integer, Integer, JsonObject> standing) {
         this.api = api;
+        this.coins = api.coins;
         this.rooms = liveSeed.getAsJsonArray("rooms");
         this.viewers = viewers;
         this.profile = profile;

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import com.google.gson.JsonArray;
@@ -1267,7 +1268,7 @@ final class OrderApi {
         return api.std(out);
     }
 
-    /** IntegralBean list of one: the balance of aType (1 beans, 2 red packets) and its records. */
+    /** IntegralBean list of one: the balance of aType (1 beans, 2 red packets, 3 the live coins gifts spend) and its records. */
     private String integralList(Call c) {
         int uid = user(c);
         int aType = c.intParam("aType", 1);
@@ -1282,7 +1283,7 @@ final class OrderApi {
         JsonArray out = new JsonArray();
         if (mine != null) {
             JsonObject b = new JsonObject();
-            b.addProperty("integral", String.valueOf(mine.get("balance").getAsInt()));
+            b.addProperty("integral", String.valueOf(aType == 3 ? api.coins.getOrDefault(uid, 0) : mine.get("balance").getAsInt()));
             JsonObject a = account(uid);
             b.addProperty("nickname", a == null ? "" : a.get("nickName").getAsString());
             List<JsonObject> records = new ArrayList<>();
@@ -1305,12 +1306,7 @@ final class OrderApi {
     }
 
     private JsonObject account(int uid) {
-        for (JsonElement e : api.seed.getAsJsonArray("accounts")) {
-            if (e.getAsJsonObject().get("userId").getAsInt() == uid) {
-                return api.account(e.getAsJsonObject().get("userPhone").getAsString());
-            }
-        }
-        return null;
+        return api.accountApi.accountById(uid);
     }
 
     /** Moves num beans to the account of MTel; Pwd is the sender's password (plain or as sent at login). */
@@ -1512,14 +1508,29 @@ final class OrderApi {
         return answer;
     }
 
-    /** WalletDetailBean; type (0 today, 1 seven days, 2 month) is the tab, the figures are the user's. */
+    /** The user's wallet; an account without one gets a wallet of zeros. Null when no account has this id. */
+    private JsonObject wallet(int uid) {
+        JsonObject w = byUser(wallets, uid);
+        if (w == null && account(uid) != null) {
+            w = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : wallets.get(0).entrySet()) {
+                w.addProperty(e.getKey(), e.getValue().getAsString().contains(".") ? "0.00" : "0");
+            }
+            w.addProperty("uid", uid);
+            wallets.add(w);
+        }
+        return w;
+    }
+
+    /** WalletDetailBean; type (0 today, 1 seven days, 2 month) is the tab, the figures are the user's; coin is the live coins gifts spend. */
     private String walletDetail(Call c) {
-        JsonObject w = byUser(wallets, user(c));
+        JsonObject w = wallet(user(c));
         if (w == null) {
             return api.stdError("请先登录");
         }
         JsonObject d = w.deepCopy();
         d.remove("uid");
+        d.addProperty("coin", String.valueOf(api.coins.getOrDefault(user(c), 0)));
         return api.std(d);
     }
 
@@ -1538,7 +1549,7 @@ final class OrderApi {
     }
 
     private String withdraw(Call c) {
-        JsonObject w = byUser(wallets, c.intParam("userId", user(c)));
+        JsonObject w = wallet(c.intParam("userId", user(c)));
         double money = parse(c.param("requestMoney", ""));
         if (w == null) {
             return api.stdError("请先登录");

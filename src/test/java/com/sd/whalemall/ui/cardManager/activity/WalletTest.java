@@ -16,6 +16,7 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.LiveCoinInvestActivity;
 import com.sd.whalemall.ui.acy.MineIntegralActivity;
 import com.sd.whalemall.ui.acy.OrderSteps;
@@ -44,21 +45,25 @@ public class WalletTest extends AppTestBase {
         View screen = wallet.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("累计提现："));
         String text = screenText(screen);
-        assertTrue(text, text.contains("35.20") && text.contains("320"));
+        assertTrue(text, text.contains("35.20"));
+        // 我的鲸币 is the seed user's live coins: 320, less the gifts other tests have sent
+        int coins = Integer.parseInt(wallet.binding.coinTv.getText().toString());
+        assertTrue(text, coins > 300 && coins <= 320);
     }
 
     @Test
     public void rechargeShowsTheWalletCoinsAndTheCoinRecordsOfAMonth() {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         waitFor(() -> screenText(wallet.getWindow().getDecorView()).contains("累计提现："));
+        String coins = wallet.binding.coinTv.getText().toString();
         click(wallet.findViewById(R.id.toRecharge));
         Activity invest = OrderSteps.next(wallet, LiveCoinInvestActivity.class);
-        assertEquals("320.00", ((TextView) invest.findViewById(R.id.coin_tv)).getText().toString());
+        assertEquals(coins + ".00", ((TextView) invest.findViewById(R.id.coin_tv)).getText().toString());
 
         click(invest.findViewById(R.id.common_title_manager));
         Activity records = OrderSteps.next(invest, MineIntegralActivity.class);
         View screen = records.getWindow().getDecorView();
-        waitFor(() -> "320".contentEquals(((TextView) records.findViewById(R.id.countTv)).getText()));
+        waitFor(() -> coins.contentEquals(((TextView) records.findViewById(R.id.countTv)).getText()));
         // the seed's coin records are from January 2024, not this month
         assertFalse(screenText(screen).contains("鲸币充值"));
         click(records.findViewById(R.id.tv_date));
@@ -120,5 +125,34 @@ public class WalletTest extends AppTestBase {
         waitFor(withdraw::isFinishing);
         WalletActivity after = Robolectric.buildActivity(WalletActivity.class).setup().get();
         waitFor(() -> screenText(after.getWindow().getDecorView()).contains("累计提现：368.50"));
+    }
+
+    @Test
+    public void aNewAccountHasAWalletOfZerosAndBindsAlipay() {
+        String phone = AccountSteps.registerNewAccount("new12345");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitFor(() -> screenText(wallet.getWindow().getDecorView()).contains("累计提现：0.00"));
+        assertEquals("0", wallet.binding.coinTv.getText().toString());
+        click(wallet.findViewById(R.id.withDrawTv));
+        Activity withdraw = OrderSteps.next(wallet, WithDrawActivity.class);
+        View screen = withdraw.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("绑定支付宝账号"));
+
+        click(withdraw.findViewById(R.id.toBindAli));
+        Activity bind = OrderSteps.next(withdraw, BindAliActivity.class);
+        ((EditText) bind.findViewById(R.id.realNameTv)).setText("李四");
+        ((EditText) bind.findViewById(R.id.aliPayTv)).setText("lisi@alipay.example");
+        ((EditText) bind.findViewById(R.id.phoneEt)).setText(phone);
+        click(bind.findViewById(R.id.getCodeTv));
+        waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) bind.findViewById(R.id.codeEt)).setText(API.sentCode(phone));
+        click(bind.findViewById(R.id.sureTv));
+        waitFor(bind::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> screenText(screen).contains("lisi@alipay.example") && !screenText(screen).contains("绑定支付宝账号"));
+        // nothing to withdraw
+        click(withdraw.findViewById(R.id.withDrawTv));
+        waitFor(() -> "请输入提现金额".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(withdraw.isFinishing());
     }
 }

@@ -15,6 +15,7 @@ import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.SearchGoodsAndShopsTest;
+import com.sd.whalemall.ui.cardManager.activity.WalletActivity;
 import com.sd.whalemall.ui.live.ui.channel.fragment.WatchLiveTest;
 
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class LiveRoomRulesTest extends AppTestBase {
             return screenText(gifts).contains("游艇") && coins.getText().length() > 0;
         });
         assertTrue(screenText(gifts).contains("小心心\n1鲸币"));
-        // the seed user has 10 coins (fewer if another test spent some): a heart (1) is sent and shows in the
+        // the seed user has 320 coins (fewer if another test spent some): a heart (1) is sent and shows in the
         // room's gift rows, and the picker shows the coins left
         int before = Integer.parseInt(coins.getText().toString());
         assertTrue(before > 0);
@@ -74,6 +75,9 @@ public class LiveRoomRulesTest extends AppTestBase {
             click(again.findViewById(R.id.pointRoom));
             return String.valueOf(before - 1).equals(((TextView) again.giftPopWindow.getContentView().findViewById(R.id.jbCount)).getText().toString());
         });
+        // 我的钱包 shows the same coins
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitFor(() -> String.valueOf(before - 1).contentEquals(wallet.binding.coinTv.getText()));
     }
 
     @Test

@@ -35,6 +35,7 @@ public class LiveRoomRulesTest extends AppTestBase {
         LiveRoomActivity room = WatchLiveTest.openRoom(room("802"));
         waitFor(() -> room.findViewById(R.id.nickNameTv) != null
                 && "海边的阿蓝".contentEquals(((TextView) room.findViewById(R.id.nickNameTv)).getText()));
+        WatchLiveTest.waitForChat(room);
         View giftButton = room.findViewById(R.id.pointRoom);
         click(giftButton);
         View gifts = room.giftPopWindow.getContentView();

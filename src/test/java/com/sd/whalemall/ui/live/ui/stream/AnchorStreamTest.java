@@ -148,6 +148,7 @@ public class AnchorStreamTest extends AppTestBase {
         String viewerToken = p.getString("access_token");
         LiveRoomActivity room = WatchLiveTest.openRoom(open);
         waitFor(() -> viewerToken.equals(API.lastHeader("/broadcast/addRoomUser", "Authorization")));
+        WatchLiveTest.waitForChat(room);
         waitFor(() -> {
             click(room.findViewById(R.id.pointRoom));
             return screenText(shadowOf(app()).getLatestPopupWindow().getContentView()).contains("小心心");

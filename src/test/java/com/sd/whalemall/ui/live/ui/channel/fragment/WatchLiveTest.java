@@ -2,9 +2,11 @@ package com.sd.whalemall.ui.live.ui.channel.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +37,17 @@ public class WatchLiveTest extends AppTestBase {
     public static LiveRoomActivity openRoom(Intent open) {
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(LiveRoomActivity.class, open).setup().get();
+    }
+
+    /**
+     * Waits, as a user would before sending a gift or a chat line, until the room has joined its chat: the
+     * chat shows its 系统提示 rows (the IM connected) and the main looper is idle, so the room's "inRoom"
+     * message has had its callback (the room keeps each message's kind on one shared userInfo).
+     */
+    public static void waitForChat(LiveRoomActivity room) {
+        waitFor(() -> room.findViewById(R.id.chatRecyclerview) != null
+                && screenText(room.findViewById(R.id.chatRecyclerview)).contains("系统提示"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the dialog shown last shows. */
@@ -75,7 +88,8 @@ public class WatchLiveTest extends AppTestBase {
 
         // the room's chat: the system lines once connected, then what the viewer sends
         View chat = room.findViewById(R.id.chatRecyclerview);
-        waitFor(() -> screenText(chat).contains("系统消息"));
+        waitForChat(room);
+        assertTrue(screenText(chat).contains("系统消息"));
         click(room.findViewById(R.id.toChatEt));
         View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) input.findViewById(R.id.messageEt)).setText("主播晚上好");

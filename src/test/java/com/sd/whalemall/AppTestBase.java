@@ -13,10 +13,13 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apistandin.ApiStandIn;
+import okhttp3.OkHttpClient;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Runs the real MyApplication under Robolectric with the API stand-in answering the app's URLs.
@@ -54,11 +57,34 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Clicks as a user does, a moment after any earlier click (the app drops a second tap within a second). */
+    /**
+     * Clicks as a user does, a moment after any earlier click (the app drops a second tap within a second)
+     * and once the replies to what the screen asked for have arrived.
+     */
     public static void click(View v) {
+        if (requestsInFlight() > 0) {
+            waitFor(() -> requestsInFlight() == 0);
+            try {
+                Thread.sleep(20); // the last reply is parsed and posted to the main looper
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's API requests (RxHttp's client) still waiting for their replies. */
+    private static int requestsInFlight() {
+        try {
+            Field field = RxHttp.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            return client == null ? 0 : client.dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activity the app started last from the given one. */

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -48,13 +49,19 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets replies still on their way reach their screens while this test's application is still there. */
+    /**
+     * Lets replies still on their way reach their screens while this test's application is still there; the next
+     * test gets an EventBus of its own, as this test's screens stay registered on this one.
+     */
     @After
-    public void settle() throws InterruptedException {
+    public void settle() throws Exception {
         for (int i = 0; i < 5; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

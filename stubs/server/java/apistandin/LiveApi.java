@@ -66,7 +66,7 @@ final class LiveApi {
     private final Map<Integer, Set<Integer>> assisters = new HashMap<>();
     /** Live-coin recharge orders made in a room (UserInvest, UserInvestWx); none is ever paid here. */
     private final List<JsonObject> coinOrders = new ArrayList<>();
-    /** The viewers' side of the rooms (LiveRoomApi): each user's live coins and the gifts sent in each room. */
+    /** The viewers' side of the rooms (LiveRoomApi): the gifts sent in each room. */
     private LiveRoomApi roomApi;
 
     private LiveApi(Api api) {
@@ -577,7 +577,7 @@ final class LiveApi {
         o.addProperty("isForbid", set(muted, roomid).contains(api.userId(c)) ? "1" : "0");
         o.addProperty("isRoomBan", set(banned, roomid).contains(api.userId(c)) ? "1" : "0");
         o.addProperty("shieldWord", "");
-        o.addProperty("userCoins", String.valueOf(roomApi.coins.getOrDefault(api.userId(c), 0)));
+        o.addProperty("userCoins", String.valueOf(api.coins.getOrDefault(api.userId(c), 0)));
         o.addProperty("isFollow", follows(c).contains(c.intParam("anchorid", 0)) ? "1" : "0");
         return api.std(o);
     }

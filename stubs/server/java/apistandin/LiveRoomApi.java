@@ -34,15 +34,12 @@ final class LiveRoomApi {
     private final BiFunction<Integer, Integer, JsonObject> standing;
     /** Viewers who have left each room. */
     private final Map<Integer, Set<Integer>> left = new HashMap<>();
-    /** Each user's live coins (Api's); a user not listed has none (recharges stay unpaid). LiveApi reads them too. */
-    final Map<Integer, Integer> coins;
     /** The coins each viewer has sent in each room, by room id then user id; LiveApi clears a room when it goes live. */
     final Map<Integer, Map<Integer, Integer>> given = new HashMap<>();
 
     private LiveRoomApi(Api api, JsonObject liveSeed, Map<Integer, Set<Integer>> viewers,
                         BiFunction<Integer, Integer, JsonObject> profile, BiFunction<Integer, Integer, JsonObject> standing) {
         this.api = api;
-        this.coins = api.coins;
         this.rooms = liveSeed.getAsJsonArray("rooms");
         this.viewers = viewers;
         this.profile = profile;
@@ -56,7 +53,7 @@ final class LiveRoomApi {
             throw new UncheckedIOException(e);
         }
         for (JsonElement e : seed.getAsJsonArray("coins")) {
-            coins.put(e.getAsJsonObject().get("userid").getAsInt(), e.getAsJsonObject().get("coins").getAsInt());
+            api.coins.put(e.getAsJsonObject().get("userid").getAsInt(), e.getAsJsonObject().get("coins").getAsInt());
         }
     }
 
@@ -132,11 +129,11 @@ final class LiveRoomApi {
         }
         int me = api.userId(c);
         int cost = gift.get("spend").getAsInt() * num;
-        int balance = coins.getOrDefault(me, 0);
+        int balance = api.coins.getOrDefault(me, 0);
         if (cost > balance) {
             return api.stdError("鲸币余额不足，请先充值");
         }
-        coins.put(me, balance - cost);
+        api.coins.put(me, balance - cost);
         given.computeIfAbsent(room.get("roomid").getAsInt(), k -> new HashMap<>()).merge(me, cost, Integer::sum);
         JsonObject o = new JsonObject();
         o.add("giftInfo", gift.deepCopy());

@@ -63,6 +63,8 @@ final class Api {
     final Map<String, byte[]> uploaded = new HashMap<>();
     /** Settings, messages and chat history; the chat stand-in adds to its chat lines. */
     final AccountApi accountApi;
+    /** Points, wallet and coin records; a gift sent in a live room (LiveRoomApi) is written in its coin records. */
+    final OrderApi orderApi;
 
     Api() throws IOException {
         try (InputStream in = Api.class.getResourceAsStream("seed.json")) {
@@ -104,7 +106,7 @@ final class Api {
         routes.put("/api/ProductOrder/ProductShare", c -> std(new JsonObject()));
         // The other areas' endpoints.
         accountApi = AccountApi.register(this);
-        OrderApi orderApi = OrderApi.register(this);
+        orderApi = OrderApi.register(this);
         LiveApi.register(this);
         CityApi.register(this, orderApi);
         TravelApi.register(this);

@@ -116,7 +116,7 @@ final class LiveRoomApi {
         return null;
     }
 
-    /** SendGiftResultBean {giftInfo, num, integral}: the gift's price times num is taken from the sender's coins. */
+    /** SendGiftResultBean {giftInfo, num, integral}: the gift's price times num is taken from the sender's coins and written in their coin records. */
     private String sendGift(Call c) {
         JsonObject gift = gift(c.intParam("giftid", 0));
         int num = c.intParam("num", 0);
@@ -134,6 +134,8 @@ final class LiveRoomApi {
             return api.stdError("鲸币余额不足，请先充值");
         }
         api.coins.put(me, balance - cost);
+        api.orderApi.addIntegralRecord(api.orderApi.points(me, 3), -cost, gift.get("name").getAsString(),
+                "送出" + num + "个" + gift.get("name").getAsString(), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         given.computeIfAbsent(room.get("roomid").getAsInt(), k -> new HashMap<>()).merge(me, cost, Integer::sum);
         JsonObject o = new JsonObject();
         o.add("giftInfo", gift.deepCopy());

@@ -461,6 +461,7 @@ final class MallApi {
         d.addProperty("integral", beans(uid, 1) == null ? 0 : beans(uid, 1).get("balance").getAsInt());
         // 会员余额: the red-packet balance, kept in cents as the red-packet page reads it.
         d.addProperty("money", String.format("%.2f", beans(uid, 2) == null ? 0 : beans(uid, 2).get("balance").getAsInt() / 100.0));
+        d.addProperty("userCoins", String.valueOf(api.coins.getOrDefault(uid, 0)));
         d.addProperty("orderNum_dfk", String.valueOf(byState.getOrDefault(0, 0)));
         d.addProperty("orderNum_dfh", String.valueOf(byState.getOrDefault(1, 0)));
         d.addProperty("orderNum_dsh", String.valueOf(byState.getOrDefault(2, 0)));

@@ -1274,12 +1274,7 @@ final class OrderApi {
         int aType = c.intParam("aType", 1);
         int type = c.intParam("type", 0);
         String month = c.param("queryTime", "");
-        JsonObject mine = null;
-        for (JsonObject i : integral) {
-            if (i.get("uid").getAsInt() == uid && i.get("aType").getAsInt() == aType) {
-                mine = i;
-            }
-        }
+        JsonObject mine = points(uid, aType);
         JsonArray out = new JsonArray();
         if (mine != null) {
             JsonObject b = new JsonObject();
@@ -1303,6 +1298,25 @@ final class OrderApi {
             out.add(b);
         }
         return api.std(out);
+    }
+
+    /** The user's entry of aType in integral; a signed-in user without one gets one of balance 0 and no records. */
+    JsonObject points(int uid, int aType) {
+        for (JsonObject i : integral) {
+            if (i.get("uid").getAsInt() == uid && i.get("aType").getAsInt() == aType) {
+                return i;
+            }
+        }
+        if (account(uid) == null) {
+            return null;
+        }
+        JsonObject mine = new JsonObject();
+        mine.addProperty("uid", uid);
+        mine.addProperty("aType", aType);
+        mine.addProperty("balance", 0);
+        mine.add("records", new JsonArray());
+        integral.add(mine);
+        return mine;
     }
 
     private JsonObject account(int uid) {
@@ -1359,9 +1373,11 @@ final class OrderApi {
         return api.std(null);
     }
 
-    /** Changes the balance by num and puts the record first. */
-    private void addIntegralRecord(JsonObject points, int num, String title, String remark, String time) {
-        points.addProperty("balance", points.get("balance").getAsInt() + num);
+    /** Changes the balance by num (the coins' balance, aType 3, is Api's coins) and puts the record first. */
+    void addIntegralRecord(JsonObject points, int num, String title, String remark, String time) {
+        if (points.get("aType").getAsInt() != 3) {
+            points.addProperty("balance", points.get("balance").getAsInt() + num);
+        }
         JsonObject r = new JsonObject();
         r.addProperty("id", ++nextId);
         r.addProperty("title", title);
@@ -1554,11 +1570,8 @@ final class OrderApi {
         if (w == null) {
             return api.stdError("请先登录");
         }
-        if (money <= 0) {
-            return api.stdError("请输入提现金额");
-        }
         double balance = parse(w.get("balance").getAsString());
-        if (money > balance) {
+        if (money <= 0 || money > balance) {
             return api.stdError("可提现余额不足");
         }
         JsonObject a = account(user(c));

@@ -59,6 +59,9 @@ public class NewMainTabsTest extends AppTestBase {
         // the Mine tab's rows and order counters read as their click cases name them
         View screen = main.getWindow().getDecorView();
         waitFor(() -> "12.50".equals(((TextView) screen.findViewById(R.id.mine_redPac)).getText().toString()));
+        // 鲸币 is the seed user's live coins: 320, less the gifts other tests have sent
+        double coins = Double.parseDouble(((TextView) screen.findViewById(R.id.mine_live_coin)).getText().toString());
+        assertTrue(String.valueOf(coins), coins > 300 && coins <= 320);
         ViewFinder.tap(ViewFinder.firstWithText(screen, "退款/售后"));
         assertEquals(PostSaleListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         ViewFinder.tap(ViewFinder.firstWithText(screen, "待付款"));

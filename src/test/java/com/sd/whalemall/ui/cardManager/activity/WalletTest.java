@@ -133,6 +133,8 @@ public class WalletTest extends AppTestBase {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         waitFor(() -> screenText(wallet.getWindow().getDecorView()).contains("累计提现：0.00"));
         assertEquals("0", wallet.binding.coinTv.getText().toString());
+        MineIntegralActivity beans = Robolectric.buildActivity(MineIntegralActivity.class).setup().get();
+        waitFor(() -> "0".contentEquals(((TextView) beans.findViewById(R.id.countTv)).getText()));
         click(wallet.findViewById(R.id.withDrawTv));
         Activity withdraw = OrderSteps.next(wallet, WithDrawActivity.class);
         View screen = withdraw.getWindow().getDecorView();
@@ -152,7 +154,7 @@ public class WalletTest extends AppTestBase {
         waitFor(() -> screenText(screen).contains("lisi@alipay.example") && !screenText(screen).contains("绑定支付宝账号"));
         // nothing to withdraw
         click(withdraw.findViewById(R.id.withDrawTv));
-        waitFor(() -> "请输入提现金额".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(withdraw.isFinishing());
     }
 }

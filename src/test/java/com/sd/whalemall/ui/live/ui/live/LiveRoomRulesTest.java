@@ -14,6 +14,7 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.MineIntegralActivity;
 import com.sd.whalemall.ui.acy.SearchGoodsAndShopsTest;
 import com.sd.whalemall.ui.cardManager.activity.WalletActivity;
 import com.sd.whalemall.ui.live.ui.channel.fragment.WatchLiveTest;
@@ -79,6 +80,15 @@ public class LiveRoomRulesTest extends AppTestBase {
         // 我的钱包 shows the same coins
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         waitFor(() -> String.valueOf(before - 1).contentEquals(wallet.binding.coinTv.getText()));
+        // 鲸币明细 lists the heart under 鲸币支出, not under 鲸币收入
+        MineIntegralActivity records = Robolectric.buildActivity(MineIntegralActivity.class,
+                new Intent(app(), MineIntegralActivity.class).putExtra("atype", 3)).setup().get();
+        View screen = records.getWindow().getDecorView();
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "鲸币收入"));
+        waitFor(() -> !screenText(screen).contains("小心心"));
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "鲸币支出"));
+        waitFor(() -> screenText(screen).contains("小心心"));
+        assertTrue(screenText(screen), screenText(ViewFinder.row(ViewFinder.firstWithText(screen, "小心心"))).contains("-1.00"));
     }
 
     @Test

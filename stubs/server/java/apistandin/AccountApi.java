@@ -68,7 +68,7 @@ final class AccountApi {
     }
 
     /** Keeps the uploaded file under a new image address, which the stand-in then serves; null without a file. */
-    private String uploadedUrl(Call c, String kind) {
+    String uploadedUrl(Call c, String kind) {
         byte[] file = c.files.get("file");
         if (file == null) {
             return null;

@@ -118,6 +118,7 @@ final class CityApi {
         api.routes.put("/OrderDel", c::deleteOrder);
         api.routes.put("/AnotherOrder", c::orderAgain);
         api.routes.put("/ShopOrderReviewAdd", c::review);
+        api.routes.put("/UpImg", c::upImg);
         // Payment pages: no payment service here, so every order stays unpaid.
         api.routes.put("/AlipayUnifiedOrderPage.aspx", x -> c.payPage(x, "支付宝"));
         api.routes.put("/WeChatUnifiedOrderPage.aspx", x -> c.payPage(x, "微信"));
@@ -1162,6 +1163,17 @@ final class CityApi {
             }
         }
         return fail("订单不存在");
+    }
+
+    /** A review photo: the address the stand-in now serves the file at, as UploadImgBean's ResultData. */
+    private String upImg(Call c) {
+        String url = api.accountApi.uploadedUrl(c, "review");
+        if (url == null) {
+            return fail("请选择图片");
+        }
+        JsonArray a = new JsonArray();
+        a.add(url);
+        return list(a);
     }
 
     /** Reviews of a shop or goods (by = ShopID or ProductID), newest first; group 1 good, 2 middle, 3 bad, 0 all. */

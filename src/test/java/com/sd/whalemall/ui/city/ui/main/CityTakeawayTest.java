@@ -2,7 +2,9 @@ package com.sd.whalemall.ui.city.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,14 +137,21 @@ public class CityTakeawayTest extends AppTestBase {
         assertEquals(TWShopInfoActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
 
-    /** A delivered takeaway order takes a review, which the shop page's 评价 tab then lists. */
+    /** A delivered takeaway order takes a review with a photo, which the shop page's 评价 tab then lists with its photo. */
     @Test
-    public void shopReviewTabListsTheReviewOfADeliveredOrder() {
+    public void shopReviewTabListsTheReviewOfADeliveredOrder() throws Exception {
         SignedIn.signIn();
         Intent reviewIntent = new Intent(app(), ToShopOrderReviewActivity.class).putExtra("orderNo", "C202401040003");
-        View reviewRoot = Robolectric.buildActivity(ToShopOrderReviewActivity.class, reviewIntent).setup().get()
-                .getWindow().getDecorView();
+        ToShopOrderReviewActivity review = Robolectric.buildActivity(ToShopOrderReviewActivity.class, reviewIntent).setup().get();
+        View reviewRoot = review.getWindow().getDecorView();
         waitFor(() -> screenText(reviewRoot).contains("满杯百香果"));
+        // a photo, picked and uploaded, goes with the review
+        RecyclerView photos = reviewRoot.findViewById(R.id.photoRv);
+        click(photos.getChildAt(0));
+        ArrayList<String> chosen = new ArrayList<>(List.of(File.createTempFile("review", ".png").getAbsolutePath()));
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", chosen));
+        waitFor(() -> photos.getAdapter().getItemCount() == 2);
         ((TextView) reviewRoot.findViewById(R.id.contentEt)).setText("果香浓郁，送得很快");
         click(reviewRoot.findViewById(R.id.btn_commit));
         waitFor(() -> "提交评价成功!".equals(ShadowToast.getTextOfLatestToast()));
@@ -150,6 +160,8 @@ public class CityTakeawayTest extends AppTestBase {
         View shopRoot = Robolectric.buildActivity(TWShopInfoActivity.class, shopIntent).setup().get().getWindow().getDecorView();
         ViewFinder.tap(ViewFinder.firstWithText(shopRoot.findViewById(R.id.tabs), "评价"));
         waitFor(() -> screenText(shopRoot.findViewById(R.id.review_rv)).contains("果香浓郁，送得很快"));
+        RecyclerView reviewPhotos = ((RecyclerView) shopRoot.findViewById(R.id.review_rv)).getChildAt(0).findViewById(R.id.list);
+        waitFor(() -> reviewPhotos.getChildCount() == 1);
         assertEquals("全部(1)", ((TextView) shopRoot.findViewById(R.id.radio0)).getText().toString());
     }
 

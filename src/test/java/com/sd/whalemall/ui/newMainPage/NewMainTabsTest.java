@@ -2,9 +2,11 @@ package com.sd.whalemall.ui.newMainPage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,14 +17,19 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.MyOrderActivity;
+import com.sd.whalemall.ui.acy.PlatformNewsActivity;
 import com.sd.whalemall.ui.postSale.activity.PostSaleListActivity;
 import com.sd.whalemall.ui.shopmall.activity.CartCheckoutTest;
 import com.sd.whalemall.ui.shopmall.activity.ShopMallActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: the old main screen shows its tabs and switches pages. */
 public class NewMainTabsTest extends AppTestBase {
@@ -99,5 +106,32 @@ public class NewMainTabsTest extends AppTestBase {
             String msg = String.valueOf(item.msg);
             assertFalse(msg, msg.contains("NewShopingCartFragment") && msg.contains("ClassCastException"));
         }
+    }
+
+    /** The 确定 of the 500-bean dialog on screen, or null. */
+    private static View beansCommit() {
+        return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .map(d -> (View) d.findViewById(R.id.dialog_commit)).filter(v -> v != null).findFirst().orElse(null);
+    }
+
+    @Test
+    public void aNewUserIsOfferedTheBeansAndTheMessageBadgeFollowsTheUnreadCount() {
+        AccountSteps.registerNewAccount("bdg12345");
+        ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class,
+                new Intent(app(), NewMainActivity.class)).setup();
+        TextView badge = home.get().findViewById(R.id.messageCount);
+        // a new account: three unread notices and the seed desk's line; the 500 beans not yet taken
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && "4".contentEquals(badge.getText()));
+        waitFor(() -> beansCommit() != null);
+        click(beansCommit());
+        assertNull(beansCommit());
+        waitFor(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
+        // a notice read elsewhere is off the badge once the screen is back
+        home.pause();
+        View news = Robolectric.buildActivity(PlatformNewsActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> !ViewFinder.withText(ViewFinder.tall(news), "系统维护通知").isEmpty());
+        ViewFinder.tap(ViewFinder.firstWithText(news, "系统维护通知"));
+        home.resume();
+        waitFor(() -> "3".contentEquals(badge.getText()));
     }
 }

@@ -497,14 +497,6 @@ final class MallApi {
         }
         int amount = seed.getAsJsonObject("activity500").get("integral").getAsInt();
         JsonObject beans = beans(uid, 1);
-        if (beans == null) {
-            beans = new JsonObject();
-            beans.addProperty("uid", uid);
-            beans.addProperty("aType", 1);
-            beans.addProperty("balance", 0);
-            beans.add("records", new JsonArray());
-            orderApi.integral.add(beans);
-        }
         beans.addProperty("balance", beans.get("balance").getAsInt() + amount);
         JsonObject r = new JsonObject();
         r.addProperty("id", 9500 + uid % 1000 + beans.getAsJsonArray("records").size());
@@ -522,11 +514,6 @@ final class MallApi {
 
     /** The user's account of that kind in OrderApi's integral list (aType 1 beans, 2 red packets), or null. */
     private JsonObject beans(int uid, int aType) {
-        for (JsonObject i : orderApi.integral) {
-            if (i.get("uid").getAsInt() == uid && i.get("aType").getAsInt() == aType) {
-                return i;
-            }
-        }
-        return null;
+        return orderApi.points(uid, aType);
     }
 }

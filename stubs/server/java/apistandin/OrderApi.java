@@ -1344,31 +1344,13 @@ final class OrderApi {
         if (!pwd.equalsIgnoreCase(Api.md5(password + "YOUR_PASSWORD_SALT"))) {
             return api.stdError("支付密码错误");
         }
-        JsonObject mine = null;
-        for (JsonObject i : integral) {
-            if (i.get("uid").getAsInt() == uid && i.get("aType").getAsInt() == 1) {
-                mine = i;
-            }
-        }
+        JsonObject mine = points(uid, 1);
         if (num <= 0 || mine == null || mine.get("balance").getAsInt() < num) {
             return api.stdError("鲸豆余额不足");
         }
         String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         addIntegralRecord(mine, -num, "赠送鲸豆", "赠送给" + to.get("nickName").getAsString(), time);
-        JsonObject theirs = null;
-        for (JsonObject i : integral) {
-            if (i.get("uid").getAsInt() == to.get("userId").getAsInt() && i.get("aType").getAsInt() == 1) {
-                theirs = i;
-            }
-        }
-        if (theirs == null) {
-            theirs = new JsonObject();
-            theirs.addProperty("uid", to.get("userId").getAsInt());
-            theirs.addProperty("aType", 1);
-            theirs.addProperty("balance", 0);
-            theirs.add("records", new JsonArray());
-            integral.add(theirs);
-        }
+        JsonObject theirs = points(to.get("userId").getAsInt(), 1);
         addIntegralRecord(theirs, num, "获赠鲸豆", "来自" + me.get("nickName").getAsString(), time);
         return api.std(null);
     }
@@ -1498,12 +1480,7 @@ final class OrderApi {
             }
         }
         int beans = zoneBeans(normal, zone) * c.intParam("num", 1);
-        JsonObject mine = null;
-        for (JsonObject i : integral) {
-            if (i.get("uid").getAsInt() == user(c) && i.get("aType").getAsInt() == 1) {
-                mine = i;
-            }
-        }
+        JsonObject mine = points(user(c), 1);
         if (mine == null || mine.get("balance").getAsInt() < beans) {
             return api.stdError("鲸豆余额不足");
         }

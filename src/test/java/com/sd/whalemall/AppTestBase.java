@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import apistandin.ApiStandIn;
 import okhttp3.OkHttpClient;
@@ -69,6 +70,14 @@ public abstract class AppTestBase {
      * and once the replies to what the screen asked for have arrived.
      */
     public static void click(View v) {
+        clickRow(() -> v);
+    }
+
+    /**
+     * Clicks as click(View) does the view that find gives at the moment of the tap: a list row found on a list laid
+     * out tall is laid out again at the window's size when an image arrives while the test waits, and leaves the list.
+     */
+    public static void clickRow(Supplier<View> find) {
         if (requestsInFlight() > 0) {
             waitFor(() -> requestsInFlight() == 0);
             try {
@@ -78,7 +87,7 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        v.performClick();
+        find.get().performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -43,7 +43,7 @@ public class HotelListTest extends AppTestBase {
                 && first.contains("￥499.0") && first.contains("近期120人预订"));
         assertTrue(screenText(list.binding.recyclerView), screenText(list.binding.recyclerView).contains("距我0.2km·外滩"));
 
-        click(PlanTicketBookTest.row(list.binding.recyclerView, "鲸选酒店(外滩店)"));
+        clickRow(() -> PlanTicketBookTest.row(list.binding.recyclerView, "鲸选酒店(外滩店)"));
         HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, nextStarted(list)).setup().get();
         waitFor(() -> "鲸选酒店(外滩店)".equals(detail.binding.tvHotelName.getText().toString())
                 && detail.binding.recyclerViewHotel.getAdapter().getItemCount() == 1);
@@ -83,7 +83,7 @@ public class HotelListTest extends AppTestBase {
         HotelFootprintListActivity footprints = Robolectric.buildActivity(HotelFootprintListActivity.class, nextStarted(from)).setup().get();
         waitFor(() -> TravelOrderListTest.rows(footprints.binding.recyclerView).contains("鲸选酒店(西湖店)"));
         assertTrue(screenText(footprints.binding.recyclerView).contains("￥328.0"));
-        click(PlanTicketBookTest.row(footprints.binding.recyclerView, "鲸选酒店(西湖店)").findViewById(R.id.tv_delete));
+        clickRow(() -> PlanTicketBookTest.row(footprints.binding.recyclerView, "鲸选酒店(西湖店)").findViewById(R.id.tv_delete));
         waitFor(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(TravelOrderListTest.rows(footprints.binding.recyclerView).contains("鲸选酒店(西湖店)"));
 
@@ -91,7 +91,7 @@ public class HotelListTest extends AppTestBase {
         HotelCollectListActivity collects = Robolectric.buildActivity(HotelCollectListActivity.class, nextStarted(from)).setup().get();
         waitFor(() -> TravelOrderListTest.rows(collects.binding.recyclerView).contains("鲸选酒店(西湖店)"));
         ShadowToast.reset();
-        click(PlanTicketBookTest.row(collects.binding.recyclerView, "鲸选酒店(西湖店)").findViewById(R.id.tv_delete));
+        clickRow(() -> PlanTicketBookTest.row(collects.binding.recyclerView, "鲸选酒店(西湖店)").findViewById(R.id.tv_delete));
         waitFor(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
@@ -102,10 +102,10 @@ public class HotelListTest extends AppTestBase {
         HotelListActivity.goAction(from, "上海", "2024-06-01", "2024-06-03", 121.4900, 31.2400);
         HotelListActivity list = Robolectric.buildActivity(HotelListActivity.class, nextStarted(from)).setup().get();
         waitFor(() -> list.adapter.getData().size() == 2);
-        click(PlanTicketBookTest.row(list.binding.recyclerView, "鲸选酒店(外滩店)"));
+        clickRow(() -> PlanTicketBookTest.row(list.binding.recyclerView, "鲸选酒店(外滩店)"));
         HotelDetailActivity opened = Robolectric.buildActivity(HotelDetailActivity.class, nextStarted(list)).setup().get();
         waitFor(() -> "鲸选酒店(外滩店)".equals(opened.binding.tvHotelName.getText().toString()));
-        click(PlanTicketBookTest.row(list.binding.recyclerView, "鲸选酒店(人民广场店)"));
+        clickRow(() -> PlanTicketBookTest.row(list.binding.recyclerView, "鲸选酒店(人民广场店)"));
         HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, nextStarted(list)).setup().get();
         waitFor(() -> "上海市黄浦区南京东路1号".equals(detail.binding.tvAddress.getText().toString()));
         assertEquals("高档型", detail.binding.tvHotelStarName.getText().toString());

@@ -103,6 +103,18 @@ public abstract class AppTestBase {
         }
     }
 
+    /** A private field of the app's object, for state that a worker thread sets and the screen does not show. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The activity the app started last from the given one. */
     protected static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();

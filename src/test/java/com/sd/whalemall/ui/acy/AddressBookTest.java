@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
@@ -58,7 +60,8 @@ public class AddressBookTest extends AppTestBase {
         ((TextView) form.findViewById(R.id.nameTv)).setText(name);
         ((TextView) form.findViewById(R.id.phoneTv)).setText("13700137000");
         ((TextView) form.findViewById(R.id.streetTv)).setText("宁穿路1号");
-        waitFor(() -> API.lastParams("/api/ProductOrder/GetMorenAddress") != null);
+        // the provinces have come (GetMorenAddress): the picker lists them when it opens
+        waitFor(() -> !AppTestBase.<List<?>>field(form, "provinceNames").isEmpty());
         click(form.findViewById(R.id.cityTv));
         // the sheet lists provinces, then the cities and towns of the one tapped
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -75,8 +75,8 @@ public class MessagesTest extends AppTestBase {
         assertTrue(shown, shown.contains("您好，请问有什么可以帮您？"));
         assertTrue(shown, shown.contains("这件商品什么时候发货？"));
 
-        // the socket is open and the shop's desk has answered userInit: the text goes to its agent
-        waitFor(() -> API.chatJoined(uid, "S1001"));
+        // the socket is open, the shop's desk has answered userInit and the chat has read it: the text goes to its agent
+        waitFor(() -> API.chatJoined(uid, "S1001") && AppTestBase.<Boolean>field(chat, "ifKefuInitSuccess"));
         send(chat, "还有货吗");
         waitFor(() -> lastContent(rv).equals("有货的，页面能下单就有库存。"));
         List<ChatMessageBean> lines = ((MessageChatAdapter) rv.getAdapter()).getData();
@@ -90,7 +90,7 @@ public class MessagesTest extends AppTestBase {
         // the other shop's goods reach that shop's desk
         ActivityController<ChatActivity> other = chatFromGoods("3004", "麦饭石不粘炒锅 32cm");
         RecyclerView otherRv = other.get().findViewById(R.id.chatRv);
-        waitFor(() -> API.chatJoined(uid, "S1002"));
+        waitFor(() -> API.chatJoined(uid, "S1002") && AppTestBase.<Boolean>field(other.get(), "ifKefuInitSuccess"));
         send(other.get(), "这个锅不粘吗");
         waitFor(() -> otherRv.getAdapter() != null && lastContent(otherRv).equals("麦饭石涂层，少油不粘，燃气灶电磁炉通用。"));
         List<ChatMessageBean> otherLines = ((MessageChatAdapter) otherRv.getAdapter()).getData();

@@ -392,12 +392,7 @@ final class MallApi {
     // ---- old main screen ---------------------------------------------------------------------
 
     private JsonObject accountOf(int uid) {
-        for (JsonObject a : api.accounts) {
-            if (a.get("userId").getAsInt() == uid) {
-                return a;
-            }
-        }
-        return null;
+        return api.accountApi.accountById(uid);
     }
 
     /** GetTokenBean (code, msg, data): the live module's token for userid. */

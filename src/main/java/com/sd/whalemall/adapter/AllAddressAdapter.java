@@ -23,11 +23,13 @@ public class AllAddressAdapter extends BaseQuickAdapter<AllAddressBean, BaseView
     @Override protected void convert(BaseViewHolder holder, AllAddressBean item) {
         holder.setText(R.id.nameTv, item.contact);
         // Only numbers longer than 10 characters are masked, which keeps both substrings in range.
-        // For example "13812345678" becomes "138****5678". Shorter numbers leave the view's
-        // previous text in place.
+        // For example "13812345678" becomes "138****5678". Shorter numbers leave the
+        // phone field empty.
         if (!TextUtils.isEmpty(item.mobile) && item.mobile.length() > 10) {
             holder.setText(R.id.phoneTv,
                 item.mobile.substring(0, 3) + "****" + item.mobile.substring(7));
+        } else {
+            holder.setText(R.id.phoneTv, "");
         }
         holder.setText(R.id.tv_address, item.province+item.city+item.town);
         holder.setText(R.id.detailAddress, item.address);

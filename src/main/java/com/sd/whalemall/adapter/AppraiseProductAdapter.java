@@ -49,6 +49,11 @@ public class AppraiseProductAdapter
         helper.setText(R.id.goods_name, item.productName);
 
         RadioGroup radioGroup = helper.getView(R.id.radioGroup);
+        radioGroup.setOnCheckedChangeListener(null);
+        radioGroup.clearCheck();
+        if (item.score > 0) {
+            radioGroup.check(item.score == 1 ? R.id.radio1 : item.score == 2 ? R.id.radio2 : R.id.radio3);
+        }
 
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // Ids other than the three radios leave score as it was.
@@ -71,7 +76,11 @@ public class AppraiseProductAdapter
         });
         //填写评价内容
         EditText contentText = helper.getView(R.id.contentEt);
-        contentText.addTextChangedListener(new TextWatcher() {
+        if (contentText.getTag() instanceof TextWatcher) {
+            contentText.removeTextChangedListener((TextWatcher) contentText.getTag());
+        }
+        contentText.setText(item.Content);
+        TextWatcher contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,7 +97,9 @@ public class AppraiseProductAdapter
                 // submit.
                 item.Content = s.toString().trim();
             }
-        });
+        };
+        contentText.addTextChangedListener(contentWatcher);
+        contentText.setTag(contentWatcher);
 
         //展示评价图片或者添加评价图片
         photoRv = helper.getView(R.id.photoRv);

@@ -61,6 +61,7 @@ public class CartListAdapter extends BaseQuickAdapter<NewCartListBean.CartShopIn
         CheckBox rvShopCheck = holder.getView(R.id.item_shop_cart_goods_rv_shop_checkbox);
         // The checked state comes from the shop bean, so a recycled row always shows this shop's
         // own select-all state.
+        rvShopCheck.setOnCheckedChangeListener(null);
         rvShopCheck.setChecked(item.shopIsAllChecked);
         rvShopCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
@@ -112,6 +113,7 @@ public class CartListAdapter extends BaseQuickAdapter<NewCartListBean.CartShopIn
         @Override
         protected void convert(BaseViewHolder helper, NewCartListBean.CartShopInfosBean.ProDataBean item) {
             CheckBox itemCheck = helper.getView(R.id.item_shop_cart_goods_checkbox);
+            itemCheck.setOnCheckedChangeListener(null);
             itemCheck.setChecked(item.isChecked());
             item.proPrice = item.getProPrice();
             // getProPrice must be a plain decimal string, or this constructor throws
@@ -136,7 +138,7 @@ public class CartListAdapter extends BaseQuickAdapter<NewCartListBean.CartShopIn
                 item.setChecked(isChecked);
                 // The line total is the unit price times the quantity shown in the counter, for
                 // example "12.50" × "3" = "37.50". The text must be numeric.
-                item.proPrice = String.valueOf(new BigDecimal(item.getProPrice()).multiply(new BigDecimal(amountTv.getText().toString())));
+                item.proPrice = String.valueOf(item_goods_price.multiply(new BigDecimal(amountTv.getText().toString())));
                 EventBus.getDefault().post(new EventBusEvent("update_child_item_checkbox_status", item));
             });
             ImageView itemGoodImg = helper.getView(R.id.item_shop_cart_goods_image);
@@ -170,6 +172,8 @@ public class CartListAdapter extends BaseQuickAdapter<NewCartListBean.CartShopIn
                 loseUseImg.setVisibility(View.VISIBLE);
                 countView.getEtAmount().setTextColor(mContext.getResources().getColor(R.color.color_99));
             } else {
+                itemGoodImg.clearColorFilter();
+                nameTv.setTextColor(mContext.getResources().getColor(R.color.color_33));
                 PropertyTv.setTextColor(mContext.getResources().getColor(R.color.color_99));
                 priceTv.setTextColor(mContext.getResources().getColor(R.color.red_234));
                 countView.getEtAmount().setTextColor(mContext.getResources().getColor(R.color.color_33));

@@ -54,6 +54,7 @@ public class HomeTabBottomGoodsAdapter extends BaseQuickAdapter<HomeTabMainGuess
         // "鲸豆可抵5元".
         if (!TextUtils.isEmpty(item.intergral)) {
             helper.setText(R.id.tab_main_like_integral, "鲸豆可抵" + item.intergral + "元");
+            helper.getView(R.id.tab_main_like_integral).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tab_main_like_integral).setVisibility(View.GONE);
         }

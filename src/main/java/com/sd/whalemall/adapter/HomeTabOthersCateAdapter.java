@@ -20,6 +20,8 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
 
     private Context context;
     private List<HomeTopCateBeanNew.ChildListBean> mData = new ArrayList<>();
+    private ImageView.ScaleType defaultScaleType;
+    private int[] defaultPadding;
 
     public HomeTabOthersCateAdapter(int layoutResId, Context context) {
         super(layoutResId);
@@ -36,8 +38,13 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
     protected void convert(BaseViewHolder helper, HomeTopCateBeanNew.ChildListBean item) {
         helper.setText(R.id.tab_main_integral_rv_goods_title, item.name);
         ImageView image = helper.getView(R.id.tab_main_integral_rv_goods_image);
+        if (defaultScaleType == null) {
+            defaultScaleType = image.getScaleType();
+            defaultPadding = new int[]{image.getPaddingLeft(), image.getPaddingTop(), image.getPaddingRight(), image.getPaddingBottom()};
+        }
         // The literal comes first, so a null name simply falls through to the image load.
         if ("查看更多".equals(item.name)) {
+            image.setImageDrawable(null);
             image.setBackground(context.getResources().getDrawable(R.mipmap.icon_more));
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) image.getLayoutParams();
             image.setLayoutParams(layoutParams);
@@ -46,6 +53,9 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
                     , (int) context.getResources().getDimension(R.dimen.px50), (int) context.getResources().getDimension(R.dimen.px50));
             image.setScaleType(ImageView.ScaleType.CENTER);
         } else {
+            image.setBackground(null);
+            image.setPadding(defaultPadding[0], defaultPadding[1], defaultPadding[2], defaultPadding[3]);
+            image.setScaleType(defaultScaleType);
             // Every other item loads its srcDetail image.
             GlideUtils.getInstance().loadImageWithXY(context, item.srcDetail, image);
         }

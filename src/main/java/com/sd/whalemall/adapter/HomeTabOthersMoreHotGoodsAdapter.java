@@ -46,6 +46,7 @@ public class HomeTabOthersMoreHotGoodsAdapter extends BaseQuickAdapter<HomeTabOt
         // For example, Intergral "5" shows "鲸豆可抵5元". An empty value hides the line.
         if (!TextUtils.isEmpty(item.Intergral)) {
             helper.setText(R.id.tab_tab_others_explosion_integral, "鲸豆可抵" + item.Intergral + "元");
+            helper.getView(R.id.tab_tab_others_explosion_integral).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tab_tab_others_explosion_integral).setVisibility(View.GONE);
         }

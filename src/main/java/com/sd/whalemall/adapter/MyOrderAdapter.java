@@ -183,6 +183,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHolder
             // Awaiting pickup: only the logistics button is offered.
             case -5:
                 actionL.setVisibility(View.GONE);
+                postSale.setVisibility(View.GONE);
                 showMore.setVisibility(View.GONE);
                 actionR.setVisibility(View.VISIBLE);
                 actionR.setText(context.getResources().getString(R.string.view_logistics));

@@ -57,9 +57,14 @@ public class PayForCartAdapter extends BaseQuickAdapter<PayForCartBean.PreviewPr
         goodsRv.setLayoutManager(new LinearLayoutManager(context));
         goodsRv.setAdapter(adapter);
         EditText remarkTv = helper.getView(R.id.remarkTv);
+        Object oldWatcher = remarkTv.getTag(R.id.remarkTv);
+        if (oldWatcher instanceof TextWatcher) {
+            remarkTv.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        remarkTv.setText(item.remarks);
         // The remark is written into item.remarks as the user types, so the bean holds the text
         // submitted with the order.
-        remarkTv.addTextChangedListener(new TextWatcher() {
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -74,7 +79,9 @@ public class PayForCartAdapter extends BaseQuickAdapter<PayForCartBean.PreviewPr
             public void afterTextChanged(Editable editable) {
                 item.remarks = editable.toString();
             }
-        });
+        };
+        remarkTv.addTextChangedListener(remarkWatcher);
+        remarkTv.setTag(R.id.remarkTv, remarkWatcher);
         helper.getView(R.id.layoutCoupon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

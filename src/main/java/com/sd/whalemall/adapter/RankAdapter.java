@@ -50,6 +50,7 @@ public class RankAdapter extends BaseQuickAdapter<RankGoodsBean, BaseViewHolder>
         // later show neither.
         if (position == 0) {
             imageView.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.GONE);
         } else if (position > 3) {
             imageView.setVisibility(View.GONE);
             textView.setVisibility(View.GONE);

@@ -61,6 +61,7 @@ public class RechargeCouponAdapter extends BaseQuickAdapter<RecharNewBean.DataBe
         // hide the box.
         if (1 == item.isUseful) {
             titleTv.setTextColor(mContext.getResources().getColor(R.color.color_66));
+            checkBox.setVisibility(View.VISIBLE);
             checkBox.setChecked(item.isCheck);
         } else {
             titleTv.setTextColor(mContext.getResources().getColor(R.color.color_cc));

@@ -41,6 +41,7 @@ public class ChosenPassengerAdapter extends BaseQuickAdapter<TrainPassengerBean,
                 item.isSelected = b;
             }
         });
+        helper.setChecked(R.id.cb, item.isSelected);
 
         // A zero on either verification status blocks selection. The message asks to verify the
         // mobile number when one exists, otherwise to complete the passenger details.

@@ -42,6 +42,7 @@ public class ChosenPlanPassengerAdapter extends BaseQuickAdapter<PlanPassengerBe
                 item.isSelected = b;
             }
         });
+        helper.setChecked(R.id.cb, item.isSelected);
 
         //设置删除监听
         helper.addOnClickListener(R.id.iv_delete);

@@ -18,11 +18,14 @@ public class HotelAdapter extends BaseQuickAdapter<HotelTypeBean.RoomsBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, HotelTypeBean.RoomsBean item) {
-        // Without pictures, the count and cover are left untouched, so a recycled row keeps the
+        // Without pictures, the count and cover are cleared, so a recycled row does not keep the
         // previous room's image and count.
         if (item.getPictures() != null && item.getPictures().size() > 0) {
             helper.setText(R.id.tv_num,item.getPictures().size()+"张");
             GlideUtils.getInstance().loadImage(mContext, item.getPictures().get(0).getPath(), (ImageView) helper.getView(R.id.iv_cover));
+        } else {
+            helper.setText(R.id.tv_num, "");
+            ((ImageView) helper.getView(R.id.iv_cover)).setImageDrawable(null);
         }
         helper.setText(R.id.tv_name, item.getRoomName());
         helper.setText(R.id.tv_bedType,item.getUseableArea()+"|"+item.getBedType());

@@ -32,6 +32,7 @@ public class PlaneTicketChangePassengerAdapter extends BaseQuickAdapter<PlanOrde
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_type, item.getTicketTypeName());
         // The checkbox state comes from the list because holders are reused across passengers.
+        ((CompoundButton) helper.getView(R.id.cb)).setOnCheckedChangeListener(null);
         if (checkedList.contains(item.getTicketNo())) {
             helper.setChecked(R.id.cb, true);
         } else {

@@ -44,6 +44,7 @@ public class TrainTicketChangePassengerAdapter extends BaseQuickAdapter<TrainOrd
         }
         // Checked state is rebuilt from checkedList on every bind, so a reused row never keeps
         // another passenger's tick.
+        helper.setOnCheckedChangeListener(R.id.cb, null);
         if (checkedList.contains(item.getTicketNo())) {
             helper.setChecked(R.id.cb, true);
         } else {

@@ -113,8 +113,8 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
     }
     /**
      * Uploads file as the form part named "file". Unlike sendPostRequest, a failure reply with any
-     * non-null ResultData, even an empty one, reaches requestSuccess. A transport error only hides
-     * the views, without a log or a toast.
+     * non-null ResultData, even an empty one, reaches requestSuccess. A transport error hides the
+     * views, logs, toasts and calls requestFail.
      */
     public void sendPostRequestWithFile(String postUrl, Map<String, Object> body, File file,Class<BaseBindingResponse<T>> responseClazz){
         BaseActivity activity = (BaseActivity) AppManager.getAppManager().currentActivity();
@@ -142,6 +142,9 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         activity.hideLoading();
                         activity.hideRefreshLayout();
                     }
+                    Log.e(this.getClass().getName(), "sendPostRequest fail--" + postUrl+"message = "+throwable.toString());
+                    ToastUtils.show("网络好像有点不给力~");
+                    requestFail(postUrl, null);
                 });
     }
     /**
@@ -394,7 +397,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                             if (throwable.toString().contains("401")) {
                                 ToastUtils.show("登录过期，请重新登录");
                                 Intent intent = new Intent(activity, LoginMainActivity.class);
-                                intent.setFlags(0x00008000);
+                                intent.setFlags(0x00008000 | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 activity.startActivity(intent);
                                 activity.finish();
                             } else {
@@ -597,15 +600,17 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                             }
 
                         } else if (t.data instanceof Object) {
-                            // This call is not wrapped in a try. When data is a string or number,
-                            // Gson throws, and RxJava passes an exception thrown in the success
-                            // consumer on to the error consumer below. The caller then gets the
-                            // network toast and requestFail instead of requestSuccess.
-                            Object obj = parseJsonObjectStandard(gson, json, responseClazz);
-                            if (obj != null) {
-                                requestSuccess(getPostUrl, obj);
-                            } else {
-                                Log.e(this.getClass().getName(), "sendStandardGetRequest 请求到Object数据为空" + getPostUrl);
+                            // When data is a string or number, Gson throws here, and the bare
+                            // value is then delivered as is.
+                            try {
+                                Object obj = parseJsonObjectStandard(gson, json, responseClazz);
+                                if (obj != null) {
+                                    requestSuccess(getPostUrl, obj);
+                                } else {
+                                    Log.e(this.getClass().getName(), "sendStandardGetRequest 请求到Object数据为空" + getPostUrl);
+                                }
+                            } catch (Exception e) {
+                                requestSuccess(getPostUrl, t.data);
                             }
                         }
 
@@ -636,8 +641,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
 
     /**
      * With showLoading false, this call neither shows nor hides the loading view. Unlike the
-     * overload above, code 4 opens the login screen, and a bare-value data is caught rather than
-     * thrown.
+     * overload above, code 4 opens the login screen.
      */
     public void sendStandardGetRequest(String getPostUrl, Map<String, Object> body, Class<BaseStandardResponse<T>> responseClazz, boolean showLoading){
         BaseActivity activity = (BaseActivity) AppManager.getAppManager().currentActivity();
@@ -678,11 +682,9 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                                     Log.e(this.getClass().getName(), "sendStandardGetRequest 请求到Object数据为空" + getPostUrl);
                                 }
                             } catch (Exception e) {
-                                // Only a string data is delivered from here. Any other bare value
-                                // produces no callback, and so does a null data.
-                                if (t.data instanceof String) {
-                                    requestSuccess(getPostUrl, t.data);
-                                }
+                                // The bare value is delivered as is. A null data produces no
+                                // callback.
+                                requestSuccess(getPostUrl, t.data);
                             }
 
                         }
@@ -726,7 +728,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
     /**
      * A form POST. The reply hides the loading view even when showLoading was false. Transport
      * errors always call requestFail, with no 401 handling, and a bare-value data throws into the
-     * error consumer as in sendStandardGetRequest.
+     * error consumer.
      */
     public void sendStandardPostRequest(String postUrl, Map<String, Object> body, Class<BaseStandardResponse<T>> responseClazz, boolean showLoading) {
         BaseActivity activity = (BaseActivity) AppManager.getAppManager().currentActivity();

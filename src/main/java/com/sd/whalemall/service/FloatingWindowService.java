@@ -62,8 +62,8 @@ public class FloatingWindowService extends Service {
         layoutParams = new WindowManager.LayoutParams();
         layoutParams.format = PixelFormat.RGB_565;
         Log.e("悬浮窗","Build.VERSION.SDK_INT"+android.os.Build.VERSION.SDK_INT);
-        // API 27 and above use TYPE_APPLICATION_OVERLAY. API 26 and below use TYPE_PHONE.
-        if (android.os.Build.VERSION.SDK_INT > 26) {
+        // API 26 and above use TYPE_APPLICATION_OVERLAY. API 25 and below use TYPE_PHONE.
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -85,7 +85,7 @@ public class FloatingWindowService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (show) {
+        if (show && intent != null) {
             pullString = intent.getStringExtra("pullString");
             roomId = intent.getStringExtra("roomId");
             roomCover = intent.getStringExtra("roomCover");
@@ -123,7 +123,7 @@ public class FloatingWindowService extends Service {
             mVideoView = null;
         }
 
-        if (windowManager != null) {
+        if (windowManager != null && display != null) {
             windowManager.removeView(display);
         }
 

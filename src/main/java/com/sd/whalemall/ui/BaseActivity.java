@@ -235,8 +235,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void setRelativeLayoutMarginTop(View view, int top) {
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(view.getLayoutParams());
-        layoutParams.setMargins(top, top, top, top);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.getRLayoutParams(view));
+        layoutParams.topMargin = top;
         view.setLayoutParams(layoutParams);
     }
 

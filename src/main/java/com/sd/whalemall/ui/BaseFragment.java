@@ -109,7 +109,7 @@ public class BaseFragment extends ImmersionFragment {
             return;
         }
         view.setPadding(0, PreferencesUtils.getInstance().getInt("status_bar_height"), 0, 0);
-        RelativeLayout.LayoutParams layoutParams = getRLayoutParams(view);
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         view.setLayoutParams(layoutParams);
     }
 
@@ -127,7 +127,7 @@ public class BaseFragment extends ImmersionFragment {
             return;
         }
         view.setPadding(left, top, right, bottom);
-        RelativeLayout.LayoutParams layoutParams = getRLayoutParams(view);
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         view.setLayoutParams(layoutParams);
     }
 

@@ -6,7 +6,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
+import android.util.Log;
 import android.webkit.WebView;
 
 import cn.jiguang.share.android.api.JShareInterface;
@@ -72,7 +74,9 @@ public class MyApplication extends Application {
 //返回免双击
         ViewDoubleHelper.init(getMyApplication(), 1000, UnifiedDoubleClick.class);
         //是否开启手机抓包
-        Stetho.initializeWithDefaults(getMyApplication());
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initializeWithDefaults(getMyApplication());
+        }
         //分享
         JShareInterface.init(this, new PlatformConfig()
                 .setWechat(APP_ID, "YOUR_WECHAT_APP_SECRET")
@@ -86,6 +90,7 @@ ImageEngine.install(new GlideEngine(getMyApplication()));
             SDKInitializer.initialize(getMyApplication());
             SDKInitializer.setCoordType(CoordType.GCJ02);
         } catch (Exception e) {
+            Log.e("MyApplication", "Baidu map SDK initialization failed", e);
         }
         LitePal.initialize(this);
 //七牛云

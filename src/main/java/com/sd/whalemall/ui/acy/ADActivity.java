@@ -110,8 +110,8 @@ public class ADActivity extends BaseActivity {
                 handler.sendEmptyMessage(0);
             }
         });
-        // Fallback: navigates after 5000 ms whether or not the ad or version responses ever
-        // arrive.
+        // Fallback: navigates after 5000 ms unless the ad timer is started first, whether or not
+        // the ad or version responses ever arrive.
         handler.sendEmptyMessageDelayed(0, 1000 * 5);
 
         viewModel.getAd();
@@ -130,8 +130,8 @@ public class ADActivity extends BaseActivity {
                             // ticking every 1000 ms.
                             countTime = Integer.parseInt(data.adstime);
 
-                            // The timer is only built here. It is started only from the update
-                            // dialog buttons.
+                            // The timer is only built here. It is started at the end of this case
+                            // unless the update dialog is open, and then from its buttons.
                             timer = new CountDownTimer(countTime * 1000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -153,6 +153,10 @@ public class ADActivity extends BaseActivity {
                                     finish();
                                 }
                             };
+                            if (!isUpdateShow) {
+                                handler.removeMessages(0);
+                                timer.start();
+                            }
                         }
                         break;
 
@@ -165,6 +169,9 @@ public class ADActivity extends BaseActivity {
                             Log.e(ADActivity.this.getClass().getName(), "VersionCode >");
                             //版本 版更日志 下载地址
                             isUpdateShow = true;
+                            if (null != timer) {
+                                timer.cancel();
+                            }
                             showUpdateDialog(versionData.versionName, versionData.remark, versionData.downUrl);
                         } else {
                             Log.e(ADActivity.this.getClass().getName(), "VersionCode <");
@@ -203,6 +210,7 @@ public class ADActivity extends BaseActivity {
                     dialog.doDismiss();
                     isUpdateShow = false;
                     if (null != timer) {
+                        handler.removeMessages(0);
                         timer.start();
                     } else {
                         handler.sendEmptyMessage(0);
@@ -216,6 +224,7 @@ public class ADActivity extends BaseActivity {
                         dialog.doDismiss();
                         isUpdateShow = false;
                         if (null != timer) {
+                            handler.removeMessages(0);
                             timer.start();
                         } else {
                             handler.sendEmptyMessage(0);

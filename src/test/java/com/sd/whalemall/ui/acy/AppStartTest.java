@@ -39,9 +39,9 @@ public class AppStartTest extends AppTestBase {
         Intent again = nextStarted(guide);
         assertEquals(ADActivity.class.getName(), again.getComponent().getClassName());
         ADActivity ad = Robolectric.buildActivity(ADActivity.class, again).setup().get();
-        // the poster ad comes from the API and shows the skip control
+        // the poster ad comes from the API and shows the skip control, counting down the ad's seconds
         waitFor(() -> ad.binding.adSkip.getVisibility() == View.VISIBLE);
-        assertEquals("跳过", ad.binding.adSkip.getText().toString());
+        assertEquals("跳过 3 S", ad.binding.adSkip.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent login = nextStarted(ad);
         assertEquals(LoginMainActivity.class.getName(), login.getComponent().getClassName());

@@ -171,7 +171,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
             switch (funcType) {
                 case "saveCityAddress":
                     hideLoading();
-                    if (TextUtils.isEmpty(did)) {
+                    if (TextUtils.isEmpty(did) || "0".equals(did)) {
                         ToastUtils.show("添加地址成功");
                     } else {
                         ToastUtils.show("地址修改成功");
@@ -277,14 +277,19 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                     normalTextAdapter.setOnItemChildClickListener(((adapter, view, position) -> {
                         // Incremented before the switch, so the first tap is level 1. Each
                         // position indexes the list from the most recent response.
+                        if ((type == 1 && getProvinceBean == null) || (type == 2 && getCityBean == null)) {
+                            return;
+                        }
                         type++;
                         switch (type) {
                             case 1:
+                                getProvinceBean = null;
                                 addAddressModel.getCityByProvince(this, bean.resultProvince.get(position).id);
                                 setCityString(bean.resultProvince.get(position).name);
                                 province = bean.resultProvince.get(position).name;
                                 break;
                             case 2:
+                                getCityBean = null;
                                 addAddressModel.getTownByCity(this, getProvinceBean.resultCity.get(position).id);
                                 setCityString(getProvinceBean.resultCity.get(position).name);
                                 city = getProvinceBean.resultCity.get(position).name;
@@ -299,8 +304,12 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                         }
                     }));
                     // Any dismiss, whether complete or cancelled, returns the picker to provinces.
-                    // Names already picked stay in province, city and the label.
+                    // A dismiss before the town is chosen clears the label so the region must be picked again.
                     menu.setOnDismissListener(() -> {
+                        if (type != 0) {
+                            cityString = "";
+                            addAddressBinding.cityTv.setText(cityString);
+                        }
                         type = 0;
                         normalTextAdapter.replaceData(provinceNames);
                     });
@@ -362,20 +371,18 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
 
                 @Override
                 public void onGetGeoCodeResult(GeoCodeResult result) {
-                    // The error code is examined only when a location is present. A result with no
-                    // location produces no toast.
-                    if (result != null && null != result.getLocation()) {
-                        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
-                            // 地址解析失败--------------------------------------------------------------------------------
-                            Log.e("saveAddress = ", "地址转换失败");
-                            ToastUtils.show("请填写正确的地址信息!");
-                        } else {
-                            double latitude = result.getLocation().latitude;
-                            double longitude = result.getLocation().longitude;
-                            Log.e("saveAddress latitude= ", "" + latitude);
-                            Log.e("saveAddress longitude= ", "" + longitude);
-                        }
-
+                    // A missing result, an error code or a missing location all count as failure and
+                    // produce a toast.
+                    if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR || null == result.getLocation()) {
+                        // 地址解析失败--------------------------------------------------------------------------------
+                        Log.e("saveAddress = ", "地址转换失败");
+                        hideLoading();
+                        ToastUtils.show("请填写正确的地址信息!");
+                    } else {
+                        double latitude = result.getLocation().latitude;
+                        double longitude = result.getLocation().longitude;
+                        Log.e("saveAddress latitude= ", "" + latitude);
+                        Log.e("saveAddress longitude= ", "" + longitude);
                     }
                 }
 

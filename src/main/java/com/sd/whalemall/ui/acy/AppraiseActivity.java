@@ -118,8 +118,12 @@ public class AppraiseActivity extends BaseActivity implements BaseRatingBar.OnRa
                     Log.e(getClass().getName(), "upLoadImage=" + appraiseBean.success);
                     if (appraiseBean.success) {
                         UploadImgBean uploadImgBean = (UploadImgBean) appraiseBean.objectData;
-                        // This path always inserts at selectPosition, whatever action holds.
-                        orderDetailBeanList.get(itemIndex).imgs.add(selectPosition, uploadImgBean.getResultData().get(0)); //保存图片到对应的bean中
+                        // This path inserts or replaces at selectPosition according to action.
+                        if (2 == action) {
+                            orderDetailBeanList.get(itemIndex).imgs.add(selectPosition, uploadImgBean.getResultData().get(0)); //保存图片到对应的bean中
+                        } else {
+                            orderDetailBeanList.get(itemIndex).imgs.set(selectPosition, uploadImgBean.getResultData().get(0)); //修改图片到对应的bean中
+                        }
                         appraiseProductAdapter.notifyItemChanged(itemIndex);
                     }
                     break;
@@ -215,12 +219,17 @@ public class AppraiseActivity extends BaseActivity implements BaseRatingBar.OnRa
     //整理评价数据
     private void fixData() {
         String shopId = String.valueOf(orderDetailBean.shopID);
-        // Photos fill the first empty one of the five slots in order. Once all five are set, later
-        // photos are not sent.
+        // Each product's photos fill the first empty one of the five slots in order. Once all five
+        // are set, later photos are not sent.
         String img1 = "", img2 = "", img3 = "", img4 = "", img5 = "";
 
         for (int i = 0; i < orderDetailBeanList.size(); i++) {
             String productId = String.valueOf(orderDetailBeanList.get(i).productID);
+            img1 = "";
+            img2 = "";
+            img3 = "";
+            img4 = "";
+            img5 = "";
             if (orderDetailBeanList.get(i).score == 0) {
                 describeScore = 1;
             } else {

@@ -84,16 +84,18 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
                         AppraiselistBean data = (AppraiselistBean) baseBindingLiveData.data;
                         // Tab labels take the per-type counts from every response, so they update
                         // on each page.
-                        binding.radio0.setText("全部(" + data.allEvaluateCount + ")");
-                        binding.radio1.setText("好评(" + data.haoPingCount + ")");
-                        binding.radio2.setText("中评(" + data.zhongPingCount + ")");
-                        binding.radio3.setText("差评(" + data.chaPingCount+ ")");
-                        if (data != null && data.productReviewList.size() >= 0) {
+                        if (data != null) {
+                            binding.radio0.setText("全部(" + data.allEvaluateCount + ")");
+                            binding.radio1.setText("好评(" + data.haoPingCount + ")");
+                            binding.radio2.setText("中评(" + data.zhongPingCount + ")");
+                            binding.radio3.setText("差评(" + data.chaPingCount+ ")");
+                        }
+                        if (data != null && data.productReviewList != null) {
                             setAdapterData(data.productReviewList);
                         }
                         // Fewer than PAGE_SIZE items means the last page. For example, 13 items
                         // with PAGE_SIZE 20 disables load-more, while exactly 20 keeps it enabled.
-                        if (data.productReviewList != null && data.productReviewList.size() < PAGE_SIZE) {
+                        if (data != null && data.productReviewList != null && data.productReviewList.size() < PAGE_SIZE) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.refreshLayout.finishLoadMore();

@@ -50,6 +50,7 @@ public class EditMailMessageActivity extends BaseBindingActivity<PostSaleModel, 
                         // nothing loaded, so the menu opens as soon as the response arrives.
                         List<ExpressBean> expressBeanList = (List<ExpressBean>) baseBindingLiveData.data;
                         EditMailMessageActivity.this.expressBeanList.clear();
+                        list.clear();
                         EditMailMessageActivity.this.expressBeanList.addAll(expressBeanList);
                         for (ExpressBean item : EditMailMessageActivity.this.expressBeanList) {
                             list.add(item.typeName);

@@ -130,13 +130,15 @@ public class EditOrderActivity extends BaseActivity implements CompoundButton.On
                         CartOrderBean cartOrderBean = (CartOrderBean) baseBindingLiveData.data;
                         orderNo = cartOrderBean.payOrderNO;
                         // Only a nonzero payable amount opens the pay screen; with finalPay
-                        // exactly 0 this screen stays open.
+                        // exactly 0 this screen closes.
                         if (0.0 != finalPay) {
                             Intent intent = new Intent(mActivity, OrderPayActivity.class);
                             intent.putExtra("orderNo", orderNo);
                             intent.putExtra("flag", 2);
                             intent.putExtra("type", type);
                             startActivity(intent);
+                            finish();
+                        } else {
                             finish();
                         }
                         break;
@@ -171,6 +173,7 @@ public class EditOrderActivity extends BaseActivity implements CompoundButton.On
 
 
     private void initPriceTv() {
+        allCount = 0;
         for (PayForCartBean.PreviewProductBean item : payForCartBean.previewProduct) {
             for (PayForCartBean.PreviewProductBean.ProDataBean item2 : item.proData) {
                 allCount += item2.singleItemCoupon.deductAmount;
@@ -188,8 +191,8 @@ public class EditOrderActivity extends BaseActivity implements CompoundButton.On
         activityEditOrderBinding.addAddressTv.setText("");
         setAddress(addressBean.province, addressBean.city, addressBean.town,
                 addressBean.address, addressBean.mobile, addressBean.contact, addressBean.id, addressBean.isDefault);
-        // A newly picked address reloads the cart with no order type.
-        editOrderActivityModel.getCartDetail(mActivity, userId, addressBean.id, "");
+        // A newly picked address reloads the cart with the same order type.
+        editOrderActivityModel.getCartDetail(mActivity, userId, addressBean.id, 0 == orderType ? "" : String.valueOf(orderType));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

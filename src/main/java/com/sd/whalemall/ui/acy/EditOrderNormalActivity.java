@@ -35,6 +35,7 @@ import com.sd.whalemall.viewmodel.EditOrderNormalModel;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -226,7 +227,7 @@ public class EditOrderNormalActivity extends BaseActivity {
             }
             // Rounds to two decimals; converting back to Double drops trailing zeros, so 12.50
             // shows as "12.5".
-            Double f1 = Double.valueOf(String.format("%.2f", finalPay));
+            Double f1 = Double.valueOf(String.format(Locale.US, "%.2f", finalPay));
             binding.totalPay.setText("￥ " + f1);
         });
 
@@ -319,7 +320,7 @@ public class EditOrderNormalActivity extends BaseActivity {
                         double packetAmount = 0;
                         // The balance amount is sent only when the checkbox is ticked; otherwise 0
                         // is sent.
-                        if (binding.checkBox.isChecked()) {
+                        if (binding.checkBox.isChecked() && detailBean != null) {
                             packetAmount = Double.parseDouble(String.valueOf(detailBean.getPacket()));
                         }
                         editOrderNormalModel.buyOrder(mActivity, sid, curAddressId, userId, pid, proSizeId, num, "", remark, couponId, activityId, roomid, channel, packetAmount, zbId);

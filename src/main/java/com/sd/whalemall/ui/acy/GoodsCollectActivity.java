@@ -55,6 +55,8 @@ import com.sd.whalemall.viewmodel.GoodsCollectViewModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -148,15 +150,13 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
                         properitiesBeanList.clear();
                         properitiesBeanList.addAll(list);
                         Log.e("ccccc", properitiesBeanList.get(0).productSize.size() + " "  +properitiesBeanList.get(0).property.size());
-                        // These arrays are allocated only on the first properties response, sized
-                        // by that product's property count. Later responses keep the same arrays
-                        // and any picks already stored in them.
-                        if (ggId1 == null) {
-                            ggId1 = new String[properitiesBeanList.get(0).property.size()];
-                        }
-                        if (ggName1 == null) {
-                            ggName1 = new String[properitiesBeanList.get(0).property.size()];
-                        }
+                        // These arrays are allocated on every properties response, sized by that
+                        // product's property count, so no picks carry over from another product.
+                        ggId1 = new String[properitiesBeanList.get(0).property.size()];
+                        ggName1 = new String[properitiesBeanList.get(0).property.size()];
+                        ggIds = "";
+                        ggNames = "";
+                        productSId = null;
                         chooseSpecs();
                         break;
                     case "https://shop.example/api/ProductOrder/AddProductCart":
@@ -258,8 +258,12 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
     }
 
     private void addToCart() {
-        // productSId is whatever the last successful isAvailable match set. It is null before any
-        // match.
+        // productSId is whatever the last successful isAvailable match for the current product
+        // set. It is null before any match, and then nothing is added.
+        if (TextUtils.isEmpty(productSId)) {
+            ToastUtils.show("请选择商品规格");
+            return;
+        }
         viewModel.AddCart(userId, productSId, number, "");
     }
 
@@ -268,10 +272,10 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
             ToastUtils.show("请选择商品规格");
             return "";
         }
-        // The first SKU whose property string contains ggIds as a substring wins. Its id becomes
+        // The first SKU whose property ids are the same set as ggIds wins. Its id becomes
         // productSId and the dialog head switches to that SKU.
         for (ProperitiesBean.ProductSizeBean bean : curPropertyBean.productSize) {
-            if (bean.property.contains(ggIds)) {
+            if (sameIds(bean.property, ggIds)) {
                 productSId = bean.id;
                 setDialogHead(bean, true);
                 return productSId;
@@ -279,6 +283,14 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
         }
         ToastUtils.show("当前规格没有库存 ");
         return "";
+    }
+
+    private boolean sameIds(String skuProperty, String ids) {
+        List<String> a = new ArrayList<>(Arrays.asList(skuProperty.split(",")));
+        List<String> b = new ArrayList<>(Arrays.asList(ids.split(",")));
+        Collections.sort(a);
+        Collections.sort(b);
+        return a.equals(b);
     }
 
     private void setDialogHead(ProperitiesBean.ProductSizeBean bean, boolean isChanged) {
@@ -337,6 +349,7 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
             helper.setText(R.id.goodsName, item.name);
             helper.setText(R.id.goodsPrice, StrUtils.formatPrice(item.minPrice));
             CheckBox checkBox = helper.getView(R.id.goodsCheckbox);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked);
             // Checkbox visibility follows the title text ("完成" means edit mode), not the item's
             // isShowCheckBox flag.
@@ -450,8 +463,10 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
     }
 
     private void showShareDialog(GoodsCollectBean item) {
-        // The bitmap loads asynchronously at 100x100. If WeChat is tapped before it arrives, the
-        // bitmap from an earlier share, or null, is sent.
+        // The bitmap loads asynchronously at 100x100. If WeChat is tapped before it arrives, a
+        // toast is shown and nothing is shared.
+        final Bitmap[] itemBitmap = new Bitmap[1];
+        shareGoodsBitmap = null;
         Glide.with(this)
                 .asBitmap()
                 .override(100, 100)
@@ -459,6 +474,7 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        itemBitmap[0] = resource;
                         shareGoodsBitmap = resource;
                     }
                 });
@@ -475,10 +491,14 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
                 switch (index) {
                     case 0:
                         Log.e(getClass().getName(), "share wechat");
+                        if (itemBitmap[0] == null) {
+                            ToastUtils.show("图片加载中，请稍后");
+                            break;
+                        }
                         shareParams.setTitle(getResources().getString(R.string.share_title));
                         shareParams.setText(item.name);
                         shareParams.setUrl(shareUrl);
-                        shareParams.setImageData(shareGoodsBitmap);
+                        shareParams.setImageData(itemBitmap[0]);
                         shareParams.setShareType(3);
                         JShareInterface.share(Wechat.Name, shareParams, GoodsCollectActivity.this);
                         break;

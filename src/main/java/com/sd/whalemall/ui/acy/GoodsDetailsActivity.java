@@ -161,6 +161,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
         EventBus.getDefault().register(this);
         if (TextUtils.isEmpty(userId)) {
             startActivity(new Intent(this, LoginMainActivity.class));
+            finish();
             return;
         }
         if (TextUtils.isEmpty(userId)){
@@ -941,7 +942,8 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
 
     /**
      * Resolves the chosen options to one SKU id and returns it, or returns "" after showing a
-     * toast. Matching is by substring: the first size whose property string contains ggIds wins.
+     * toast. Matching is by whole ids: the first size whose comma-separated property string
+     * contains ggIds as whole ids wins.
      * For example, ggIds "12,7" matches a size whose property is "12,7". On a match it also stores
      * productSId and refreshes the sheet header with that size's price and stock.
      */
@@ -956,7 +958,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
         if (FASHIONACTIVITYID==activityId||FIVETEAMACTIVITYID==activityId) {
             if (!isFashionSingle) {
                 for (GoodsDetailBean.ProductSizeBean bean : goodsDetailBean.getProductSize()) {
-                    if (bean.getProperty().contains(ggIds)) {
+                    if (("," + bean.getProperty() + ",").contains("," + ggIds + ",")) {
                         productSId = bean.getId();
                         setDialogHead(bean, true);
                         return productSId;
@@ -964,7 +966,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
                 }
             } else {
                 for (GoodsDetailBean.ProductSizeBeforeBean bean : goodsDetailBean.getProductSizeBefore()) {
-                    if (bean.getProperty().contains(ggIds)) {
+                    if (("," + bean.getProperty() + ",").contains("," + ggIds + ",")) {
                         productSId = bean.getId();
                         setDialogHead(bean, true);
                         return productSId;
@@ -973,7 +975,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
             }
         }else {
             for (GoodsDetailBean.ProductSizeBean bean : goodsDetailBean.getProductSize()) {
-                if (bean.getProperty().contains(ggIds)) {
+                if (("," + bean.getProperty() + ",").contains("," + ggIds + ",")) {
                     productSId = bean.getId();
                     setDialogHead(bean, true);
                     return productSId;
@@ -1294,7 +1296,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
                     if (activityId != 28) {
 
                         if (-1 == goodsDetailBean.getPricePolicy()) {
-                            binding.deductTv.setText("支付鲸豆" + goodsDetailBean.getIntegral());
+                            dcostTv.setText("支付鲸豆" + goodsDetailBean.getIntegral());
                         } else {
                             dcostTv.setText(goodsDetailBean.getInteragalName() + "可抵扣" + goodsDetailBean.getIntegral() + "元");
                         }
@@ -1391,6 +1393,8 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
                             if (player == null && holder instanceof VideoHolder) {
                                 VideoHolder realHolder = (VideoHolder) holder;
                                 player = realHolder.player;
+                            }
+                            if (player != null) {
                                 player.onVideoReset();
                             }
                         }

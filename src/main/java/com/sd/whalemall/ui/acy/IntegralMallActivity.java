@@ -96,9 +96,9 @@ public class IntegralMallActivity extends BaseActivity implements OnRefreshListe
                         // Counted before the first item is removed, so the page-size check below
                         // sees the full server count. Fewer than 20 items marks the last page.
                         int nub = list.size();
-                        // The first item of every response, later pages included, goes into the
-                        // top banner and is removed before the rest reach the adapter.
-                        if (nub > 0) {
+                        // The first item of a first-page response goes into the top banner and
+                        // is removed before the rest reach the adapter.
+                        if (page == 1 && nub > 0) {
                             binding.vTop.setVisibility(View.VISIBLE);
                             IntegralMallListDataBean bean = list.get(0);
                             GlideUtils.getInstance().loadImage(IntegralMallActivity.this,
@@ -116,7 +116,7 @@ public class IntegralMallActivity extends BaseActivity implements OnRefreshListe
                                 startActivity(intent);
                             });
                             list.remove(0);
-                        } else {
+                        } else if (page == 1) {
                             binding.vTop.setVisibility(View.GONE);
                         }
                         setRvData(list);

@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
             @Override
             public void onClick(View v) {
                 if (activityLoginBinding.loginPswCheckbox.isChecked()) { //选中 普通文本
-                    activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {//不选中  密文
                     activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
@@ -327,7 +327,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
             activityLoginBinding.loginBySms.setText("手机密码登录");
             activityLoginBinding.loginEtPsw.setText("");
             activityLoginBinding.loginEtPsw.setHint(getResources().getString(R.string.login_input_hint_code));
-            activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//普通文本
+            activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);//普通文本
         } else {//设置密码登录
             activityLoginBinding.loginGetCode.setVisibility(View.GONE);
             activityLoginBinding.loginForgotPsw.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt {
             activityLoginBinding.loginEtPsw.setText("");
             activityLoginBinding.loginEtPsw.setHint(getResources().getString(R.string.login_input_hint_psw));
             if (activityLoginBinding.loginPswCheckbox.isChecked()) { //选中 普通文本
-                activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             } else {//不选中  密文
                 activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }

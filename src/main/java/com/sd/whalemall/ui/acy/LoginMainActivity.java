@@ -226,12 +226,13 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back exits the whole app instead of returning to an earlier screen. Every key is
-        // reported as handled.
+        // Back exits the whole app instead of returning to an earlier screen. Other keys get
+        // the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AppManager.getAppManager().AppExit(LoginMainActivity.this);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

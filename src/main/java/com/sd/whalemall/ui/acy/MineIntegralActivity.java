@@ -92,7 +92,9 @@ public class MineIntegralActivity extends BaseActivity implements CustomAdapt {
                     // requests.
                     case "https://api.mall.example/user/UserIntegral/GetPagingIntegrals":  //鲸豆列表
                         integralBeans = (List<IntegralBean>) liveData.data;
-                        if (aType == 1) {
+                        if (integralBeans == null || integralBeans.isEmpty()) {
+                            // No balance in the reply, so the shown balance is left as it is.
+                        } else if (aType == 1) {
                             binding.countTv.setText(integralBeans.get(0).integral);
                         } else if (2 == aType) {
                             // Red-packet balances are divided by 100 before formatting, so an

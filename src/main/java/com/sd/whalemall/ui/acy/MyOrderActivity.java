@@ -79,6 +79,10 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
      * holds several packages.
      */
     private String curOrderNum;
+    /**
+     * Keyword of the list currently shown, so load-more requests the next page of the same list.
+     */
+    private String keyWord = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +113,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
         // the current tab with no keyword.
         if (event.getType() == 114) {
             page = 1;
+            keyWord = "";
             myOrderModel.getOrderList(this, state, user_id, "", 1);
         }
     }
@@ -264,8 +269,9 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                     break;
                 case "https://api.mall.example/api/ProductOrder/OrderMemberCanceled": //取消订单
                 case "https://api.mall.example/api/ProductOrder/OrderMemberDelete": //删除订单
-                    // Re-requests the list with the current page value so the changed order's
-                    // state shows.
+                    // Reloads the list from page 1 so the changed order's state shows.
+                    page = 1;
+                    keyWord = "";
                     myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
                     break;
                 case "https://api.mall.example/api/ProductOrder/OrderReceipt":  // 确认收货
@@ -290,6 +296,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                     // Reset to page 1 so setOrderData replaces the list instead of appending to
                     // it.
                     page = 1;
+                    keyWord = "";
                     myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
                     break;
             }
@@ -315,6 +322,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                     state = position - 1;
                 }
                 page = 1;
+                keyWord = "";
                 myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
             }
 
@@ -329,8 +337,9 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                 page = 1;
                 // Sends the raw text, untrimmed and possibly empty; an empty keyword lists the tab
                 // unfiltered.
+                keyWord = activityMyOrderBinding.searchEdit.getText().toString();
                 myOrderModel.getOrderList(MyOrderActivity.this, state, user_id,
-                        activityMyOrderBinding.searchEdit.getText().toString(), page);
+                        keyWord, page);
             }
         });
         activityMyOrderBinding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
@@ -339,6 +348,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                 // The keyboard search ignores blank input but still consumes the action.
                 if (!TextUtils.isEmpty(keyStr)) {
                     page = 1;
+                    keyWord = keyStr;
                     myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, keyStr, page);
                 }
                 return true;
@@ -359,8 +369,8 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
         }
         myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
         myOrderModel.getBaseLiveData().observe(this, observer);
-        // Paging and refresh always pass an empty keyword, so they list the tab unfiltered even
-        // after a search.
+        // Refresh passes an empty keyword, so it lists the tab unfiltered even after a search;
+        // paging keeps the keyword of the list shown.
         activityMyOrderBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         activityMyOrderBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
@@ -369,12 +379,13 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
     public void onLoadMore(RefreshLayout refreshLayout) {
         // A page number above 1 makes setOrderData append the response.
         page++;
-        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
+        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, keyWord, page);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        keyWord = "";
         myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
     }
 

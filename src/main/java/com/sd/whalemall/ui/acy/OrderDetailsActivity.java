@@ -176,9 +176,9 @@ public class OrderDetailsActivity extends BaseActivity {
                 break;
             //已完成
             case 4:
-                // INVISIBLE keeps the view's space in the layout, unlike GONE used in the other
+                // VISIBLE shows the finished label, unlike GONE used in the other
                 // states.
-                binding.timeTv.setVisibility(View.INVISIBLE);
+                binding.timeTv.setVisibility(View.VISIBLE);
                 binding.timeTv.setText(getString(R.string.order_finish));
                 initData();
                 binding.expressLl.setVisibility(View.GONE);

@@ -60,6 +60,8 @@ public class OrderPayActivity extends BaseActivity {
     private double productPrice;
     //当前支付的金额
     private String allPrice;
+    //提交时金额未到, 金额到后再支付
+    private boolean payPending;
     private String uid;
     //支付的类型 -1未选择 0支付宝 1微信 2银行卡
     private int type = -1;
@@ -125,6 +127,10 @@ public class OrderPayActivity extends BaseActivity {
                     PayNumBean payNumBean = (PayNumBean) baseBindingLiveData.data;
                     setPayMethods(payNumBean);
                     break;
+            }
+            if (payPending && allPrice != null) {
+                payPending = false;
+                startPay();
             }
         });
 
@@ -227,6 +233,10 @@ public class OrderPayActivity extends BaseActivity {
     //开始支付
     private void startPay() {
         // Type 2 sends no request, so commit with quick pay selected does nothing.
+        if (allPrice == null) {
+            payPending = true;
+            return;
+        }
         switch (type) {
             case 0://支付宝支付
                 orderPayModel.callAliPay(orderNo, allPrice, flag);

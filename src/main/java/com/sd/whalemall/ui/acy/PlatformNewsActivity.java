@@ -212,8 +212,8 @@ public class PlatformNewsActivity extends BaseBindingActivity<PlatformNewsViewMo
             // data must be an Integer or the cast throws. The value is only logged.
             int typePosition = (int) eventBusEvent.data;
             Log.e(getClass().getName(), "statusCheck=" + typePosition);
-            // Reloads the current page. When page is above 1, setAdapterData appends the result
-            // instead of replacing the list.
+            // Reloads from page 1 so setAdapterData replaces the list.
+            page = 1;
             viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"));
         }
     }

@@ -56,9 +56,9 @@ public class PreviewImageActivity extends BaseBindingActivity<MessageViewModel, 
         this.imageList.add(imageUrl);//只显示传入的一张图
         binding.current.setText(curIndex + " / " + "1");
         // split takes a regex, so the dot matches any character. For ".../img.host.com/a/b.jpg",
-        // index 1 is "/a/b.jpg". A URL with no such match has no index 1 and this line throws. A
-        // null extra throws as well.
-        imageName = imageList.get(0).split(".com")[1];
+        // index 1 is "/a/b.jpg". A URL with no such match, or a null extra, leaves imageName null.
+        String[] nameParts = imageUrl == null ? new String[0] : imageList.get(0).split(".com");
+        imageName = nameParts.length > 1 ? nameParts[1] : null;
         pageAdapter = new PagerAdapter() {
             @Override
             public int getCount() {

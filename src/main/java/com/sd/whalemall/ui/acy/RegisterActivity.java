@@ -180,7 +180,7 @@ public class RegisterActivity extends BaseBindingActivity<RegisterViewModel, Act
         isPswShow = !isPswShow;
         if (isPswShow) {
             binding.eyeImg.setImageResource(R.mipmap.regist_eye_open);
-            binding.registerEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.registerEtPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             binding.eyeImg.setImageResource(R.mipmap.regist_eye);
             binding.registerEtPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -210,7 +210,7 @@ public class SearchActivity extends BaseActivity {
     }
     private void saveHistory(String s) {
         int i = searchHistory.indexOf(s);
-        if (i < 0) {
+        if (i < 0 && !TextUtils.isEmpty(s)) {
             searchHistory.add(0, s);
             PreferencesUtils.getInstance().putList("searchHistory", searchHistory);
             binding.recyclerView.getAdapter().notifyItemInserted(0);
@@ -218,7 +218,7 @@ public class SearchActivity extends BaseActivity {
     }
     private void saveShopHistory(String s) {
         int i = searchHistory.indexOf(s);
-        if (i < 0) {
+        if (i < 0 && !TextUtils.isEmpty(s)) {
             searchHistory.add(0, s);
             PreferencesUtils.getInstance().putList("shopSearchHistory", searchHistory);
             binding.recyclerView.getAdapter().notifyItemInserted(0);

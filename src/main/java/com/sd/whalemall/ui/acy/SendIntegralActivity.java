@@ -62,7 +62,12 @@ public class SendIntegralActivity extends BaseBindingActivity<SendIntegralModel,
             ToastUtils.show("请输入赠送数额");
             return;
         }
-        int sendNum = Integer.valueOf(binding.sendNum.getText().toString().trim());
+        int sendNum;
+        try {
+            sendNum = Integer.valueOf(binding.sendNum.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            sendNum = 0;
+        }
         String payword = binding.password.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone) || phone.length() != 11) {

@@ -37,7 +37,7 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
      */
     private static final int PAGE_SIZE = 100;
     /**
-     * Adapter index of the row whose single delete is in flight; it is removed only when the
+     * Adapter index of the row whose single delete is in flight; the list is reloaded when the
      * delete response arrives.
      */
     private int removePos;
@@ -66,9 +66,9 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
                         myAdapter.setNewData(data);
                         break;
                     case "https://mall-api.example/api/ProductOrder/DelUserShopCollect":
-                        // Removes the row recorded at click time instead of reloading the whole
-                        // list.
-                        myAdapter.remove(removePos);
+                        // Reloads the whole list so each finished single delete is shown, however
+                        // many deletes are pending.
+                        viewModel.getCollectShops(ShopCollectMoreActivity.this, PreferencesUtils.getInstance().getString("user_id"), page, PAGE_SIZE, 0);
                         break;
                     case "https://mall-api.example/api/ProductOrder/DatchDelUserShopCollect":
                         // After a batch delete the list is fetched again with the same page and
@@ -176,6 +176,7 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
         @Override
         protected void convert(BaseViewHolder helper, ShopCollectBean item) {
             CheckBox checkBox = helper.getView(R.id.goodsCheckbox);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked);
             checkBox.setVisibility(binding.vTitle.commonTitleManager.getText().toString().equals("完成") ? View.VISIBLE : View.GONE);
             // Writes the tick back into the bean, which appendPid and the select-all box read.

@@ -3,6 +3,7 @@ package com.sd.whalemall.ui.acy;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -133,9 +134,9 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                     } else if (orderId == 5) {
                         desc = 1;
                     }
-                    // A fragment's paging or sort request always runs with category 0 and whatever
-                    // keyword is in the search box.
-                    viewModel.getShopAllGoods(this, shop_id, 0, binding.integralMallSearchEt.getText().toString(), data.page, data.orderId, desc);
+                    // A fragment's paging or sort request keeps the current category, or else uses
+                    // whatever keyword is in the search box.
+                    viewModel.getShopAllGoods(this, shop_id, TextUtils.isEmpty(cid) ? 0 : Integer.valueOf(cid), TextUtils.isEmpty(cid) ? binding.integralMallSearchEt.getText().toString() : "", data.page, data.orderId, desc);
                     break;
                 case "hideCoupon":
                     break;
@@ -160,6 +161,7 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
         super.onRestart();
         //返回当前页面
         if (isClickContactService) {
+            isClickContactService = false;
             binding.shopHomeViewpager.setCurrentItem(0);
             binding.shopHomeTab.setNormalFocusIndex(0);
         }
@@ -351,8 +353,11 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.shop_home_attention_layout:
-                    // Relies on shop info having loaded, since it reads
+                    // Does nothing until shop info has loaded, since it reads
                     // shopInfoBean.isShopCollect.
+                    if (shopInfoBean == null) {
+                        break;
+                    }
                     if (shopInfoBean.isShopCollect) {
                         viewModel.deleteCollectShops(ShopHomeActivity.this, uId, shop_id);
                     } else {
@@ -364,8 +369,8 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                     break;
                 case R.id.shop_home_share:
                     showLoading();
-                    // The dialog opens only after the logo is decoded, scaled to 100×100 px for
-                    // the share image.
+                    // The dialog opens after the logo is decoded, scaled to 100×100 px for the
+                    // share image, or without an image when the logo fails to load.
                     Glide.with(ShopHomeActivity.this)
                             .asBitmap()
                             .override(100, 100)
@@ -377,6 +382,13 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                                     hideLoading();
                                     title = "星购好店推荐！";
                                     showShareDialog(title, content, shopUrl, shareBitmap);
+                                }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    hideLoading();
+                                    title = "星购好店推荐！";
+                                    showShareDialog(title, content, shopUrl, null);
                                 }
                             });
                     break;

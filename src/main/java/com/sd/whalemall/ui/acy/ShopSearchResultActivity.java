@@ -92,8 +92,9 @@ public class ShopSearchResultActivity extends BaseActivity implements OnRefreshL
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The page resets even when the keyword is empty and no request is sent.
                 page = 1;
-                keyName = binding.title.commonTitleSearch.getText().toString().trim();
-                if (!TextUtils.isEmpty(keyName)) {
+                String key = binding.title.commonTitleSearch.getText().toString().trim();
+                if (!TextUtils.isEmpty(key)) {
+                    keyName = key;
                     model.searchShopByKey(mActivity, page, keyName);
                 }
                 return true;

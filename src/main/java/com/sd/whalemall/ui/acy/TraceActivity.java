@@ -42,6 +42,7 @@ import com.sd.whalemall.viewmodel.TraceViewModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -149,13 +150,12 @@ public class TraceActivity extends BaseBindingActivity<TraceViewModel, ActivityT
 
                         Log.e("ccccc", properitiesBeanList.get(0).productSize.size() + " " + properitiesBeanList.get(0).property.size());
                         // These arrays hold one chosen value per spec group. They are sized from
-                        // the group count when first created and are kept after that.
-                        if (ggId1 == null) {
-                            ggId1 = new String[properitiesBeanList.get(0).property.size()];
-                        }
-                        if (ggName1 == null) {
-                            ggName1 = new String[properitiesBeanList.get(0).property.size()];
-                        }
+                        // the group count of each product and start empty.
+                        ggId1 = new String[properitiesBeanList.get(0).property.size()];
+                        ggName1 = new String[properitiesBeanList.get(0).property.size()];
+                        ggIds = "";
+                        ggNames = "";
+                        productSId = null;
                         // The picker opens only once the property data has arrived, so
                         // curPropertyBean is never null inside it.
                         chooseSpecs();
@@ -244,6 +244,10 @@ public class TraceActivity extends BaseBindingActivity<TraceViewModel, ActivityT
             // Adds productSId, which is the SKU last matched by isAvailable, then closes the
             // sheet.
             v.findViewById(R.id.normalBuy).setOnClickListener(v1 -> {
+                if (TextUtils.isEmpty(productSId)) {
+                    ToastUtils.show("请选择商品规格");
+                    return;
+                }
                 addToCart();
                 menu.doDismiss();
             });
@@ -263,9 +267,9 @@ public class TraceActivity extends BaseBindingActivity<TraceViewModel, ActivityT
             return "";
         }
         // Picks the first SKU whose property string contains the joined ids, e.g. "12,40". The
-        // match is on the substring, not on each id separately.
+        // match is on each comma-separated id separately, not on the substring.
         for (ProperitiesBean.ProductSizeBean item : curPropertyBean.productSize) {
-            if (item.property.contains(ggIds)) {
+            if (Arrays.asList(item.property.split(",")).containsAll(Arrays.asList(ggIds.split(",")))) {
                 productSId = item.id;
                 setDialogHead(item, true);
                 return productSId;
@@ -368,6 +372,7 @@ public class TraceActivity extends BaseBindingActivity<TraceViewModel, ActivityT
                 // appendPid returns null when nothing is checked, and TextUtils.isEmpty treats
                 // that as empty, so no request is sent.
                 if (!TextUtils.isEmpty(appendPid())) {
+                    deleteFlag = 0;
                     showLoading();
                     viewModel.deleteTraceList(PreferencesUtils.getInstance().getString("user_id"), appendPid());
                 }
@@ -410,6 +415,7 @@ public class TraceActivity extends BaseBindingActivity<TraceViewModel, ActivityT
             holder.setText(R.id.price, StrUtils.formatPrice(item.marketPrice));
 
             CheckBox checkBox = holder.getView(R.id.trace_checkbox);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked);
             // Checkbox visibility follows the title label, not isShowCheckBox.
             checkBox.setVisibility(binding.title.commonTitleManager.getText().toString().equals(getResources().getString(R.string.finish)) ? View.VISIBLE : View.GONE);

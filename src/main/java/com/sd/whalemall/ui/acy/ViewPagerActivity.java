@@ -56,7 +56,7 @@ public class ViewPagerActivity extends BaseActivity {
                 view = new PhotoView(ViewPagerActivity.this);
                 view.setScale(2f);
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                Log.e("abcd", item.getPic());
+                Log.e("abcd", String.valueOf(item.getPic()));
                 Glide.with(ViewPagerActivity.this).load(item.getPic()).into(view);
                 container.addView(view);
                 view.setOnClickListener(new View.OnClickListener() {

@@ -88,7 +88,7 @@ public class WalletActivity extends BaseBindingActivity<BankCardManagerModel, Ac
                 finish();
                 break;
             case R.id.toRecharge:
-
+                if (walletDetailBean == null) break;
                 intent = new Intent(WalletActivity.this, LiveCoinInvestActivity.class);
                 intent.putExtra("coinValue", walletDetailBean.coin);
 
@@ -100,6 +100,7 @@ public class WalletActivity extends BaseBindingActivity<BankCardManagerModel, Ac
 
             case R.id.withDrawTv:
                 // 到提现页面
+                if (walletDetailBean == null) break;
                 intent = new Intent(WalletActivity.this, WithDrawActivity.class);
 
                 // Passes the balance from the most recently loaded tab; the withdraw screen shows

@@ -100,8 +100,8 @@ public class AddAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
             viewDataBinding.contact.setText(cityAddressBean.userName);
             viewDataBinding.phone.setText(cityAddressBean.mobile);
             viewDataBinding.houseNumber.setText(cityAddressBean.houseNumber);
-            // Only the two checkboxes reflect the stored sex here; the sex field keeps its default
-            // of 1 until the user taps a choice.
+            // The two checkboxes and the sex field both take the stored sex here.
+            sex = cityAddressBean.sex;
             viewDataBinding.manCheckBox.setChecked(cityAddressBean.sex == 1);
             viewDataBinding.womanCheckBox.setChecked(cityAddressBean.sex == 2);
         }
@@ -148,7 +148,7 @@ public class AddAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
             Log.e(getClass().getName(), "poiInfo=" + poiInfo.toString());
             // did 0 marks a new address. A map result fills town from street_id and street from
             // area, in the parameter order of addAndUpdateAddress.
-            viewModel.addAndUpdateAddress(PreferencesUtils.getInstance().getString("user_id"), 0, binding.contact.getText().toString(), sex, binding.phone.getText().toString()
+            viewModel.addAndUpdateAddress(PreferencesUtils.getInstance().getString("user_id"), 0, binding.contact.getText().toString(), sex, binding.phone.getText().toString().trim()
                     , poiInfo.province, poiInfo.city, poiInfo.street_id, poiInfo.area, poiInfo.address
                     , poiInfo.name, true, String.valueOf(poiInfo.location.latitude), String.valueOf(poiInfo.location.longitude)
                     , defaultTagPosition, binding.houseNumber.getText().toString());
@@ -157,14 +157,14 @@ public class AddAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
                 // Editing without a new map pick resends the stored location fields. A null
                 // latitude or longitude is sent as the text "null", because String.valueOf is
                 // used.
-                viewModel.addAndUpdateAddress(PreferencesUtils.getInstance().getString("user_id"), cityAddressBean.id, binding.contact.getText().toString(), sex, binding.phone.getText().toString()
+                viewModel.addAndUpdateAddress(PreferencesUtils.getInstance().getString("user_id"), cityAddressBean.id, binding.contact.getText().toString(), sex, binding.phone.getText().toString().trim()
                         , cityAddressBean.province, cityAddressBean.city, cityAddressBean.town, cityAddressBean.street, cityAddressBean.address
                         , cityAddressBean.addressName, true, String.valueOf(cityAddressBean.latitude), String.valueOf(cityAddressBean.longitude)
                         , defaultTagPosition, binding.houseNumber.getText().toString());
             } else {
                 // Editing with a new map pick keeps the existing id but takes every location field
                 // from the pick.
-                viewModel.addAndUpdateAddress(PreferencesUtils.getInstance().getString("user_id"), cityAddressBean.id, binding.contact.getText().toString(), sex, binding.phone.getText().toString()
+                viewModel.addAndUpdateAddress(PreferencesUtils.getInstance().getString("user_id"), cityAddressBean.id, binding.contact.getText().toString(), sex, binding.phone.getText().toString().trim()
                         , poiInfo.province, poiInfo.city, poiInfo.street_id, poiInfo.area, poiInfo.address
                         , poiInfo.name, true, String.valueOf(poiInfo.location.latitude), String.valueOf(poiInfo.location.longitude)
                         , defaultTagPosition, binding.houseNumber.getText().toString());

@@ -44,9 +44,8 @@ public class MapAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
 
 
     /**
-     * Set only from a reverse-geocode result that had POIs. A list click copies its region fields
-     * into the returned PoiInfo, so keyword-search picks carry the region of the last reverse
-     * geocode.
+     * Set only from a reverse-geocode result that had POIs, and cleared when keyword-search results
+     * replace the list. A list click copies its region fields into the returned PoiInfo when set.
      */
     private CityAddressBean cityAddressBean;
     /**
@@ -117,12 +116,14 @@ public class MapAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
                     }
                 }
                 Intent intent = new Intent();
-                // The chosen PoiInfo is returned with the region of the last reverse geocode
-                // added. The caller reads it under "result" with result code 10011.
-                mPoiInfoData.get(position).province = cityAddressBean.province;
-                mPoiInfoData.get(position).city = cityAddressBean.city;
-                mPoiInfoData.get(position).area = cityAddressBean.town;
-                mPoiInfoData.get(position).street_id = cityAddressBean.street;
+                // The chosen PoiInfo is returned with the region of the reverse geocode added when
+                // the list came from one. The caller reads it under "result" with result code 10011.
+                if (cityAddressBean != null) {
+                    mPoiInfoData.get(position).province = cityAddressBean.province;
+                    mPoiInfoData.get(position).city = cityAddressBean.city;
+                    mPoiInfoData.get(position).area = cityAddressBean.town;
+                    mPoiInfoData.get(position).street_id = cityAddressBean.street;
+                }
                 intent.putExtra("result", mPoiInfoData.get(position));
                 setResult(10011, intent);
                 finish();
@@ -201,6 +202,7 @@ public class MapAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
                                     mPoiData.add(new MapAddressPoiBean(poiResult.getAllPoi().get(i).address, poiResult.getAllPoi().get(i).name, i == 0 ? true : false));
                                 }
                                 mPoiInfoData = poiResult.getAllPoi();
+                                cityAddressBean = null;
                                 //根据第一个poi的坐标来定位地图位置
                                 bdMapUtils.showMyLocationDataWithoutMarker(mBaiduMap, poiResult.getAllPoi().get(0).location.latitude, poiResult.getAllPoi().get(0).location.longitude, 0, 0, 17);
                             }

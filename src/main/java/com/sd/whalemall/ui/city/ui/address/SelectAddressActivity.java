@@ -129,7 +129,9 @@ public class SelectAddressActivity extends BaseBindingActivity<AddressViewModel,
                 Log.e(getClass().getName(),"editable="+editable.toString());
                 // The result list is hidden while the trimmed text is blank.
                 binding.poiRv.setVisibility(TextUtils.isEmpty(editable.toString().trim())?View.GONE:View.VISIBLE);
-                searchCityByName(locationCity,editable.toString());
+                if(!TextUtils.isEmpty(editable.toString().trim())){
+                    searchCityByName(locationCity,editable.toString());
+                }
             }
         });
 
@@ -188,8 +190,19 @@ public class SelectAddressActivity extends BaseBindingActivity<AddressViewModel,
         super.onResume();
         // This runs on every return to the foreground. Addresses added or edited in
         // AddAddressActivity are therefore reloaded when that screen closes.
-        mPoiSearch = PoiSearch.newInstance();
+        if(mPoiSearch==null){
+            mPoiSearch = PoiSearch.newInstance();
+        }
         viewModel.getAllAddress(PreferencesUtils.getInstance().getString("user_id"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(mPoiSearch!=null){
+            mPoiSearch.destroy();
+            mPoiSearch=null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -219,9 +232,8 @@ public class SelectAddressActivity extends BaseBindingActivity<AddressViewModel,
     private void searchCityByName(String city,String name) {
         Log.e(getClass().getName(),"city="+city);
         Log.e(getClass().getName(),"name="+name);
-        // Both lists are emptied before each query so results from the previous keyword do not
-        // pile up. mPoiData is the same instance later given to the adapter.
-        mPoiData.clear();
+        // The raw list is emptied before each query. Each result builds a fresh list that replaces
+        // mPoiData, which is then given to the adapter, so results do not pile up.
         mPoiInfoData.clear();
         showLoading();
         PoiCitySearchOption citySearchOption = new PoiCitySearchOption();
@@ -241,8 +253,9 @@ public class SelectAddressActivity extends BaseBindingActivity<AddressViewModel,
                         PreferencesUtils.getInstance().getString("location_lng");
 
                         // A null result leaves the shown list as it was. A non-null result with no
-                        // places shows the just-cleared, empty list.
+                        // places shows an empty list.
                         if(poiResult!=null){
+                            List<CityAddressBean> poiData=new ArrayList<>();
                             if(!CollectionUtils.isEmpty(poiResult.getAllPoi())){
                                 for(int i=0;i<poiResult.getAllPoi().size();i++){
                                     Log.e(getClass().getName(),"poiResult.getAllPoi().get(0).address="+poiResult.getAllPoi().get(i).address);
@@ -256,12 +269,13 @@ public class SelectAddressActivity extends BaseBindingActivity<AddressViewModel,
                                     cityAddressBean.address=String.valueOf(poiResult.getAllPoi().get(i).address);
                                     cityAddressBean.city=String.valueOf(poiResult.getAllPoi().get(i).city);
 
-                                    mPoiData.add(cityAddressBean);
+                                    poiData.add(cityAddressBean);
                                 }
                                 // The raw PoiInfo list is kept alongside mPoiData in the same
                                 // order.
                                 mPoiInfoData=poiResult.getAllPoi();
                             }
+                            mPoiData=poiData;
                             poiAdapter.setNewData(mPoiData);
                         }
                     }

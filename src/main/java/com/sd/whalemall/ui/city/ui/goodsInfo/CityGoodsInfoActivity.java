@@ -131,8 +131,14 @@ public class CityGoodsInfoActivity extends BaseBindingActivity<CityGoodsInfoView
                         List<GoodsInfoBean.ProductReviewsListBean> data1 = (List<GoodsInfoBean.ProductReviewsListBean>) liveData.data;
                         // 20 is the pageSize sent by getGoodsReview. A shorter page, for example
                         // 13 items, means it is the last page and load-more is disabled.
-                        if (data1.size() < 20) {
-                            binding.refreshLayout.finishRefreshWithNoMoreData();
+                        if (page == 1) {
+                            if (data1.size() < 20) {
+                                binding.refreshLayout.finishRefreshWithNoMoreData();
+                            } else {
+                                binding.refreshLayout.finishRefresh();
+                            }
+                        } else if (data1.size() < 20) {
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.refreshLayout.finishLoadMore();
                         }

@@ -42,8 +42,12 @@ public class CityMainCateAdapter extends BaseQuickAdapter<TWCateBean, BaseViewHo
         superTextView.setLayoutParams(layoutParams);
         // imgUrl is either a remote address (String) or a drawable resource id (Integer). When it
         // is null, no drawable is set.
+        Object previousTarget = superTextView.getTag(R.id.tab_main_xbanner_rvitem_content);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(context).clear((SimpleTarget<?>) previousTarget);
+        }
         if (item.imgUrl instanceof String) {
-            Glide.with(context)
+            SimpleTarget<Bitmap> target = Glide.with(context)
                     .asBitmap()
                     .override(150, 150)
                     .load(String.valueOf(item.imgUrl))
@@ -53,6 +57,7 @@ public class CityMainCateAdapter extends BaseQuickAdapter<TWCateBean, BaseViewHo
                             superTextView.setDrawable(resource);
                         }
                     });
+            superTextView.setTag(R.id.tab_main_xbanner_rvitem_content, target);
 
         } else {
             if (item.imgUrl != null) {

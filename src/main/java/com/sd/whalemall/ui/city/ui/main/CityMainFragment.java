@@ -267,9 +267,9 @@ public class CityMainFragment extends BaseBindingFragment<CityMainFragmentViewMo
         if (activeBeanList.size() >= 2) {
             if (activeBeanList.get(0).LimitedList.size() > 1) {
                 binding.timeLayout2.setVisibility(View.VISIBLE);
-                binding.timeName2.setText(activeBeanList.get(1).LimitedList.get(1).ProductName);
-                binding.timeImage2.setUrlImage(activeBeanList.get(1).LimitedList.get(1).SrcDetail1);
-                String price = "￥" + activeBeanList.get(1).LimitedList.get(1).MemberPrice + " \t￥" + activeBeanList.get(1).LimitedList.get(1).MarketPrice;
+                binding.timeName2.setText(activeBeanList.get(0).LimitedList.get(1).ProductName);
+                binding.timeImage2.setUrlImage(activeBeanList.get(0).LimitedList.get(1).SrcDetail1);
+                String price = "￥" + activeBeanList.get(0).LimitedList.get(1).MemberPrice + " \t￥" + activeBeanList.get(0).LimitedList.get(1).MarketPrice;
                 TextViewSpanUtils.setTextViewSpan(binding.timePrice2, price,
                         (int) getResources().getDimension(R.dimen.px45),
                         (int) getResources().getDimension(R.dimen.px30),
@@ -286,6 +286,9 @@ public class CityMainFragment extends BaseBindingFragment<CityMainFragmentViewMo
         binding.timeLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (activeBeanList.get(0).LimitedList.isEmpty()) {
+                    return;
+                }
                 Intent intent;
                 // TypeId 1 opens TWShopInfoActivity and any other value opens ToShopInfoActivity.
                 // The recommend adapter uses the same rule with TypeID.
@@ -326,9 +329,9 @@ public class CityMainFragment extends BaseBindingFragment<CityMainFragmentViewMo
         if (activeBeanList.size() > 1) {
             if (activeBeanList.get(0).RushList.size() > 1) {
                 binding.flashLayout2.setVisibility(View.VISIBLE);
-                binding.flashName2.setText(activeBeanList.get(1).RushList.get(1).ProductName);
-                binding.flashImage2.setUrlImage(activeBeanList.get(1).RushList.get(1).SrcDetail1);
-                String price = "￥" + activeBeanList.get(1).RushList.get(1).MemberPrice + " \t￥" + activeBeanList.get(1).RushList.get(1).MarketPrice;
+                binding.flashName2.setText(activeBeanList.get(0).RushList.get(1).ProductName);
+                binding.flashImage2.setUrlImage(activeBeanList.get(0).RushList.get(1).SrcDetail1);
+                String price = "￥" + activeBeanList.get(0).RushList.get(1).MemberPrice + " \t￥" + activeBeanList.get(0).RushList.get(1).MarketPrice;
                 TextViewSpanUtils.setTextViewSpan(binding.flashPrice2, price,
                         (int) getResources().getDimension(R.dimen.px45),
                         (int) getResources().getDimension(R.dimen.px30),
@@ -343,6 +346,9 @@ public class CityMainFragment extends BaseBindingFragment<CityMainFragmentViewMo
         binding.flashLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (activeBeanList.get(0).RushList.isEmpty()) {
+                    return;
+                }
                 Intent intent;
                 if (activeBeanList.get(0).RushList.get(0).TypeId == 1) {
                     intent = new Intent(getActivity(), TWShopInfoActivity.class);

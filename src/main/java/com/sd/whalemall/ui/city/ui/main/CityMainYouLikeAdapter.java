@@ -37,7 +37,7 @@ public class CityMainYouLikeAdapter extends BaseQuickAdapter<CityMainYouLikeBean
         helper.getView(R.id.item_title2).setVisibility(TextUtils.isEmpty(item.Description) ? View.GONE : View.VISIBLE);
         // A null description is shown as an empty string rather than the text "null".
         helper.setText(R.id.item_title2,item.Description == null ? "" : item.Description);
-        desc.setVisibility(item.Description == null ? View.GONE : View.VISIBLE);
+        desc.setVisibility(TextUtils.isEmpty(item.Description) ? View.GONE : View.VISIBLE);
         // DeliveryTime is read as minutes, e.g. MonthSales 120 and DeliveryTime 30 give "月售
         // 120\t\t30分钟".
         helper.setText(R.id.item_sales,"月售 " + item.MonthSales + "\t\t" + item.DeliveryTime + "分钟");

@@ -115,9 +115,10 @@ public class ToShopOrderListActivity extends BaseBindingActivity<CityOrderViewMo
                     WechatBean wechatPayResultDe = new Gson().fromJson(wechatPayResultEn, WechatBean.class);
                     weChatPay(wechatPayResultDe);
                     break;
-                // After a refund request, the current status and page are loaded again to pick up
+                // After a refund request, the current status is loaded again from page 1 to pick up
                 // the new order state.
                 case "https://mall-api.example/GoRefund":
+                    page = 1;
                     viewModel.getOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
                     break;
             }
@@ -131,6 +132,7 @@ public class ToShopOrderListActivity extends BaseBindingActivity<CityOrderViewMo
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         viewModel.getOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
     }
 

@@ -137,6 +137,9 @@ public class ToShopOrderReviewActivity extends BaseBindingActivity<CityOrderView
     public void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.btn_commit:
+                if (goodsDetailBean == null) {
+                    break;
+                }
                 String content = binding.contentEt.getText().toString().trim();
                 String productId = String.valueOf(goodsDetailBean.productId);
                 String shopId = String.valueOf(goodsDetailBean.shopId);

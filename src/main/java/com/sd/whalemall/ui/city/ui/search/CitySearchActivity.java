@@ -122,6 +122,7 @@ public class CitySearchActivity extends BaseBindingActivity<CitySearchModel, Act
         // The text is trimmed before it is saved and searched, so " shoe " and "shoe" count as the
         // same history entry.
         String s = binding.title.commonTitleSearch.getText().toString().trim();
+        if (s.isEmpty()) return;
         //保存到历史记录
         saveHistory(s);
         //去搜索

@@ -42,6 +42,7 @@ public class CartAdapter extends BaseQuickAdapter<CartBean.CartListBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, CartBean.CartListBean item) {
         CheckBox checkBox = helper.getView(R.id.shopCheckbox);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.ShopIsAllChecked);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

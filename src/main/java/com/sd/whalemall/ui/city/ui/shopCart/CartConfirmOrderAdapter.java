@@ -104,8 +104,8 @@ public class CartConfirmOrderAdapter extends BaseQuickAdapter<CartBean.CartListB
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, CityGoodsInfoActivity.class);
-                    // Puts the String ID under the goods key, where CartAdapter puts the int Pid.
-                    intent.putExtra("intent_goods_id", item.ID);
+                    // Puts the int Pid under the goods key, as CartAdapter does.
+                    intent.putExtra("intent_goods_id", item.Pid);
                     context.startActivity(intent);
                 }
             });

@@ -66,6 +66,7 @@ public class CityShopCartActivity extends BaseBindingActivity<ShopCartViewModel,
                         // the list.
                         if (list != null && list.size() > 0) {
                             cartBeanList = list;
+                            nowSelectPrice = String.valueOf(list.get(0).PayPrice);
                             binding.price.setText("总计: ￥" + list.get(0).PayPrice);
                             binding.otherFee.setText("另需配送费￥" + list.get(0).yunfei + "/包装费￥" + list.get(0).shopOutFee);
                             cartAdapter.setNewData(list.get(0).cartList);
@@ -76,6 +77,7 @@ public class CityShopCartActivity extends BaseBindingActivity<ShopCartViewModel,
                         if (list != null && list.size() > 0) {
                             binding.price.setText("总计: ￥" + list.get(0).PayPrice);
                             binding.otherFee.setText("另需配送费￥" + list.get(0).yunfei + "/包装费￥" + list.get(0).shopOutFee);
+                            nowSelectPrice = String.valueOf(list.get(0).PayPrice);
                             //查看是否所有店铺都是全选状态
                             selectAll = true;
                             // This reads the list cached from the cart_set response, not the newly
@@ -100,6 +102,7 @@ public class CityShopCartActivity extends BaseBindingActivity<ShopCartViewModel,
                         if (list != null && list.size() > 0) {
                             binding.price.setText("总计: ￥" + list.get(0).PayPrice);
                             binding.otherFee.setText("另需配送费￥" + list.get(0).yunfei + "/包装费￥" + list.get(0).shopOutFee);
+                            nowSelectPrice = String.valueOf(list.get(0).PayPrice);
                             //所有店铺的选中状态与全选按钮保持一致
                             if (cartBeanList.get(0).cartList != null && cartBeanList.get(0).cartList.size() > 0) {
                                 // Each shop's flag is copied from the select-all checkbox.

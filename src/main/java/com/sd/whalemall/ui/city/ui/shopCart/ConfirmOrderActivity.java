@@ -173,6 +173,7 @@ public class ConfirmOrderActivity extends BaseBindingActivity<ShopCartViewModel,
                             weChatPay(wechatBean);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show(getResources().getString(R.string.pay_failed));
                         }
                         break;
                     default:
@@ -200,16 +201,17 @@ public class ConfirmOrderActivity extends BaseBindingActivity<ShopCartViewModel,
             String msg = event.msg;
             switch (msg) {
                 case "select_address"://选择订单地址成功
-                    shopIds = new StringBuilder();
-                    eleDelvieryIds = new StringBuilder();
-                    deliveryDistances = new StringBuilder();
                     CityAddressBean addressBean = (CityAddressBean) event.data;
+                    curAddressId = String.valueOf(addressBean.id);
                     String addressStr = addressBean.addressName + "\n" + addressBean.userName + "  " + addressBean.mobile;
                     binding.address.setText(addressStr);
                     boolean addressChange = !addressBean.addressName.equals(lastAddressName);
                     lat = addressBean.latitude;
                     lng = addressBean.longitude;
                     if (addressChange) {
+                        shopIds = new StringBuilder();
+                        eleDelvieryIds = new StringBuilder();
+                        deliveryDistances = new StringBuilder();
                         lastAddressName = addressBean.addressName;
                         //根据最新的地址获取一遍购物车列表数据
                         viewModel.shopCartPay(PreferencesUtils.getInstance().getString("user_id"),

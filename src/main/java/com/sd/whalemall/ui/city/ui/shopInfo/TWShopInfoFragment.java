@@ -44,6 +44,8 @@ public class TWShopInfoFragment extends BaseBindingFragment<TWShopInfoViewModel,
     public void initView(FragmentTwShopInfoBinding binding) {
         // Registering replays the latest sticky events at once, including ones posted before this
         // fragment existed.
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         EventBus.getDefault().register(this);
         initAdapter();
         viewModel.getBaseLiveData().observe(this, new Observer<BaseBindingLiveData>() {
@@ -58,7 +60,8 @@ public class TWShopInfoFragment extends BaseBindingFragment<TWShopInfoViewModel,
                         // The first shop image, if there is one, is appended after them.
                         String[] split = infoBeanList.get(0).qualificationImg.split(",");
                         List<String> imgList = new ArrayList<>();
-                        imgList.addAll(Arrays.asList(split));
+                        if (!TextUtils.isEmpty(infoBeanList.get(0).qualificationImg))
+                            imgList.addAll(Arrays.asList(split));
                         if (infoBeanList != null && infoBeanList.size() > 0 && infoBeanList.get(0).shopImgList.size() > 0)
                             imgList.add(infoBeanList.get(0).shopImgList.get(0).Src);
                         adapter.setNewData(imgList);

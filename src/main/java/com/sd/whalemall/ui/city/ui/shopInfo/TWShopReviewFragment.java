@@ -53,6 +53,7 @@ public class TWShopReviewFragment extends BaseBindingFragment<TWShopInfoViewMode
             switch (baseBindingLiveData.funcType) {
                 case "https://api.shop.example/GetShopReviewList":
                     List reviewBeanList = (List) baseBindingLiveData.data;
+                    binding.refreshLayout.finishLoadMore();
                     if (reviewBeanList != null && reviewBeanList.size() > 0) {
                         switch (currentReview) {
                             case 0:
@@ -81,7 +82,10 @@ public class TWShopReviewFragment extends BaseBindingFragment<TWShopInfoViewMode
                         else
                             adapter.addData(reviewBeanList);
                     } else {
-                        adapter.setNewData(null);
+                        if (page == 1)
+                            adapter.setNewData(null);
+                        else
+                            binding.refreshLayout.setEnableLoadMore(false);
                     }
                     break;
             }

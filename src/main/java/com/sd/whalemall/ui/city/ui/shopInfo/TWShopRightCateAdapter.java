@@ -72,7 +72,14 @@ public class TWShopRightCateAdapter extends BaseQuickAdapter<TWFragmentCateGoods
                 } else {
                     active2.setVisibility(View.GONE);
                 }
+            } else {
+                active1.setVisibility(View.VISIBLE);
+                active1.setText(item.ActivityRemark);
+                active2.setVisibility(View.GONE);
             }
+        } else {
+            active1.setVisibility(View.GONE);
+            active2.setVisibility(View.GONE);
         }
 
         helper.getView(R.id.addToCart).setOnClickListener(new View.OnClickListener() {

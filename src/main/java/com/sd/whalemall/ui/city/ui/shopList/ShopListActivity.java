@@ -199,6 +199,7 @@ public class ShopListActivity extends BaseBindingActivity<ShopListModel, Activit
     public void onTabSelect(int position) {
         // sortId is remembered so that refresh and load-more reuse the current sort.
         sortId = position;
+        page = 1;
         getNearData(position);
     }
 

@@ -258,6 +258,7 @@ public class TWMainFragment extends BaseBindingFragment<TWMainViewModel, Fragmen
                         break;
                 }
                 // Reloads the nearby shops with the newly selected sort.
+                page = 1;
                 getNearData(currentType, String.valueOf(cateId));
             }
 

@@ -80,6 +80,9 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
+    public void onResume() {
+    }
+
     public void onDestroy() {
         map.release();
     }

@@ -108,7 +108,7 @@ public class TWOrderDetailActivity extends BaseBindingActivity<ToShopViewModel, 
                     if (binding.orderLayout.getLocalVisibleRect(rect)) {
                         binding.statusLayout.setVisibility(View.GONE);
                     } else {
-                        binding.statusLayout.setVisibility(View.GONE);
+                        binding.statusLayout.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -120,6 +120,7 @@ public class TWOrderDetailActivity extends BaseBindingActivity<ToShopViewModel, 
      * have been applied.
      */
     private void setRiderDetail(TWOrderRiderBean bean) {
+        mBaiduMap.clear();
         riderPhone = bean.middleNumber;
         binding.arriveTime.setText("预计 " + bean.deliveryTime + " 送达");
         binding.arriveContent.setText(orderInfoBean.deliveryName);
@@ -222,8 +223,10 @@ public class TWOrderDetailActivity extends BaseBindingActivity<ToShopViewModel, 
         binding.orderTime.setText(bean.AddTime);
         binding.orderPayWay.setText(bean.PaymentMethod);
         binding.deliverWay.setText(bean.deliveryName);
-        String address = bean.UserAddress.get(0).Address + "\n" + bean.UserAddress.get(0).Contact + " " + bean.UserAddress.get(0).Mobile;
-        binding.deliverAddress.setText(address);
+        if (bean.UserAddress != null && bean.UserAddress.size() > 0) {
+            String address = bean.UserAddress.get(0).Address + "\n" + bean.UserAddress.get(0).Contact + " " + bean.UserAddress.get(0).Mobile;
+            binding.deliverAddress.setText(address);
+        }
         adapter.setNewData(bean.OrderDetail);
     }
 
@@ -286,6 +289,12 @@ public class TWOrderDetailActivity extends BaseBindingActivity<ToShopViewModel, 
                 return false;
             }
         }).setButtonTextInfo(new TextInfo().setFontColor(getResources().getColor(R.color.color_city_blue)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.orderMap.onResume();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.sd.whalemall.ui.city.ui.takeaway;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
@@ -27,7 +28,7 @@ public class TWOrderDetailAdapter extends BaseQuickAdapter<TWOrderInfoBean.Order
         image.setUrlImage(item.ProductSrc);
         // Shows the product name with its attributes in parentheses. For example, AttrStr "大份"
         // gives "name (大份)".
-        helper.setText(R.id.name, item.ProName + " (" + item.AttrStr + ")");
+        helper.setText(R.id.name, TextUtils.isEmpty(item.AttrStr) ? item.ProName : item.ProName + " (" + item.AttrStr + ")");
         helper.setText(R.id.price, "￥" + item.Price);
         // BuyNum 2 shows as "x2".
         helper.setText(R.id.count, "x" + item.BuyNum);

@@ -130,17 +130,17 @@ public class TWOrderFragment extends BaseBindingFragment<TWMainViewModel, Activi
                     break;
                 case "https://api.mall.example/GoRefund"://退款
                     ToastUtils.show("\u7533\u8bf7\u9000\u6b3e\u6210\u529f!");
-                    // After a successful action, reload with the current tab and page so the
+                    // After a successful action, reload the current tab from its first page so the
                     // changed order state shows.
-                    viewModel.getTWOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
+                    onRefresh(binding.refreshLayout);
                     break;
                 case "https://api.mall.example/ToShopOrderCancel"://取消订单
                     ToastUtils.show("\u53d6\u6d88\u8ba2\u5355\u6210\u529f!");
-                    viewModel.getTWOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
+                    onRefresh(binding.refreshLayout);
                     break;
                 case "https://api.mall.example/OrderDel"://删除订单
                     ToastUtils.show("\u5220\u9664\u8ba2\u5355\u6210\u529f!");
-                    viewModel.getTWOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
+                    onRefresh(binding.refreshLayout);
                     break;
                 case "https://api.mall.example/AnotherOrder"://再来一单
                     Intent intent = new Intent(getActivity(), CityShopCartActivity.class);
@@ -155,7 +155,7 @@ public class TWOrderFragment extends BaseBindingFragment<TWMainViewModel, Activi
         super.onResume();
         // Reloads whenever the fragment resumes, so changes made on other screens, such as a
         // review, appear.
-        viewModel.getTWOrderList(PreferencesUtils.getInstance().getString("user_id"), orderStatus, page);
+        onRefresh(binding.refreshLayout);
     }
 
     @Override

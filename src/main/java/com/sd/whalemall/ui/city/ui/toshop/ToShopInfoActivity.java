@@ -87,6 +87,7 @@ public class ToShopInfoActivity extends BaseBindingActivity<ToShopViewModel, Act
 
 
                     case "https://api.shop.example/GetShopReviewList":
+                        binding.refreshLayout.finishLoadMore();
                         List<ToShopInfoBean.ProductReviewsListBean> reviewList = (List<ToShopInfoBean.ProductReviewsListBean>) baseBindingLiveData.data;
                         if (reviewList.size()>0){
                             // A page of fewer than 20 reviews is taken as the last, so load-more
@@ -104,8 +105,8 @@ public class ToShopInfoActivity extends BaseBindingActivity<ToShopViewModel, Act
                                 adapter.addData(reviewList);
                             }
                         } else {
-                            // An empty response clears the shown reviews and stops paging.
-                            adapter.setNewData(null);
+                            // An empty response stops paging; on page 1 it also clears the shown reviews.
+                            if (page==1) adapter.setNewData(null);
                             binding.refreshLayout.setEnableLoadMore(false);
                         }
                         break;

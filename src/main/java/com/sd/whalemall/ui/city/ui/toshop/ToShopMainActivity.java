@@ -144,9 +144,11 @@ public class ToShopMainActivity extends BaseBindingActivity<ToShopViewModel, Act
                             break;
                         case 1:
                             List<TWMainActiveBean> TWMainActiveBeanList = (List<TWMainActiveBean>) baseBindingLiveData.data;
-                            // Only the first element is read, so an empty list throws here.
+                            // Only the first element is read, and an empty list is skipped.
                             // ValueList is appended into LimitedList and the combined list is
                             // shown.
+                            if (TWMainActiveBeanList.isEmpty())
+                                break;
                             TWMainActiveBean mainActiveBean = TWMainActiveBeanList.get(0);
                             mainActiveBean.LimitedList.addAll(mainActiveBean.ValueList);
                             // The active list is requested only on first load and on refresh, when

@@ -88,7 +88,7 @@ public class ToShopSetInfoActivity extends BaseBindingActivity<ToShopViewModel, 
                         // Treats 20 as the page size. A page of 20 may have more after it, while
                         // for example 7 rows ends paging.
                         if (reviews.size() < 20) {
-                            binding.refreshLayout.finishRefreshWithNoMoreData();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.refreshLayout.finishLoadMore();
                         }
@@ -299,6 +299,7 @@ public class ToShopSetInfoActivity extends BaseBindingActivity<ToShopViewModel, 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        binding.radioGroup.check(R.id.radio0);
         viewModel.getGoodsInfo(productId);
     }
 }

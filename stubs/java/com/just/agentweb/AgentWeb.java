@@ -101,6 +101,10 @@ public final class AgentWeb {
         return jsAccessEntrace;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return webView::destroy;
+    }
+
     public JsInterfaceHolder getJsInterfaceHolder() {
         return jsInterfaceHolder;
     }

@@ -22,6 +22,8 @@ class AgreePolicyWebViewDialog(var url: String, var activity: Activity, context:
 
     private lateinit var binding: DialogAgreePolicyWebviewBinding
 
+    private var agentWeb: AgentWeb? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,12 +37,24 @@ class AgreePolicyWebViewDialog(var url: String, var activity: Activity, context:
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (agentWeb == null) initView()
+    }
+
+    override fun onStop() {
+        agentWeb?.webLifeCycle?.onDestroy()
+        agentWeb = null
+        binding.dialogWebViewLayout.removeAllViews()
+        super.onStop()
+    }
+
     private fun initView() {
         initClickListener()
         // AgentWeb is built on the activity, not the dialog context, and loads url into
         // dialogWebViewLayout at full width and height (-1 is MATCH_PARENT). The transparent
         // indicator colour keeps the progress bar from showing.
-        val agentWeb: AgentWeb = AgentWeb.with(activity)
+        agentWeb = AgentWeb.with(activity)
             .setAgentWebParent(
                 binding.dialogWebViewLayout,
                 LinearLayout.LayoutParams(-1, -1)

@@ -50,7 +50,7 @@ public class ShopHomeAllFragment extends BaseFragment implements OnRefreshListen
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_shop_home_all,container,false);
         View view = binding.getRoot();
         viewModel = new ViewModelProvider(this,new ViewModelProvider.AndroidViewModelFactory(MyApplication.getMyApplication())).get(ShopHomeMainViewModel.class);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         initView(view);
         return view;
     }

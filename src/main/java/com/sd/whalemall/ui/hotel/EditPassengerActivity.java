@@ -52,8 +52,8 @@ public class EditPassengerActivity extends BaseBindingActivity<EditPassengerView
     PlanPassengerBean planPassengerBean;
     private int ticketType;
     /**
-     * Sent with every edit. It changes only when a card type is picked in the bottom sheet, not
-     * from the loaded bean.
+     * Sent with every edit. It starts from the loaded bean and changes when a card type is picked
+     * in the bottom sheet.
      */
     int cardType = 1;
 
@@ -63,8 +63,8 @@ public class EditPassengerActivity extends BaseBindingActivity<EditPassengerView
 
     @Override
     public void initView(ActivityAddPassengerBinding binding) {
-        // Sent with every edit. It changes only through the ticket-type sheet, which opens only
-        // for type 1.
+        // Sent with every edit. It starts from the loaded bean and changes through the ticket-type
+        // sheet, which opens only for type 1.
         ticketType = 1;
 
         //状态栏的适配
@@ -82,6 +82,8 @@ public class EditPassengerActivity extends BaseBindingActivity<EditPassengerView
         if (type == 0) {
             // For type 0 the "bean" extra must be a TrainPassengerBean, or the cast throws.
             trainPassengerBean = (TrainPassengerBean) getIntent().getExtras().getSerializable("bean");
+            cardType = trainPassengerBean.getCardType();
+            ticketType = trainPassengerBean.getTicketType();
             binding.tvTicketType.setText(TicketTypeUtil.cardType2String(trainPassengerBean.getTicketType()));
             binding.etName.setText(trainPassengerBean.getName());
             binding.etMobile.setText(trainPassengerBean.getMobile());
@@ -95,6 +97,8 @@ public class EditPassengerActivity extends BaseBindingActivity<EditPassengerView
             }
         } else if (type == 1) {
             planPassengerBean = (PlanPassengerBean) getIntent().getExtras().getSerializable("bean");
+            cardType = planPassengerBean.getCardType();
+            ticketType = planPassengerBean.getTicketType();
             binding.tvTicketType.setText(TicketTypeUtil.cardType2String(planPassengerBean.getTicketType()));
             binding.etName.setText(planPassengerBean.getName());
             binding.etMobile.setText(planPassengerBean.getMobile());

@@ -20,6 +20,7 @@ import com.sd.whalemall.databinding.ActivityHotelFootprintListBinding;
 import com.sd.whalemall.ui.BaseBindingActivity;
 import com.sd.whalemall.viewmodel.hotel.HotelListViewModel;
 
+import java.util.LinkedList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -35,6 +36,7 @@ public class HotelCollectListActivity extends BaseBindingActivity<HotelListViewM
     private String outDate;
     HotelFootPrintListAdapter adapter;
     int deletePos;
+    private final LinkedList<FootprintBean> pendingDeletes = new LinkedList<>();
 
     /**
      * Pages are 1-based. Page 1 replaces the list, and later pages append to it.
@@ -94,12 +96,14 @@ public class HotelCollectListActivity extends BaseBindingActivity<HotelListViewM
                             adapter.loadMoreEnd();
                         }
                         break;
-                    // This response answers the delete tap. It carries no position, so the row
-                    // saved in deletePos is the one removed.
+                    // This response answers the delete tap. It carries no position, so the oldest
+                    // pending row is the one removed.
                     case "https://api.travel-app.example/travel/Hotel/HotelCollect":
                         ToastUtils.show("删除成功");
-                        adapter.getData().remove(deletePos);
-                        adapter.notifyDataSetChanged();
+                        FootprintBean removed = pendingDeletes.poll();
+                        if (removed != null && adapter.getData().remove(removed)) {
+                            adapter.notifyDataSetChanged();
+                        }
                         break;
                 }
 
@@ -172,6 +176,7 @@ public class HotelCollectListActivity extends BaseBindingActivity<HotelListViewM
                 // This is kept for the response handler, which removes this row once the collect
                 // call returns.
                 deletePos = position;
+                pendingDeletes.add(bean);
                 viewModel.collect(bean.getHotelID());
                 break;
         }

@@ -25,7 +25,7 @@ public class HotelPayWayActivity extends BaseBindingActivity<HotelOrderDetailVie
      */
     public static void goAction(Activity activity, HotelTypeBean.RoomsBean roomsBean, HotelDetailBean hotelDetailBean,
                                 String inDataStr, String outDataStr, double orderAmount) {
-        Intent intent = new Intent(activity, HotelOrderWriteActivity.class);
+        Intent intent = new Intent(activity, HotelPayWayActivity.class);
         intent.putExtra("hotelDetailBean", hotelDetailBean);
         intent.putExtra("roomsBean", roomsBean);
         intent.putExtra("inData", inDataStr);

@@ -63,7 +63,7 @@ public class PickHotelCityActivity extends BaseBindingActivity<AddressViewModel,
                     if (!TextUtils.isEmpty(history)) {
                         String[] split = history.split("-");
                         for (String s : split) {
-                            CityModel cityModel = new CityModel(s.split("~")[0], s.split("~")[1]);
+                            CityModel cityModel = new CityModel(s.split("~", -1)[0], s.split("~", -1)[1]);
                             historyCitys.add(cityModel);
                             if (historyCitys.size() >= 9) {
                                 break;

@@ -215,7 +215,7 @@ public class TrainLoginActivity extends BaseBindingActivity<TrainNumberDetailVie
         isPswShow = !isPswShow;
         if (isPswShow) {
             binding.isShowPswImg.setImageResource(R.mipmap.train_eye_on);
-            binding.passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             binding.isShowPswImg.setImageResource(R.mipmap.train_eye_off);
             binding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -256,10 +256,12 @@ public class TrainOrderDetailActivity
                         }
 
                         List t = (List) baseBindingLiveData.data;
-                        // The stations come from the original order bean, so that order must have
-                        // loaded before the timetable result arrives.
-                        String fromStation = trainOrderDetailBean.getFromStation();
-                        String toStation = trainOrderDetailBean.getToStation();
+                        // The stations come from the original order bean, or from the change
+                        // order bean when the original order has not loaded.
+                        String fromStation = trainOrderDetailBean != null
+                                ? trainOrderDetailBean.getFromStation() : trainTicketChangeResultBean.getFromStation();
+                        String toStation = trainOrderDetailBean != null
+                                ? trainOrderDetailBean.getToStation() : trainTicketChangeResultBean.getToStation();
                         new TimeTableBottomSheet(TrainOrderDetailActivity.this, t, fromStation, toStation).show();
                         break;
 

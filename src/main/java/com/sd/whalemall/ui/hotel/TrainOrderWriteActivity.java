@@ -208,8 +208,8 @@ public class TrainOrderWriteActivity extends BaseBindingActivity<TrainOrderWrite
                 price += (bean.getPrice() * passengerList.size());
             }
         }
-        // The double is concatenated as is, so 100 shows as "￥100.0".
-        binding.tvTotlePrice.setText("￥" + price);
+        // The total is rounded to cents and concatenated as a double, so 100 shows as "￥100.0".
+        binding.tvTotlePrice.setText("￥" + Math.round(price * 100) / 100.0);
     }
 
     @Override

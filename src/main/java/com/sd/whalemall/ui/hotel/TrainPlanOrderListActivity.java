@@ -210,11 +210,11 @@ public class TrainPlanOrderListActivity extends BaseBindingActivity<TrainPlanOrd
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    // position is read from the list that belongs to screenIndex. The adapter shown must match
-    // that kind.
-    if (screenIndex == 0) {
+    // position is read from the list that belongs to the adapter that was tapped, which may
+    // differ from screenIndex until the new kind's data arrives.
+    if (adapter == trainplanOrderListAdapter) {
       TrainOrderDetailActivity.goAction(TrainPlanOrderListActivity.this, trainOrderBeanList.get(position).getCustomerOrderNo(), trainOrderBeanList.get(position).getCusChaNo());
-    } else if (screenIndex == 1) {
+    } else if (adapter == planOrderListAdapter) {
       PlanOrderDetailActivity.goAction(TrainPlanOrderListActivity.this, planOrderBeanList.get(position).getOrderNumber());
     } else {
       HotelOrderDetailActivity.goAction(TrainPlanOrderListActivity.this, hotelOrderListBeans.get(position).getOrderNumber());

@@ -118,11 +118,11 @@ public class TrainRegisterActivity extends BaseBindingActivity<TrainNumberDetail
         phoneNum = binding.phoneNumEt.getText().toString().trim();
         String emil = binding.emailEt.getText().toString().trim();
 
-        if (TextUtils.isEmpty(userName) && userName.length()>5) {
+        if (TextUtils.isEmpty(userName) || userName.length()<=5) {
             ToastUtils.show("请输入正确的用户名");
             return;
         }
-        if (TextUtils.isEmpty(password) && password.length()>5) {
+        if (TextUtils.isEmpty(password) || password.length()<=5) {
             ToastUtils.show("请输入密码");
             return;
         }

@@ -157,8 +157,11 @@ public class TrainTicketRebookDetailActivity extends BaseBindingActivity<TrainTi
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
-            // The same tag can be added more than once if a checkbox is re-checked without being
-            // unchecked in between.
+            // Only one seat can be chosen for the single ticket being rebooked.
+            if (placeList.size() >= 1) {
+                compoundButton.setChecked(false);
+                return;
+            }
             placeList.add(compoundButton.getTag().toString());
         } else {
             // Walks backwards so that removing an entry does not shift the ones still to be
@@ -169,5 +172,6 @@ public class TrainTicketRebookDetailActivity extends BaseBindingActivity<TrainTi
                 }
             }
         }
+        binding.tvPlace.setText(placeList.size() + "/1");
     }
 }

@@ -1,5 +1,6 @@
 package com.sd.whalemall.ui.hotel.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -185,7 +186,7 @@ public class PlaneScreenBottomSheet extends PopupWindow implements View.OnClickL
 
     public void show() {
         // The popup is shown full width at the bottom with no offset.
-        showAtLocation(this.getContentView(), Gravity.BOTTOM,0,0);
+        showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM,0,0);
     }
 
     @Override

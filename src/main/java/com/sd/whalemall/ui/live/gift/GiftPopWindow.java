@@ -98,6 +98,7 @@ public class GiftPopWindow extends PopupWindow implements View.OnClickListener {
         if (data.size() > 0) {
             this.giftListBeans.clear();
             this.giftListBeans.addAll(data);
+            giftAdapter.setSelectPos(0);
             giftAdapter.notifyDataSetChanged();
         }
     }
@@ -111,9 +112,9 @@ public class GiftPopWindow extends PopupWindow implements View.OnClickListener {
                 }
                 break;
             case R.id.sendTv:
-                if (sendGiftListener!=null){
-                    // The count is always 1 here. This needs at least one gift loaded, because
-                    // getSelectData indexes the list.
+                if (sendGiftListener!=null && !giftListBeans.isEmpty()){
+                    // The count is always 1 here. Nothing is sent until at least one gift is
+                    // loaded, because getSelectData indexes the list.
                     sendGiftListener.onSendGiftClick(giftAdapter.getSelectData(),1);
                 }
                 break;

@@ -141,13 +141,21 @@ public class CertificationActivity extends BaseBindingActivity<CertificationMode
     @Override
     public void onViewClick(View view) {
         int id = view.getId();
-        // Before submitting, only the ID card number is checked. Name length and the checkbox
-        // affect only the button colours.
+        // Before submitting, the trimmed name, the ID card number and the agreement checkbox are
+        // checked.
         if (id == R.id.cerNow) {
             String name = binding.nameTv.getText().toString().trim();
             String cardNo = binding.cardTv.getText().toString().trim();
+            if (TextUtils.isEmpty(name)) {
+                ToastUtils.show("请输入真实姓名");
+                return;
+            }
             if (!RegexUtils.checkIdCard(cardNo)) {
                 ToastUtils.show(getString(R.string.input_true_card_number));
+                return;
+            }
+            if (!isCheck) {
+                ToastUtils.show("请阅读并同意协议");
                 return;
             }
             viewModel.startCertifition(phone, name, cardNo);

@@ -107,16 +107,20 @@ public class LiveChannelNewActivity extends BaseBindingFragment<LiveChannelModel
                 getContactsPermission();//获取权限申请结果的回调方法
                 getAudioPermission();//获取权限申请结果的回调方法
                 if(hasCameraPermission&&hasAudioPermission) {
-                    String is_certification = PreferencesUtils.getInstance().getString("is_certification");
-                    // A missing, empty or "0" certification value leads to CertificationActivity.
-                    // Any other value opens StreamActivity.
-                    if (TextUtils.equals("0",is_certification)||TextUtils.isEmpty(is_certification)){
-                        startActivity(new Intent(getActivity(), CertificationActivity.class));
-                    }else {
-                        startActivity(new Intent(getActivity(), StreamActivity.class));
-                    }
+                    openLive();
                 }
                 break;
+        }
+    }
+
+    private void openLive() {
+        String is_certification = PreferencesUtils.getInstance().getString("is_certification");
+        // A missing, empty or "0" certification value leads to CertificationActivity.
+        // Any other value opens StreamActivity.
+        if (TextUtils.equals("0",is_certification)||TextUtils.isEmpty(is_certification)){
+            startActivity(new Intent(getActivity(), CertificationActivity.class));
+        }else {
+            startActivity(new Intent(getActivity(), StreamActivity.class));
         }
     }
 
@@ -142,6 +146,9 @@ public class LiveChannelNewActivity extends BaseBindingFragment<LiveChannelModel
                         @Override
                         public void onAction(List<String> permissions) {
                             hasCameraPermission = true;
+                            if (hasAudioPermission) {
+                                openLive();
+                            }
                         }
                     })
                     .onDenied(new Action<List<String>>() {
@@ -171,6 +178,9 @@ public class LiveChannelNewActivity extends BaseBindingFragment<LiveChannelModel
                         @Override
                         public void onAction(List<String> permissions) {
                             hasAudioPermission = true;
+                            if (hasCameraPermission) {
+                                openLive();
+                            }
                         }
                     })
                     .onDenied(new Action<List<String>>() {

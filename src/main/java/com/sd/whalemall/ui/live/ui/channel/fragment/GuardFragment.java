@@ -107,16 +107,22 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
     @Override
     public void initView(FragmentGuardBinding dataBinding) {
         // The EventBus registration made here is undone in onDestroy. The LiveData observer is
-        // bound to the activity's lifecycle, not the fragment's.
+        // bound to the fragment's lifecycle.
         EventBus.getDefault().register(this);
-        viewModel.getBaseLiveData().observe(getActivity(), new Observer<BaseBindingLiveData>() {
+        viewModel.getBaseLiveData().observe(this, new Observer<BaseBindingLiveData>() {
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 // A plain "fail" string marks a failed request. Only a failed list request also
-                // ends the load-more state; every failure skips the handlers below.
+                // ends the refresh or load-more state and steps the page number back; every
+                // failure skips the handlers below.
                 if (data.data instanceof String) {
                     if (TextUtils.equals((String) data.data, "fail")) {
-                        if (data.funcType == "https://api.shop.example/shortvideo/GetTrendslist") {
+                        if (TextUtils.equals(data.funcType, "https://api.shop.example/shortvideo/GetTrendslist")) {
+                            if (pageIndex == 1) {
+                                dataBinding.refreshLayout.finishRefresh();
+                            } else {
+                                pageIndex--;
+                            }
                             mLittleVideoAdapter.loadMoreFail();
                         }
                         return;
@@ -355,6 +361,8 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
      */
 
     public Bitmap returnBitMap(String url) {
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        mBitmap = null;
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -48,7 +48,7 @@ public class LiveFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     @Override
     public void initView(FragmentLiveBinding binding) {
 
-        viewModel.getBaseLiveData().observe(getActivity(), data -> {
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), data -> {
             switch (data.funcType) {
                 case "https://api.shop.example/broadcast/GetLivePlayRooms":
                     List<LiveChannelBean> baseBeans = (List<LiveChannelBean>) data.data;
@@ -134,6 +134,15 @@ public class LiveFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         if (plVideoTextureView != null) {
             plVideoTextureView.pause();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (plVideoTextureView != null) {
+            plVideoTextureView.stopPlayback();
+            plVideoTextureView = null;
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,8 +147,13 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         viewModel.getBaseLiveData().observe(getActivity(), s -> {
             if (s.data instanceof String) {
                 if (TextUtils.equals((String) s.data, "fail")) {
-                    if (s.funcType == "https://api.shop.example/shortvideo/GetTrendslist") {
-                        mLittleVideoAdapter.loadMoreFail();
+                    if (TextUtils.equals(s.funcType, "https://api.shop.example/shortvideo/GetUserFollowTrends")) {
+                        if (1 == pageIndex) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            pageIndex--;
+                            mLittleVideoAdapter.loadMoreFail();
+                        }
                     }
                     return;
                 }
@@ -262,9 +268,9 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     private String downloadUrl = "";
 
     /**
-     * The cover is decoded on a worker thread into bitmap; one second later this copies it into
-     * mBitmap, which is the only bitmap sharing reads, so a share tapped before then finds no
-     * image.
+     * The cover is decoded on a worker thread; one second later this stores it in mBitmap when it
+     * belongs to the latest request. mBitmap is the only bitmap sharing reads, so a share tapped
+     * before then finds no image.
      */
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
@@ -272,7 +278,9 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case REFRESH_COMPLETE:
-                    mBitmap = bitmap;
+                    if (msg.arg1 == mCoverRequest) {
+                        mBitmap = (Bitmap) msg.obj;
+                    }
                     break;
             }
         }
@@ -346,9 +354,12 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
     private Bitmap bitmap;
     private Bitmap mBitmap;
+    private int mCoverRequest = 0;
 
     //获取网络图片的bitmap信息
     public Bitmap returnBitMap(final String url) {
+        mBitmap = null;
+        final int request = ++mCoverRequest;
         //开启子线程下载图片
         new Thread(new Runnable() {
             @Override
@@ -359,6 +370,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     myFileUrl = new URL(url);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 try {
@@ -371,8 +383,9 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     //从conn中获取 输入流
                     InputStream is = conn.getInputStream();
                     //解析流成 bitmap
-                    bitmap = BitmapFactory.decodeStream(is);
-                    mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE,1000L);
+                    Bitmap decoded = BitmapFactory.decodeStream(is);
+                    bitmap = decoded;
+                    mHandler.sendMessageDelayed(mHandler.obtainMessage(REFRESH_COMPLETE, request, 0, decoded), 1000L);
                     //流需要及时关闭
                     is.close();
                 } catch (IOException e) {
@@ -566,12 +579,16 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                 .subscribe(s -> {
 
                     Log.e("httpDownLoad", "str=" + s);
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
                     // Asks the media scanner to index the saved file so it shows up in the
                     // gallery.
-                    getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
                     // The toast is posted to the UI thread because this callback may run on
                     // another thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             ToastUtils.show("保存成功");
@@ -584,8 +601,12 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                 }, throwable -> {
 
                     Log.e("httpDownLoad", "throwable=" + throwable.getMessage());
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 

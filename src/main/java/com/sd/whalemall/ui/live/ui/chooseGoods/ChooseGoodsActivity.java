@@ -64,8 +64,11 @@ public class ChooseGoodsActivity extends BaseBindingActivity<ChooseGoodsModel, A
                         if (page == 1) {
                             binding.refreshLayout.finishRefresh();
                             goodsBeanList.clear();
+                            goodIdList.clear();
                         }
-                        goodsBeanList.addAll(goodsTemp);
+                        if (goodsTemp != null) {
+                            goodsBeanList.addAll(goodsTemp);
+                        }
 
                         adapter.notifyDataSetChanged();
                         // A page shorter than PAGE_SIZE (e.g. 13 of 20) ends paging. A full 20

@@ -60,13 +60,14 @@ public class LikesFragment extends BaseBindingFragment<WorksModel, FragmentWorks
 
 
     /**
-     * Each resume requests the page pageIndex currently holds. For another user, nothing is sent
-     * while userId is empty.
+     * Each resume goes back to page 1 and requests it, so the list is reloaded from the start.
+     * For another user, nothing is sent while userId is empty.
      */
     @Override
     public void onResume() {
         super.onResume();
         Log.e("adadad","like  is  resum");
+        pageIndex = 1;
         if (isMine){
             viewModel.getLikeVideos(pageIndex, PAGESIZE);
         }else{

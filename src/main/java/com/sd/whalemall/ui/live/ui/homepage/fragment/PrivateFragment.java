@@ -43,12 +43,12 @@ public class PrivateFragment extends BaseBindingFragment<WorksModel, FragmentWor
     }
 
     /**
-     * Each resume requests the page pageIndex currently holds, which is not always page 1. Only a
-     * page-1 response clears the list.
+     * Each resume goes back to page 1 and requests it. Only a page-1 response clears the list.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageIndex = 1;
        getData();
     }
 

@@ -42,9 +42,26 @@ public class WorksFragment extends BaseBindingFragment<WorksModel, FragmentWorks
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isMine = savedInstanceState.getBoolean("isMine", isMine);
+            userId = savedInstanceState.getString("userId", userId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isMine", isMine);
+        outState.putString("userId", userId);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
-        // Every resume re-requests the current pageIndex for the stored userId.
+        // Every resume re-requests page 1 for the stored userId.
+        pageIndex = 1;
         getData(userId);
     }
 

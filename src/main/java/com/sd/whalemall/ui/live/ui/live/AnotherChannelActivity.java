@@ -24,6 +24,10 @@ public class AnotherChannelActivity extends BaseBindingActivity<LiveChannelModel
         // The extra defaults to 0 when missing. The id is set before the fragment is added, so its
         // first onResume request already uses it.
         int anchorId = getIntent().getIntExtra("anchor_id", 0);
+        if (getSupportFragmentManager().findFragmentById(R.id.v_group) instanceof AnotherChannelFragment) {
+            ((AnotherChannelFragment) getSupportFragmentManager().findFragmentById(R.id.v_group)).setAnchorId(anchorId);
+            return;
+        }
         AnotherChannelFragment anotherChannelFragment = new AnotherChannelFragment();
         anotherChannelFragment.setAnchorId(anchorId);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

@@ -151,6 +151,7 @@ public class AudienceListBottomSheet extends BaseLazyPopupWindow implements View
                     .into((ImageView) helper.getView(R.id.iv_head));
             TextView tvSort = helper.getView(R.id.tv_sort);
             Drawable drawable;
+            tvSort.setText("");
             if (helper.getLayoutPosition() == 0) {
                 drawable = mContext.getResources().getDrawable(R.mipmap.ic_no1);
                 // setCompoundDrawables draws using the drawable's bounds, so bounds must be set or

@@ -65,6 +65,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
     private String town;
     private int AreaInfo_ID;
     private String cityString = "";
+    private boolean addressPicked = false;
 
     private NormalTextAdapter normalTextAdapter;
 
@@ -111,6 +112,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                 // uses.
                 switch (liveData.funcType) {
                     case "https://api.mall.example/api/ProductOrder/UpImg":
+                        hideLoading();
                         imgUrl = (String) liveData.data;
                         GlideUtils.getInstance().loadRoundImage(EditAnchorInfoActivity.this, imgUrl, binding.ivHead, 100);
                         // The uploaded image URL is saved to the profile. When the ModifyUserInfo
@@ -140,6 +142,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                         // A province with no cities closes the menu. The dismiss listener then
                         // resets the step and submits the address.
                         if (cityNames.size() < 1) {
+                            addressPicked = true;
                             if (bottomMenu != null) {
                                 bottomMenu.doDismiss();
                             }
@@ -155,6 +158,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                         normalTextAdapter.replaceData(townNames);
                         // A city with no towns closes the menu the same way.
                         if (townNames.size() < 1) {
+                            addressPicked = true;
                             if (bottomMenu != null) {
                                 bottomMenu.doDismiss();
                             }
@@ -233,11 +237,15 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                 type++;
                 switch (type) {
                     case 1://province
+                        addressPicked = false;
+                        city = "";
+                        town = "";
                         viewModel.getCityByProvince(this, bean.resultProvince.get(position).id);
                         province = bean.resultProvince.get(position).name;
                         binding.tvLocation.setText(province);
                         break;
                     case 2://city
+                        town = "";
                         viewModel.getTownByCity(this, getProvinceBean.resultCity.get(position).id);
                         city = getProvinceBean.resultCity.get(position).name;
                         binding.tvLocation.setText(province + city);
@@ -246,6 +254,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                         AreaInfo_ID = getCityBean.resultTown.get(position).id;
                         town = getCityBean.resultTown.get(position).name;
                         binding.tvLocation.setText(province + city + town);
+                        addressPicked = true;
                         // Reset before dismissing. The dismiss listener resets it again.
                         type = 0;
                         menu.doDismiss();
@@ -253,11 +262,14 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                 }
             });
             // Runs on every dismissal, complete or not. It returns to step 0 with the province
-            // list and submits whatever province, city and town currently hold.
+            // list and submits province, city and town only when the selection was completed.
             menu.setOnDismissListener(() -> {
                 type = 0;
                 normalTextAdapter.replaceData(provinceNames);
-                viewModel.editAddress(province, city, town);
+                if (addressPicked) {
+                    addressPicked = false;
+                    viewModel.editAddress(province, city, town);
+                }
             });
         });
     }

@@ -501,7 +501,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
             case "https://api.shop.example/broadcast/GetGoodLibraries":
                 roomGoodsBeansAll = (BaseBindingResponseLive) s.data;
                 roomGoodsBeans = roomGoodsBeansAll.data;
-                Log.e("asdaf", "当前房间商品数量： " + roomGoodsBeans.size() + " sdadada");
+                Log.e("asdaf", "当前房间商品数量： " + (roomGoodsBeans == null ? 0 : roomGoodsBeans.size()) + " sdadada");
                 if (roomGoodsBeans != null && roomGoodsBeans.size() > 0) {
                     final RoomGoodsBean setBean = roomGoodsBeans.get(0);
                     Log.e("asdaf", "当前商品id： " + roomGoodsBeans.get(0).goodid + " -------");
@@ -963,7 +963,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                    chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                     ((LinearLayoutManager) chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
                 }
             });
@@ -1228,7 +1228,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
             chatMessageBean.setFansBrand(fansBrand);
             chatMessageBean.setFansBrandRank(model.getRank(userId));
             chatBeans.add(chatMessageBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
         });
     }
@@ -1241,7 +1241,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
             chatMessageBean.setFansBrand(model.getMyFansBrand());
             chatMessageBean.setFansBrandRank(model.getRank(userId));
             chatBeans.add(chatMessageBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             //聊天信息删除未发送信息
             selfMessage = "";
@@ -1254,7 +1254,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
         runOnUiThread(() -> {
             ChatMessageBean chatMessageBean = new ChatMessageBean(userName, content, 0);
             chatBeans.add(chatMessageBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
         });
     }

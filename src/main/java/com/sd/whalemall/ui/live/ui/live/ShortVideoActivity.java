@@ -116,6 +116,7 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
         // mLocationClient is created in initView through initLocation, which makes it non-null
         // here once initView has run.
         mLocationClient.unRegisterLocationListener(mBDLocationListener);
+        mLocationClient.stop();
         super.onDestroy();
     }
 
@@ -142,7 +143,9 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
                 PreferencesUtils.getInstance().putString(AppConstant.LOCATION_LAT, String.valueOf(location.getLatitude()));
                 PreferencesUtils.getInstance().putString(AppConstant.LOCATION_LNG, String.valueOf(location.getLongitude()));
                 PreferencesUtils.getInstance().putString(AppConstant.LOCATION_CITY, location.getAddress().city);
-                PreferencesUtils.getInstance().putString(AppConstant.LOCATION_NAME, location.getPoiList().get(0).getName());
+                if (location.getPoiList() != null && !location.getPoiList().isEmpty()) {
+                    PreferencesUtils.getInstance().putString(AppConstant.LOCATION_NAME, location.getPoiList().get(0).getName());
+                }
             }
         }
     };

@@ -51,4 +51,8 @@ public class OrientationUtils {
             }
         });
     }
+
+    public void releaseListener() {
+        listener.disable();
+    }
 }

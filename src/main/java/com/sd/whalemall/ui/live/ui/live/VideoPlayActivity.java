@@ -23,9 +23,11 @@ public class VideoPlayActivity extends BaseBindingActivity<LiveChannelModel, Act
         activity.overridePendingTransition(0, 0);
     }
 
+    private OrientationUtils orientationUtils;
+
     @Override
     public void initView(ActivityVideoPlayBinding binding) {
-        OrientationUtils orientationUtils = new OrientationUtils(this, binding.gsy);
+        orientationUtils = new OrientationUtils(this, binding.gsy);
         String url = getIntent().getStringExtra("url");
         // Sets the source without starting it. startPlayLogic then begins playback at once.
         binding.gsy.setUpLazy(url, false, null, null, null);
@@ -40,6 +42,9 @@ public class VideoPlayActivity extends BaseBindingActivity<LiveChannelModel, Act
         super.onDestroy();
         // binding is still used after super.onDestroy to release the player.
         binding.gsy.getCurrentPlayer().release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
     }
 
     @Override

@@ -99,6 +99,9 @@ public class ReportActivity extends BaseBindingActivity<LiveRoomModel, ActivityR
             case R.id.v_report_type:
                 // The menu is built from the flattened list in the same order, so the menu index
                 // picks the bean directly at reportReasonBeans.get(index).
+                if (reportReasonBeans == null) {
+                    break;
+                }
                 String[] reportType = new String[reportReasonBeans.size()];
                 for (int i = 0; i < reportReasonBeans.size(); i++) {
                     reportType[i] = reportReasonBeans.get(i).getTypeName();

@@ -203,6 +203,7 @@ public class PopLiveTag extends BaseLazyPopupWindow implements TagFlowLayout.OnT
             }
             dismiss();
         } else {
+            contentCategoryId = 0;
             Map<String, Object> params = new HashMap<>();
             params.put("id", 0);
             params.put("name", "");

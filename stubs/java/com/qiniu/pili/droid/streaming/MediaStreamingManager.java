@@ -54,6 +54,9 @@ public class MediaStreamingManager {
         this.surfaceTextureCallback = callback;
     }
 
+    public void setStreamingPreviewCallback(StreamingPreviewCallback callback) {
+    }
+
     /** Would open the camera; there is none to open. */
     public boolean resume() {
         mainHandler.post(() -> {

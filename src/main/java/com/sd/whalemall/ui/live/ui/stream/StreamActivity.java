@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.location.Address;
 import android.net.Uri;
@@ -40,6 +41,8 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.gyf.immersionbar.ImmersionBar;
@@ -708,9 +711,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                     break;
                 case R.id.shareRoom:
                     String linkUrl = "http://share.live.example/live/share?roomid=" + livePlayResultBean.getRoomid();
-                    Bitmap bb = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
-                    showShareDialog(livePlayResultBean.getAnchorname() + "正在直播",
-                            livePlayResultBean.getContent(), linkUrl, bb);
+                    shareWithCover(linkUrl);
                     break;
                 case R.id.chooseGoods:
                     startActivity(new Intent(StreamActivity.this, ChooseGoodsActivity.class));
@@ -793,6 +794,26 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                 .setTitleTextInfo(new TextInfo().setFontColor(getResources().getColor(R.color.black)));
     }
 
+    private void shareWithCover(String linkUrl) {
+        Glide.with(this).asBitmap().load(livePlayResultBean.getImgurl()).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                showShareDialog(livePlayResultBean.getAnchorname() + "正在直播",
+                        livePlayResultBean.getContent(), linkUrl, resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                showShareDialog(livePlayResultBean.getAnchorname() + "正在直播",
+                        livePlayResultBean.getContent(), linkUrl, null);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
+    }
+
     private void showMenu() {
         if (roomBottomMenuView == null) {
             roomBottomMenuView = new RoomBottomMenuView(this, R.style.transparencyDlg);
@@ -859,9 +880,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                 @Override
                 public void shareClick() {
                     String linkUrl = "http://share.live.example/live/share?roomid=" + livePlayResultBean.getRoomid();
-                    Bitmap bb = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
-                    showShareDialog(livePlayResultBean.getAnchorname() + "正在直播",
-                            livePlayResultBean.getContent(), linkUrl, bb);
+                    shareWithCover(linkUrl);
                 }
             });
         }
@@ -913,6 +932,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
             mMediaStreamingManager.setStreamStatusCallback(this);
             mMediaStreamingManager.setAudioSourceCallback(this);
             mMediaStreamingManager.setSurfaceTextureCallback(mSurfaceTextureCallback);
+            mMediaStreamingManager.setStreamingPreviewCallback(mStreamingPreviewCallback);
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -1141,7 +1161,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                    chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                     ((LinearLayoutManager) binding.chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
                 }
             });
@@ -1271,7 +1291,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
             chatBean.setFansBrand(fansBrand);
             chatBean.setFansBrandRank(model.getRank(userId));
             chatBeans.add(chatBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) binding.chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
         });
     }
@@ -1283,7 +1303,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
         runOnUiThread(() -> {
             ChatMessageBean chatBean = new ChatMessageBean(name, userId, content, portraitUri, extra, 1);
             chatBeans.add(chatBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) binding.chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             selfMessage = "";
             chatLayout.getMessageEt().setText("");
@@ -1294,7 +1314,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
         runOnUiThread(() -> {
             ChatMessageBean chatBean = new ChatMessageBean(name, content, 0);
             chatBeans.add(chatBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) binding.chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
         });
     }
@@ -1324,6 +1344,9 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+                if ("chatMessage".equals(extras)) {
+                    ToastUtils.show("消息发送失败");
+                }
             }
         });
     }
@@ -1459,6 +1482,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
 
         EventBus.getDefault().unregister(this);
         RongIMClient.removeOnReceiveMessageListener(rongImListener);
+        RongIMClient.setConnectionStatusListener(null);
         binding.llgiftcontent.onDestroy();
         if (mMediaStreamingManager != null) {
             mMediaStreamingManager.pause();
@@ -1597,7 +1621,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
 
     // 每帧写入美颜、美型、美妆和贴纸参数
     private void writeBeautyParams() {
-        engine.enableFacePointDebug(true);
+        engine.enableFacePointDebug(false);
 
         engine.enableBeautyType(4, true);
         engine.setBeautyParam(3, 0.3f);

@@ -105,6 +105,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
 
         selectAllBox.setOnClickListener(this);
         operateAllTv.setOnClickListener(this);
+        operateAllTv.setClickable(false);
 
     }
 
@@ -339,7 +340,10 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
     private void reqDealProduct(String ids) {
         Log.e("cccc", typeId + " --- " + ids);
         // An empty id string sends no request at all, so bulk actions on an empty list do nothing.
-        if (TextUtils.isEmpty(ids)) return;
+        if (TextUtils.isEmpty(ids)) {
+            isOperateAll = false;
+            return;
+        }
         switch (typeId) {
             case 0:
                 model.addLibs(ids, liveId);

@@ -85,8 +85,10 @@ public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, Frag
         });
 
         // Both adapters must exist before any setRightData or setLeftData call reaches them.
-        initLeftView();
-        initRightView();
+        if (mBinding.fragmentCateLeftRv.getAdapter() == null) {
+            initLeftView();
+            initRightView();
+        }
 
 
         setStatusViewHeight();

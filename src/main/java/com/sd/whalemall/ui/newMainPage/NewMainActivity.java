@@ -270,7 +270,7 @@ public class NewMainActivity extends BaseBindingActivity<NewMainViewModel, Activ
             Glide.with(this)
                     .asGif()
                     .load(mainActiveStatusBean.actFloat.imageUrl)
-                    .override(mainActiveStatusBean.actFloat.height, mainActiveStatusBean.actFloat.width)
+                    .override(mainActiveStatusBean.actFloat.width, mainActiveStatusBean.actFloat.height)
                     .into(imageView);
         } else {
             GlideUtils.getInstance().loadImage(this,mainActiveStatusBean.actFloat.imageUrl,imageView);
@@ -593,6 +593,10 @@ public class NewMainActivity extends BaseBindingActivity<NewMainViewModel, Activ
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient.unRegisterLocationListener(mBDLocationListener);
+        }
     }
 
     @Override

@@ -251,6 +251,8 @@ public class NewMainSubFragment extends BaseBindingFragment<NewMainSubViewModel,
                             binding.refreshLayout.finishLoadMore();
                         }
                         setTabOthersHotSalesData(tabOthersHotSalesList);
+                    } else {
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     break;
                 case "https://shop-api.example/api/ProductOrder/GetClientRecommendProducts":

@@ -367,8 +367,8 @@ public class NewMessageFragment extends BaseBindingFragment<MessageViewModel, Fr
             switch (type) {
                 case 0:
                     ConvetMessageBean convetMessageBean = (ConvetMessageBean) bean.data;
-                    Log.e("caccc", "message count: "+convetMessageBean.seller.size());
-                    adapter.setNewData(convetMessageBean.seller);
+                    Log.e("caccc", "message count: "+(convetMessageBean != null && convetMessageBean.seller != null ? convetMessageBean.seller.size() : 0));
+                    adapter.setNewData(convetMessageBean != null ? convetMessageBean.seller : null);
                     if (convetMessageBean!=null&&convetMessageBean.seller!=null&&convetMessageBean.seller.size()<=4){
                         viewModel.getGuessYouLikeData();//获取猜你喜欢
                     }

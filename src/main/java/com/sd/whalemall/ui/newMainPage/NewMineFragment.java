@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -253,6 +254,7 @@ public class NewMineFragment extends BaseBindingFragment<NewMainViewModel, Fragm
         // fields keep their earlier values.
         if (bean.promotion != null) {
             binding.promoteLayout.setVisibility(View.VISIBLE);
+            binding.spreadCv.setVisibility(View.VISIBLE);
             promoteBean = bean.promotion;
             recommendCode = bean.promotion.recommendCode;
             binding.recommendCode.setText("邀请码: " + bean.promotion.recommendCode);
@@ -282,6 +284,12 @@ public class NewMineFragment extends BaseBindingFragment<NewMainViewModel, Fragm
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private String recommendCode;
@@ -358,6 +366,7 @@ public class NewMineFragment extends BaseBindingFragment<NewMainViewModel, Fragm
                 break;
             case R.id.mine_live_coin:
                 //Tz币
+                if (bean == null) break;
                 intent = new Intent(getActivity(), LiveCoinInvestActivity.class);
                 intent.putExtra("coinValue", bean.userCoins);
                 break;
@@ -463,7 +472,7 @@ public class NewMineFragment extends BaseBindingFragment<NewMainViewModel, Fragm
 
     /**
      * Shows the loading view, fetches the share thumbnail, and opens the share dialog once the
-     * bitmap is ready. Loading is hidden only in onResourceReady.
+     * bitmap is ready. When the thumbnail fails to load, the dialog opens without it.
      */
     private void shareApp() {
         showLoading();
@@ -481,6 +490,12 @@ public class NewMineFragment extends BaseBindingFragment<NewMainViewModel, Fragm
                 shareBitmap = resource;
                 hideLoading();
                 showShareDialog(promoteBean.title, promoteBean.content, promoteBean.sharedUrl,shareBitmap);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                hideLoading();
+                showShareDialog(promoteBean.title, promoteBean.content, promoteBean.sharedUrl, null);
             }
         });
 

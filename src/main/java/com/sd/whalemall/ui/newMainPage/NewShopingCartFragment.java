@@ -80,6 +80,9 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
 
     private NewCartListBean cartListBean;
 
+    // Set while the normal-mode select-all box is changed from code, so its listener skips it.
+    private boolean ignoreAllCheckedChange = false;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_new_shoping_cart;
@@ -117,10 +120,13 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
 
 
         // Updates the local rows first and then the server. The new total arrives in the
-        // all-checked response. This assumes a cart response has already set cartListBean.
+        // all-checked response. Changes before a cart response has set cartListBean are ignored.
         binding.fragmentShopCartNormalCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (cartListBean == null || ignoreAllCheckedChange) {
+                    return;
+                }
                 cartListBean.setAllChecked(b);
                 checkState();
                 viewModel.changeAllCart(getActivity(), uid, b);
@@ -131,6 +137,9 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
         binding.fragmentShopCartManagerCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (cartListBean == null) {
+                    return;
+                }
                 cartListBean.setAllChecked(b);
                 checkState();
                 viewModel.changeAllCart(getActivity(), uid, b);
@@ -195,6 +204,7 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                         // reset to 0.
                         lists.clear();
                         cartListAdapter.notifyDataSetChanged();
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
                         shopCartMoney = new BigDecimal(0);
                         binding.fragmentShopCartAllPrice.setText("合计 ￥" + String.valueOf(shopCartMoney));
                         break;
@@ -243,7 +253,7 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
             case R.id.fragment_shop_cart_settle:
                 // Order editing opens only when the total is above 0. shopCartMoney is first set
                 // by a cart response.
-                if (shopCartMoney.doubleValue() > 0) {
+                if (shopCartMoney != null && shopCartMoney.doubleValue() > 0) {
                     startActivity(new Intent(getActivity(), EditOrderActivity.class));
                 }
 
@@ -517,7 +527,9 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                     shopCartMoney = shopCartMoney.add(new BigDecimal(proDataBean.proPrice));
                 } else {
                     //取消全选
+                    ignoreAllCheckedChange = true;
                     binding.fragmentShopCartNormalCheckbox.setChecked(false);
+                    ignoreAllCheckedChange = false;
                     shopCartMoney = shopCartMoney.subtract(new BigDecimal(proDataBean.proPrice));
                 }
                 break;
@@ -528,9 +540,10 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                 for (CartListBean.ResultDataBean supplierBean : checkedSupplierList) {
                     boolean isContainsSelectChild = false;
                     for (CartListBean.ResultDataBean.ProDataBean bean : supplierBean.getProData()) {
-                        // Each pass overwrites the flag, so after the loop it holds the checked
-                        // state of the shop's last product.
-                        isContainsSelectChild = bean.isChecked();
+                        // The flag is set once any product of the shop is checked.
+                        if (bean.isChecked()) {
+                            isContainsSelectChild = true;
+                        }
                     }
                     if (isContainsSelectChild) {
                         supplierBean.setSelect(true);

@@ -42,8 +42,8 @@ public class ActiveDialogActivity extends BaseBindingActivity<ActiveViewModel, A
         switch (type) {
             case 0:
                 binding.dialogLayout.setBackground(getResources().getDrawable(R.mipmap.bg_active_dialog));
-                binding.dialogClose.setBackground(getResources().getDrawable(R.mipmap.bg_active_dialog_btn));
-                binding.dialogButton.setBackground(getResources().getDrawable(R.mipmap.icon_dialog_close));
+                binding.dialogClose.setBackground(getResources().getDrawable(R.mipmap.icon_dialog_close));
+                binding.dialogButton.setBackground(getResources().getDrawable(R.mipmap.bg_active_dialog_btn));
                 break;
             case 1:
             case 2:

@@ -26,6 +26,8 @@ public class NewArriveSearchActivity extends BaseBindingActivity<ActiveViewModel
 
     private List<String> searchHistories = new ArrayList<>();
 
+    private TagAdapter tagAdapter;
+
     @Override
     public void initView(ActivityNewArriveSearchBinding binding) {
         binding.setClickManager(this);
@@ -48,7 +50,7 @@ public class NewArriveSearchActivity extends BaseBindingActivity<ActiveViewModel
 
         // The tag adapter is built on searchHistories, and getView reads the same list by
         // position.
-        binding.flowLayout.setAdapter(new TagAdapter(searchHistories) {
+        binding.flowLayout.setAdapter(tagAdapter = new TagAdapter(searchHistories) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
                 SuperTextView tv = (SuperTextView) LayoutInflater.from(NewArriveSearchActivity.this).
@@ -85,6 +87,7 @@ public class NewArriveSearchActivity extends BaseBindingActivity<ActiveViewModel
         if (searchHistories.indexOf(keyword) < 0) {
             searchHistories.add(0, keyword);
             PreferencesUtils.getInstance().putList("newarrive_search_history", searchHistories);
+            tagAdapter.notifyDataChanged();
         }
     }
 
@@ -99,6 +102,7 @@ public class NewArriveSearchActivity extends BaseBindingActivity<ActiveViewModel
                 // also starts empty.
                 searchHistories.clear();
                 PreferencesUtils.getInstance().putList("newarrive_search_history", searchHistories);
+                tagAdapter.notifyDataChanged();
                 break;
         }
     }

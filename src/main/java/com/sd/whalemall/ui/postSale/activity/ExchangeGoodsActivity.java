@@ -255,19 +255,19 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
                 .setShowCancelButton(false)
                 .setCustomView(R.layout.exchange_property_choose, (menu, v) -> {
                     menu.setOnDismissListener(() -> {
+                        // On dismiss, nothing is written unless every property slot holds a value.
+                        // The chosen text then goes into the tapped list row for a new request, or
+                        // into newRuleTv when editing, and the stock check follows.
+                        for (int i = 0; i < ggId1.length; i++) {
+                            if (TextUtils.isEmpty(ggId1[i])) {
+                                return;
+                            }
+                        }
                         if (postSaleDetailBean == null) {
                             preparePostSaleBean.orderSaleList.get(curProduceSizePosition).propertyText = ggNames;
                             exchangeGoodsAdapter.notifyItemChanged(curProduceSizePosition);
                         } else {
                             binding.newRuleTv.setText(ggNames);
-                        }
-                        // On dismiss, the chosen text is shown first: it goes into the tapped list
-                        // row for a new request, or into newRuleTv when editing. The stock check
-                        // then follows the same all-slots-filled rule as a click.
-                        for (int i = 0; i < ggId1.length; i++) {
-                            if (TextUtils.isEmpty(ggId1[i])) {
-                                return;
-                            }
                         }
                         isAvailable();
                     });
@@ -324,10 +324,11 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
             ToastUtils.show("请选择商品规格");
             return "";
         }
-        // The first size whose property string contains ggIds and has positive stock wins, and its
-        // id becomes productSId. stockCount must be a decimal integer string.
+        // The first size whose property string contains ggIds as a whole comma-separated run and
+        // has positive stock wins, and its id becomes productSId. stockCount must be a decimal
+        // integer string.
         for (ProperitiesBean.ProductSizeBean productSizeBean : properitiesBeanList.get(0).productSize) {
-            if (productSizeBean.property.contains(ggIds)) {
+            if (("," + productSizeBean.property + ",").contains("," + ggIds + ",")) {
                 if (Integer.valueOf(productSizeBean.stockCount) > 0) {
                     productSId = productSizeBean.id;
                     Log.e("cccc", "当前选择属性id： " + productSId + productSizeBean.title);
@@ -335,6 +336,7 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
                 }
             }
         }
+        productSId = "";
         ToastUtils.show("当前规格没有库存 ");
         return "";
     }
@@ -388,6 +390,8 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
 
         // Only String entries are uploaded URLs. The placeholder is an Integer resource id and is
         // skipped. URLs are joined with commas, for example "a.jpg,b.jpg".
+        imageList.clear();
+        imaUrls = "";
         for (Object o : mPhotoData) {
             if (o instanceof String) {
                 imageList.add((String) o);
@@ -405,7 +409,7 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
             viewModel.commitPostSale(orderProductRefundListBeans, orderProductStausText, reasonText, trim, 3, ShateText, imaUrls, did);
         } else {
             viewModel.updatePostSale(postSaleDetailBean.id, "0", productSId, postSaleDetailBean.changeCount, postSaleDetailBean.orderProductStatusText
-                    , postSaleDetailBean.customerType, trim, 3, ShateText, imaUrls, did);
+                    , reasonText, trim, 3, ShateText, imaUrls, did);
         }
 
     }

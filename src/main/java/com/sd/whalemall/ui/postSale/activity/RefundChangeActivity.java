@@ -237,9 +237,11 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
             }
             orderProductRefundListBeans.add(orderProductRefundListBean);
         }
-        // The status text sent with the application comes from the first item only, so
-        // orderSaleList must not be empty here.
-        orderProductStausText=preparePostSaleBean.orderSaleList.get(0).oderProductStatusText;
+        // Without a chosen status, the status text sent with the application comes from the first
+        // item only, so orderSaleList must not be empty here.
+        if (TextUtils.isEmpty(orderProductStausText)) {
+            orderProductStausText=preparePostSaleBean.orderSaleList.get(0).oderProductStatusText;
+        }
 
     }
 
@@ -327,9 +329,16 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
                             return true;
                         }
                         // The entry is checked against the order-wide maxMoney, not this item's
-                        // own refundPrice. Both strings must parse as numbers. Returning true
-                        // keeps the dialog open.
-                        if (Double.parseDouble(inputStr)>Double.parseDouble(preparePostSaleBean.maxMoney)){
+                        // own refundPrice. maxMoney must parse as a number; a non-numeric entry is
+                        // rejected. Returning true keeps the dialog open.
+                        double inputMoney;
+                        try {
+                            inputMoney = Double.parseDouble(inputStr);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.show("请输入正确的金额");
+                            return true;
+                        }
+                        if (inputMoney>Double.parseDouble(preparePostSaleBean.maxMoney)){
                             ToastUtils.show("请输入正确的金额");
                             return true;
                         }
@@ -360,10 +369,15 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
      * 刷新金额
      */
     private void reflushPrice(int positon, String inputPrice) {
-        // The total is the overall maximum with this item's default refund swapped for the entered
-        // amount. For example, max 100, item default 30 and input 20 gives 90. It is recomputed
-        // from maxMoney on every call.
-        double price = Double.parseDouble(preparePostSaleBean.maxMoney)-Double.parseDouble(preparePostSaleBean.orderSaleList.get(positon).refundPrice)+Double.parseDouble(inputPrice);
+        // The total is the overall maximum with each edited item's default refund swapped for its
+        // entered amount. For example, max 100, item default 30 and input 20 gives 90. It is
+        // recomputed from maxMoney on every call.
+        double price = Double.parseDouble(preparePostSaleBean.maxMoney);
+        for (PreparePostSaleBean.OrderSaleListBean item : preparePostSaleBean.orderSaleList) {
+            if (!TextUtils.isEmpty(item.inputPrice)) {
+                price += Double.parseDouble(item.inputPrice)-Double.parseDouble(item.refundPrice);
+            }
+        }
         binding.priceTv.setText("￥"+price);
 
     }
@@ -411,6 +425,10 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
             @Override
             public void onClick(String text, int index) {
                 binding.stateTv.setText(text);
+                orderProductStausText = text;
+                if (postSaleDetailBean != null) {
+                    postSaleDetailBean.orderProductStatusText = text;
+                }
             }
         });
     }

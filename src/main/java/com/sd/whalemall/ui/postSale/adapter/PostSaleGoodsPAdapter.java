@@ -43,6 +43,8 @@ public class PostSaleGoodsPAdapter extends BaseQuickAdapter<PreparePostSaleBean.
             priceEt.setHint("不超过￥" + StrUtils.formatPrice(item.refundPrice));
             if (!TextUtils.isEmpty(item.inputPrice)) {
                 priceEt.setText("￥" + StrUtils.formatPrice(item.inputPrice));
+            } else {
+                priceEt.setText("");
             }
 
             // Price entry happens in the child click handler for priceEt, not in this view.

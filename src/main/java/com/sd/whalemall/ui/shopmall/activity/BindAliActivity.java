@@ -48,9 +48,9 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
                     // decrypted with "android1" plus the returned key, and the decrypted value is
                     // what SendUserPhoneCode receives.
                     String ss = AESEncrypt.decrypt(codeToken.secretToken, "android1" + codeToken.key);
-                    // The phone is read from the field again when the token arrives, not taken
-                    // from the phone field.
-                    viewModel.getCodeWithToken(ss, binding.phoneEt.getText().toString().trim());
+                    // The phone checked when the button was tapped is used, not the field's
+                    // current text.
+                    viewModel.getCodeWithToken(ss, phone);
                     break;
                 case "https://mall.example/api/User/SendUserPhoneCode":
                     ToastUtils.show("验证码发送成功");
@@ -156,6 +156,12 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
     @Override
     public boolean isBaseOnWidth() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 

@@ -2,6 +2,7 @@ package com.sd.whalemall.ui.shopmall.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -100,6 +101,15 @@ public class JoinShareActivity extends BaseBindingActivity<MallModel, ActivityJo
                         resource, 0.2F, null);
                 Glide.with(JoinShareActivity.this).load(bitmap).into(binding.shareImg);
             }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                // Without an avatar the code is drawn with no centre image.
+                Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(messageShareUrl, 700, 700, "UTF-8", "M", "1",
+                        getResources().getColor(R.color.color_black), getResources().getColor(R.color.color_white),
+                        (Bitmap) null, 0.2F, null);
+                Glide.with(JoinShareActivity.this).load(bitmap).into(binding.shareImg);
+            }
         });
     }
 
@@ -135,8 +145,12 @@ public class JoinShareActivity extends BaseBindingActivity<MallModel, ActivityJo
                 // in. Nothing is sent until the user sends it there.
                 Uri uri = Uri.parse("smsto:" + phone);
                 Intent it = new Intent(Intent.ACTION_SENDTO, uri);
-                // messageShareUrl is set only when GetWxUrl answers. Before that, concatenation
-                // appends the text "null".
+                // messageShareUrl is set only when GetWxUrl answers. Before that, nothing is
+                // opened.
+                if (TextUtils.isEmpty(messageShareUrl)) {
+                    ToastUtils.show("邀请链接获取中，请稍后再试");
+                    return;
+                }
                 it.putExtra("sms_body", "我正在邀请您注册优选商城会员，请点击注册(链接有效期一天) " + messageShareUrl);
                 startActivity(it);
                 break;

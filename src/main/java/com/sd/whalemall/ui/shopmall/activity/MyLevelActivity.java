@@ -74,14 +74,12 @@ public class MyLevelActivity extends BaseBindingActivity<MallModel, ActivityMyLe
                         // Ends the refresh state on every list response, whether it came from a
                         // refresh or a load-more.
                         dataBind.refreshLayout.finishRefresh();
-                        if (!dataBind.refreshLayout.isLoading()) {
-                            // Page 1 replaces the list, which covers both the first load and a
-                            // refresh; later pages append.
-                            if (page == 1) {
-                                mGuessYouLikeAdapter.setNewData(list);
-                            } else {
-                                mGuessYouLikeAdapter.addData(list);
-                            }
+                        // Page 1 replaces the list, which covers both the first load and a
+                        // refresh; later pages append.
+                        if (page == 1) {
+                            mGuessYouLikeAdapter.setNewData(list);
+                        } else {
+                            mGuessYouLikeAdapter.addData(list);
                         }
                 }
             }

@@ -67,6 +67,7 @@ public class FansActivity extends BaseBindingActivity<ShortVideoModel, ActivityF
                         // comes back empty and only then stops.
                         if (dates.size() < PAGE_SIZE) {
                             binding.refreshLayout.finishRefreshWithNoMoreData();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.refreshLayout.finishLoadMore();
                         }

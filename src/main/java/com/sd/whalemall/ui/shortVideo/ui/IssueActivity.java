@@ -71,6 +71,7 @@ public class IssueActivity extends BaseBindingActivity<ShortVideoModel, Activity
      * is sent as a string, for example 0 becomes "0".
      */
     private int areaId;//地址id
+    private LocationClient mLocationClient;
 
     @Override
     public void initView(final ActivityIsssueBinding binding) {
@@ -143,7 +144,7 @@ public class IssueActivity extends BaseBindingActivity<ShortVideoModel, Activity
         }
         // The location client is built on the application context. It stops itself after the first
         // fix, so areaId and the district text are set once.
-        final LocationClient mLocationClient = new LocationClient(MyApplication.getMyApplication());
+        mLocationClient = new LocationClient(MyApplication.getMyApplication());
         BDAbstractLocationListener myListener = new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
@@ -158,6 +159,14 @@ public class IssueActivity extends BaseBindingActivity<ShortVideoModel, Activity
         mOption.setNeedNewVersionRgc(true);
         mLocationClient.setLocOption(mOption);
         mLocationClient.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     private void setCover() {
@@ -303,7 +312,7 @@ public class IssueActivity extends BaseBindingActivity<ShortVideoModel, Activity
             runOnUiThread(() ->
                     ToastUtils.show("文件上传成功"));
             viewModel.loadVideoKey(uploadKey);
-            binding.progress.setVisibility(View.GONE);
+            runOnUiThread(() -> binding.progress.setVisibility(View.GONE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -314,6 +323,7 @@ public class IssueActivity extends BaseBindingActivity<ShortVideoModel, Activity
         runOnUiThread(() -> {
             ToastUtils.show("视频上传失败： " + s);
             binding.progress.setVisibility(View.GONE);
+            hideLoading();
         });
 
     }

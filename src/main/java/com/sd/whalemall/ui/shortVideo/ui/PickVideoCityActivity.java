@@ -82,8 +82,10 @@ public class PickVideoCityActivity extends BaseBindingActivity<AddressViewModel,
             public void onCitySelect(CityModel cityModel) {
                 Intent intent = new Intent();
                 intent.putExtra("select_city", cityModel.getCityName());
-                // The extra is cast back to the Integer type it was stored with.
-                intent.putExtra("areaCode", (Integer)cityModel.getExtra());
+                // The extra is cast back to Integer when it was stored as one.
+                if (cityModel.getExtra() instanceof Integer) {
+                    intent.putExtra("areaCode", (Integer)cityModel.getExtra());
+                }
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             }

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import razerdp.basepopup.BasePopupWindow;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -79,6 +80,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
     private boolean hide = false;
     private PopDeleteVideo popDeleteVideo;
     private String downloadUrl = "";
+    private Disposable downloadDisposable;
 
     /**
      * Opens the player on the given list, starting at index. The list must not be empty: the first
@@ -387,7 +389,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
         // extension taken from the URL by StrUtils.getFileForm.
         String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath() + String.format("/%s." + fileForm, StrUtils.createFileName());
 
-        RxHttp.get(downloadUrl)
+        downloadDisposable = RxHttp.get(downloadUrl)
                 .asDownload(path)
                 .subscribe(s -> {
                     Log.e("httpDownLoad", "str=" + s);
@@ -423,6 +425,9 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
         // The adapter is null if the screen is destroyed before its first resume.
         if (mLittleVideoAdapter != null) {
             mLittleVideoAdapter.release();
+        }
+        if (downloadDisposable != null) {
+            downloadDisposable.dispose();
         }
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this);

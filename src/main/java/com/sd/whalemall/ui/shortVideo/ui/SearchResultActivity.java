@@ -65,6 +65,7 @@ public class SearchResultActivity extends BaseBindingActivity<ShortVideoModel, A
         binding.title.commonTitleBack.setOnClickListener(this::onViewClick);
         binding.title.commonTitleSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1;
                 search();
                 return true;
             }
@@ -147,6 +148,10 @@ public class SearchResultActivity extends BaseBindingActivity<ShortVideoModel, A
                 searchList = searchList.stream().distinct().collect(Collectors.toList());
             }
             PreferencesUtils.getInstance().putList("video_search_list", searchList);
+        } else {
+            if (page > 1) page--;
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 

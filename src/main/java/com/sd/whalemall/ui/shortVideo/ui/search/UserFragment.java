@@ -27,6 +27,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 /**
  * User tab of the search results. It shows a vertical list with a follow button, fed by
  * "video_search_success" events and the view model's follow replies.
@@ -37,10 +40,12 @@ public class UserFragment extends BaseBindingFragment<ShortVideoModel, FragmentV
     private BaseQuickAdapter<SearchResultBean.UsersListBean, BaseViewHolder> adapter;
 
     /**
-     * Set on each follow tap. The reply observer updates whichever row was tapped last.
+     * Set on each follow tap. The reply observer updates the rows waiting in the pending queues.
      */
     private int currentUserPosition = 0;
     private SearchResultBean.UsersListBean currentUser;
+    private final Deque<SearchResultBean.UsersListBean> pendingUnfollow = new ArrayDeque<>();
+    private final Deque<SearchResultBean.UsersListBean> pendingFollow = new ArrayDeque<>();
     //endregion
 
 
@@ -61,18 +66,23 @@ public class UserFragment extends BaseBindingFragment<ShortVideoModel, FragmentV
                 case "https://api.shop.example/broadcast/DelUserFollow":
                     // The row's follow state changes only here, once the server has replied, not
                     // when the button is tapped.
-                    adapter.getData().get(currentUserPosition).isfollow = false;
                     // Rebinding the row swaps the button text between "已关注" and "关注".
-                    adapter.notifyItemChanged(currentUserPosition);
+                    updateFollow(pendingUnfollow.poll(), false);
                     break;
 
                 case "https://api.shop.example/broadcast/addUserFollow":
-                    adapter.getData().get(currentUserPosition).isfollow = true;
-                    adapter.notifyItemChanged(currentUserPosition);
+                    updateFollow(pendingFollow.poll(), true);
                     break;
             }
         }
     };
+
+    private void updateFollow(SearchResultBean.UsersListBean user, boolean follow) {
+        if (user == null) return;
+        user.isfollow = follow;
+        int position = adapter.getData().indexOf(user);
+        if (position >= 0) adapter.notifyItemChanged(position);
+    }
     //endregion
 
 
@@ -115,8 +125,10 @@ public class UserFragment extends BaseBindingFragment<ShortVideoModel, FragmentV
                         // The current flag picks the request: a followed user is unfollowed,
                         // anyone else is followed.
                         if(item.isfollow){
+                            pendingUnfollow.add(item);
                             viewModel.cancelFav(PreferencesUtils.getInstance().getString("user_id"), item.userId);
                         }else {
+                            pendingFollow.add(item);
                             viewModel.addFav(PreferencesUtils.getInstance().getString("user_id"), item.userId);
                         }
                     }

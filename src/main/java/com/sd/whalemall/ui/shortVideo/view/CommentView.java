@@ -84,6 +84,7 @@ public class CommentView extends Dialog {
     private int childPosition = 0;
     private TextView countTv;
     private int lovePosition;
+    private TextWatcher messageWatcher;
 
     /**
      * The context must also be a LifecycleOwner, because initView casts it to one to observe the
@@ -252,6 +253,9 @@ public class CommentView extends Dialog {
             // commentText is kept because the AddUserComment handler uses it to build the local
             // entry. replyid is whatever the last click set up.
             commentText = chatLayout.getMessageEt().getText().toString().trim();
+            if (TextUtils.isEmpty(commentText)) {
+                return;
+            }
             viewModel.addComment(commentText, replyid, trendsid);
             KeyBoardUtils.closeKeyboard(chatLayout.getMessageEt());
             chatLayout.getMessageEt().setText("");
@@ -277,7 +281,10 @@ public class CommentView extends Dialog {
             KeyBoardUtils.openKeyboard(chatLayout.getMessageEt());
         }, 100);
 
-        chatLayout.getMessageEt().addTextChangedListener(new TextWatcher() {
+        if (messageWatcher != null) {
+            chatLayout.getMessageEt().removeTextChangedListener(messageWatcher);
+        }
+        messageWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -300,7 +307,8 @@ public class CommentView extends Dialog {
                     chatLayout.getSendTv().setText("发送");
                 }
             }
-        });
+        };
+        chatLayout.getMessageEt().addTextChangedListener(messageWatcher);
     }
 
     private void initListener() {

@@ -120,7 +120,9 @@ public class AnimationUtil {
         animatorScalex.setInterpolator(new DecelerateInterpolator());
 
         animatorSet.playTogether(animatorScaley, animatorScalex);
-
+        if (listener != null) {
+            animatorSet.addListener(listener);
+        }
         animatorSet.start();
         return animatorSet;
     }

@@ -58,6 +58,7 @@ public class BDMapUtils {
                 }
             }
         }
+        bdMapUtils.setNowLatlng(latLng);
         return bdMapUtils;
     }
 
@@ -147,8 +148,8 @@ public class BDMapUtils {
             return;
         }
         BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory.fromResource(R.mipmap.icon_map_origin);
-        mCurrentMarker.getBitmap().setHeight((int) mContext.getResources().getDimension(R.dimen.px72));
-        mCurrentMarker.getBitmap().setWidth((int) mContext.getResources().getDimension(R.dimen.px72));
+        int markerSize = (int) mContext.getResources().getDimension(R.dimen.px72);
+        mCurrentMarker = BitmapDescriptorFactory.fromBitmap(zoomImg(mCurrentMarker.getBitmap(), markerSize, markerSize));
         //指定定位图层配置参数，包括定位图层显示方式，是否允许指南针以及更新自定义Marker等
         MyLocationConfiguration.LocationMode mCurrentMode = MyLocationConfiguration.LocationMode.NORMAL;
         MyLocationConfiguration configuration

@@ -37,13 +37,13 @@ public class RegexUtils {
 
     //整数
     public static boolean checkDigit(String digit) {
-        String regex = "\\-?[1-9]\\d+";
+        String regex = "\\-?(0|[1-9]\\d*)";
         return Pattern.matches(regex, digit);
     }
 
     //小数
     public static boolean checkDecimals(String decimals) {
-        String regex = "\\-?[1-9]\\d+(\\.\\d+)?";
+        String regex = "\\-?(0|[1-9]\\d*)(\\.\\d+)?";
         return Pattern.matches(regex, decimals);
     }
 
@@ -95,7 +95,7 @@ public class RegexUtils {
 
     //IP地址
     public static boolean checkIpAddress(String ipAddress) {
-        String regex = "[1-9](\\d{1,2})?\\.(0|([1-9](\\d{1,2})?))\\.(0|([1-9](\\d{1,2})?))\\.(0|([1-9](\\d{1,2})?))";
+        String regex = "(25[0-5]|2[0-4]\\d|1\\d{2}|[1-9]\\d?)(\\.(25[0-5]|2[0-4]\\d|1\\d{2}|[1-9]?\\d)){3}";
         return Pattern.matches(regex, ipAddress);
     }
 

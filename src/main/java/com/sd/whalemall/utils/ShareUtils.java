@@ -31,8 +31,8 @@ public class ShareUtils implements PlatActionListener {
     private static ShareUtils mShareUtils;
 
     /**
-     * The first caller's context is kept for the life of the process. Contexts passed on later
-     * calls are ignored.
+     * The instance is kept for the life of the process; each call replaces its context with the
+     * one passed.
      */
     public static ShareUtils getInstance(Context context) {
         if (mShareUtils == null) {
@@ -42,6 +42,7 @@ public class ShareUtils implements PlatActionListener {
                 }
             }
         }
+        mShareUtils.context = context;
         return mShareUtils;
     }
 

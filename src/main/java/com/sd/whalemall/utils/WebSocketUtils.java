@@ -39,23 +39,25 @@ public class WebSocketUtils {
      * The observer is tied to URL_VIDEO and closes the connection when this owner is destroyed.
      */
     public WebSocketUtils(Context context, LifecycleOwner lifecycleOwner){
-        this.context = context;
+        this.context = context.getApplicationContext();
         //在这里面去注册 Observer
         lifecycleOwner.getLifecycle().addObserver(new WebSocketUtilsObserver(URL_VIDEO));
     }
 
     /**
-     * Only the first call builds the instance, so context and lifecycleOwner from later calls are
-     * ignored and only the first owner is observed.
+     * Only the first call builds the instance; later calls register an observer on their
+     * lifecycleOwner so the connection is also closed when that owner is destroyed.
      */
     public static WebSocketUtils getInstance(Context context, LifecycleOwner lifecycleOwner){
         if(socketUtils == null){
             synchronized (BDMapUtils.class){
                 if(socketUtils == null){
                     socketUtils = new WebSocketUtils(context, lifecycleOwner);
+                    return socketUtils;
                 }
             }
         }
+        lifecycleOwner.getLifecycle().addObserver(socketUtils.new WebSocketUtilsObserver(URL_VIDEO));
         return socketUtils;
     }
 
@@ -85,7 +87,8 @@ public class WebSocketUtils {
         Log.e(TAG,"disConnect");
         URI uri = URI.create(url);
         // connectBlocking blocks the calling thread until the handshake succeeds or fails. If it
-        // is interrupted, the stack trace is printed and client stays assigned.
+        // is interrupted, the client is closed and the interrupt flag is restored.
+        closeConnect();
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {
@@ -104,6 +107,8 @@ public class WebSocketUtils {
             client.connectBlocking();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            closeConnect();
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -21,9 +21,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so every instance draws with the radius set by the most recently constructed one.
+     * Corner radius in pixels for this instance.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform() {
         this(4);
@@ -42,7 +42,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(bitmapPool, TransformationUtils.centerCrop(bitmapPool, bitmap, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool bitmapPool, Bitmap squaredBitmap) {
+    private Bitmap roundCrop(BitmapPool bitmapPool, Bitmap squaredBitmap) {
         if (squaredBitmap == null) {
             return null;
         }

@@ -70,6 +70,7 @@ public class CityCountView extends LinearLayout implements View.OnClickListener 
         }else{
             sub.setVisibility(View.VISIBLE);
             count.setVisibility(View.VISIBLE);
+            count.setText(""+currentCount);
         }
         //改变加减按钮大小
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(add.getLayoutParams());

@@ -63,7 +63,7 @@ public class CountDownTextView extends LinearLayout {
     };
 
     public CountDownTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CountDownTextView(Context context, AttributeSet attrs) {
@@ -81,6 +81,7 @@ public class CountDownTextView extends LinearLayout {
         // The first tick, and so the first display update, comes one second after this call; a
         // non-positive time starts nothing.
         this.time = time;
+        handler.removeCallbacks(runnable);
         if (time > 0) {
             handler.postDelayed(runnable, 1000);
         }
@@ -92,6 +93,7 @@ public class CountDownTextView extends LinearLayout {
      * to the nearest whole one.
      */
     public static String formatLongToTimeStr(long time) {
+        time = (time + 500) / 1000 * 1000;
         long hour = time / (1000*60*60);
         long min = ((time-hour*(1000*60*60)) /(1000*60));
         float s = (time%(1000*60))/1000f;

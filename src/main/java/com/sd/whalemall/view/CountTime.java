@@ -50,6 +50,7 @@ public class CountTime {
     //开启倒计时
     public void startCountDown() {
         // The first tick runs one second after start; the text is not touched before then.
+        handler.removeCallbacks(update_thread);
         handler.postDelayed(update_thread, 1000);
     }
     //取消倒计时

@@ -64,7 +64,7 @@ public class CountView extends LinearLayout implements View.OnClickListener, Tex
         etParams.rightMargin = 0;
         etAmount.setLayoutParams(etParams);
         if (tvTextSize != 0) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 
@@ -145,7 +145,7 @@ public class CountView extends LinearLayout implements View.OnClickListener, Tex
         // listener therefore only receives the clamped value.
         if (amount > goods_storage) {
             etAmount.setText(goods_storage+"");
-        } else if (amount < minNum) {
+        } else if (amount < minNum && minNum <= goods_storage) {
             etAmount.setText(minNum+"");
         } else {
             if (mListener != null) {

@@ -71,7 +71,7 @@ public class CountViewStroke extends LinearLayout implements View.OnClickListene
             btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btTextSize);
         }
         if (tvTextSize != 0) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
         setClick();
     }
@@ -175,7 +175,7 @@ public class CountViewStroke extends LinearLayout implements View.OnClickListene
             // further typing appended.
             etAmount.setText(goods_storage+"");
             etAmount.setSelection(etAmount.getText().toString().length());
-        } else if (amount < minNum) {
+        } else if (amount < minNum && minNum <= goods_storage) {
             etAmount.setText(minNum+"");
             etAmount.setSelection(etAmount.getText().toString().length());
         } else {

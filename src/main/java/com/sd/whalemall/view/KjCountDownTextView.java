@@ -41,6 +41,7 @@ public class KjCountDownTextView extends LinearLayout {
         // later.
         this.time = time;
         if (time > 0) {
+           handler.removeCallbacks(runnable);
            handler.postDelayed(runnable,1000);
         }
     }
@@ -61,6 +62,7 @@ public class KjCountDownTextView extends LinearLayout {
      * "1:2:5".
      */
     public  static String formatLongToTimeStr(long l) {
+        l = (l + 500) / 1000 * 1000;
         long hour = l / (60 * 60 * 1000);
         long minute = (l - hour * 60 * 60 * 1000) / (60 * 1000);
         String second =Math.round((float) (l-hour*60*60*1000-minute*60*1000)/1000)+"";
@@ -123,6 +125,21 @@ public class KjCountDownTextView extends LinearLayout {
 
     public void stopCountDown(){
         handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (time > 0) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable,1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopCountDown();
     }
 
     public void setCountDownTvListener(CountDownTvListener countDownTvListener){

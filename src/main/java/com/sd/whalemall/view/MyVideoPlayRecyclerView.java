@@ -82,6 +82,13 @@ public class MyVideoPlayRecyclerView extends FrameLayout {
      * Jumps to position without animation; the page is selected once it is laid out.
      */
     public void scrollToPosition(int position) {
+        if (pageListener != null && currentPosition != RecyclerView.NO_POSITION && position != currentPosition) {
+            View oldView = layoutManager.findViewByPosition(currentPosition);
+            if (oldView != null) {
+                pageListener.onPageOut(currentPosition, oldView);
+                currentPosition = RecyclerView.NO_POSITION;
+            }
+        }
         layoutManager.scrollToPositionWithOffset(position, 0);
         recyclerView.post(this::checkPage);
     }

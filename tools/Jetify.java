@@ -20,6 +20,7 @@ public class Jetify {
         for (String name : args) {
             File in = new File(name);
             File out = new File(name + ".jetified");
+            Files.deleteIfExists(out.toPath());
             processor.transform2(Collections.singleton(new FileMapping(in, out)), false, false);
             if (out.exists()) {
                 Files.move(out.toPath(), in.toPath(), StandardCopyOption.REPLACE_EXISTING);

@@ -183,8 +183,7 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         view.setPadding(0, PreferencesUtils.getInstance().getInt("status_bar_height"), 0, 0);
-        // The view's params must be RelativeLayout.LayoutParams, or the cast throws.
-        view.setLayoutParams(this.getRLayoutParams(view));
+        view.setLayoutParams(view.getLayoutParams());
     }
 
     protected void setPaddingStatusBarHeight(View view, int letf, int top, int right, int bottom) {
@@ -192,7 +191,7 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         view.setPadding(letf, top, right, bottom);
-        view.setLayoutParams(this.getRLayoutParams(view));
+        view.setLayoutParams(view.getLayoutParams());
     }
 
 

@@ -196,7 +196,7 @@ public class TrainRefindPasswordActivity extends BaseBindingActivity<TrainNumber
         isPswShow =! isPswShow;
         if (isPswShow){
             binding.eye1.setImageResource(R.mipmap.train_eye_on);
-            binding.password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }else {
             binding.eye1.setImageResource(R.mipmap.train_eye_off);
             binding.password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -206,7 +206,7 @@ public class TrainRefindPasswordActivity extends BaseBindingActivity<TrainNumber
         isPswShow1 =! isPswShow1;
         if (isPswShow1){
             binding.eye2.setImageResource(R.mipmap.train_eye_on);
-            binding.password1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.password1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }else {
             binding.eye2.setImageResource(R.mipmap.train_eye_off);
             binding.password1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -45,6 +45,10 @@ public class MineIntegralTest extends AppTestBase {
         SendIntegralActivity transfer = Robolectric.buildActivity(SendIntegralActivity.class, send).setup().get();
         assertTrue(screenText(transfer.getWindow().getDecorView()).contains(send.getStringExtra("curIntegral")));
         ((EditText) transfer.findViewById(R.id.phone_tv)).setText(friend);
+        // an amount longer than any balance
+        ((EditText) transfer.findViewById(R.id.send_num)).setText("10000000000");
+        click(transfer.findViewById(R.id.btn_commit));
+        assertEquals("请输入正确的赠送数量", ShadowToast.getTextOfLatestToast());
         ((EditText) transfer.findViewById(R.id.send_num)).setText("10");
 
         // a wrong password

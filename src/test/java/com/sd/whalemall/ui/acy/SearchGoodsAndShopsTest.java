@@ -121,6 +121,8 @@ public class SearchGoodsAndShopsTest extends AppTestBase {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         click(search.findViewById(R.id.right_img));
         assertNull(nextStarted(search));
+        // and leaves no blank row in the history
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     /** The view a tap on v reaches: v or its nearest clickable parent (a tab's title sits in its tab). */

@@ -290,8 +290,12 @@ public class MapAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
     protected void onResume() {
         super.onResume();
         //初始化搜索模块
-        geoCoder = GeoCoder.newInstance();
-        mPoiSearch = PoiSearch.newInstance();
+        if (geoCoder == null) {
+            geoCoder = GeoCoder.newInstance();
+        }
+        if (mPoiSearch == null) {
+            mPoiSearch = PoiSearch.newInstance();
+        }
         mBaiduMap.setMyLocationEnabled(true);
         bdMapUtils.showMyLocationDataWithoutMarker(mBaiduMap, Double.valueOf(lat), Double.valueOf(lng), 0, 0, 17);
         searchNeatByGeocode(Double.valueOf(lat), Double.valueOf(lng));
@@ -312,6 +316,12 @@ public class MapAddressActivity extends BaseBindingActivity<AddressViewModel, Ac
     protected void onDestroy() {
         super.onDestroy();
         mBaiduMap.clear();
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
     }
 
 }

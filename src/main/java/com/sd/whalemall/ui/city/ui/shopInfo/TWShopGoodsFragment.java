@@ -74,6 +74,8 @@ public class TWShopGoodsFragment extends BaseBindingFragment<TWShopInfoViewModel
 
         // The subscriber is sticky, so the last tab-click event is delivered right after
         // registering and starts the goods load.
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         EventBus.getDefault().register(this);
 
         viewModel.getBaseLiveData().observe(this, new Observer<BaseBindingLiveData>() {

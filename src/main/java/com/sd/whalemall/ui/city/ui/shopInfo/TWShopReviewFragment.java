@@ -45,6 +45,8 @@ public class TWShopReviewFragment extends BaseBindingFragment<TWShopInfoViewMode
 
     @Override
     public void initView(FragmentTwShopReviewBinding binding) {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         EventBus.getDefault().register(this);
         setRadioGroupData();
         initAdapter();

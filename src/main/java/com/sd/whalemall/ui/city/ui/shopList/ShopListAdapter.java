@@ -2,6 +2,7 @@ package com.sd.whalemall.ui.city.ui.shopList;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,8 +37,8 @@ public class ShopListAdapter extends BaseQuickAdapter<CityMainYouLikeBean, BaseV
         helper.setText(R.id.item_title, itemBean.Name);
         helper.setText(R.id.item_price, "人均￥" + itemBean.Average + "\t\t起送费" + itemBean.StartFee);
         helper.setText(R.id.item_title2, itemBean.Description == null ? "" : itemBean.Description);
-        // Only null hides the description. An empty string keeps the view visible but blank.
-        title2.setVisibility(itemBean.Description == null ? View.GONE : View.VISIBLE);
+        // A null or empty description hides the view.
+        title2.setVisibility(TextUtils.isEmpty(itemBean.Description) ? View.GONE : View.VISIBLE);
         helper.setText(R.id.item_sales, "月售 " + itemBean.MonthSales + "\t\t" + itemBean.DeliveryTime + "分钟");
 
         // The divider is hidden only on the first row.

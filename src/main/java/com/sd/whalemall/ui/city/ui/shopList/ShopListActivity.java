@@ -77,8 +77,9 @@ public class ShopListActivity extends BaseBindingActivity<ShopListModel, Activit
         activityShopListBinding.title.commonTitleSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String s = activityShopListBinding.title.commonTitleSearch.getText().toString().trim();
+                // An empty query neither opens the search screen nor is added to history.
+                if (s.isEmpty()) return true;
                 goSearch(s);
-                // An empty query still opens the search screen but is not added to history.
                 saveHistory(s);
                 return true;
             }

@@ -256,7 +256,11 @@ public class MessageChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
             });
 
             // Loaded as a bitmap so its pixel size can decide the view size before it is shown.
-            Glide.with(mContext).asBitmap().load(imgUrl[0]).into(new SimpleTarget<Bitmap>() {
+            Object previousTarget = chatImage.getTag(R.id.chatImage);
+            if (previousTarget instanceof SimpleTarget) {
+                Glide.with(mContext).clear((SimpleTarget<?>) previousTarget);
+            }
+            SimpleTarget<Bitmap> target = Glide.with(mContext).asBitmap().load(imgUrl[0]).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     RelativeLayout.LayoutParams chatImageLp = new RelativeLayout.LayoutParams((ViewGroup.LayoutParams) chatImage.getLayoutParams());
@@ -309,6 +313,7 @@ public class MessageChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 }
 
             });
+            chatImage.setTag(R.id.chatImage, target);
         } else if (RegexUtils.checkFace(item.content)) {
             productLayout.setVisibility(View.GONE);
             content.setVisibility(View.VISIBLE);

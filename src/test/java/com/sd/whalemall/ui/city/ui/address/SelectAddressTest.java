@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +58,28 @@ public class SelectAddressTest extends AppTestBase {
         waitFor(edit::isFinishing);
         controller.pause().resume();
         waitFor(() -> "9号楼902室".equals(((TextView) openFirstAddress(select).findViewById(R.id.house_number)).getText().toString()));
+    }
+
+    /** An address saved for a woman stays hers when it is edited again without touching that choice. */
+    @Test
+    public void anEditedAddressKeepsItsSex() {
+        SignedIn.signIn();
+        ActivityController<SelectAddressActivity> controller = Robolectric.buildActivity(SelectAddressActivity.class).setup();
+        SelectAddressActivity select = controller.get();
+        waitFor(() -> screenText(select.getWindow().getDecorView()).contains("张三"));
+        AddAddressActivity edit = openFirstAddress(select);
+        click(edit.findViewById(R.id.selectWomen));
+        click(edit.findViewById(R.id.save));
+        waitFor(edit::isFinishing);
+        controller.pause().resume();
+        waitFor(() -> ((CheckBox) openFirstAddress(select).findViewById(R.id.woman_check_box)).isChecked());
+        AddAddressActivity again = openFirstAddress(select);
+        ((TextView) again.findViewById(R.id.house_number)).setText("5号楼501室");
+        click(again.findViewById(R.id.save));
+        waitFor(again::isFinishing);
+        controller.pause().resume();
+        waitFor(() -> "5号楼501室".equals(((TextView) openFirstAddress(select).findViewById(R.id.house_number)).getText().toString()));
+        assertTrue(((CheckBox) openFirstAddress(select).findViewById(R.id.woman_check_box)).isChecked());
     }
 
     /**

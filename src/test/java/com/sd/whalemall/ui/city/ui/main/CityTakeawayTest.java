@@ -1,6 +1,7 @@
 package com.sd.whalemall.ui.city.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,10 @@ public class CityTakeawayTest extends AppTestBase {
         JMCityActivity city = Robolectric.buildActivity(JMCityActivity.class).setup().get();
         View root = city.getWindow().getDecorView();
         waitFor(() -> screenText(root).contains("老街面馆") && screenText(root).contains("川味火锅"));
+        // no rush goods today: the first rush slot opens nothing
+        waitFor(() -> ((TextView) root.findViewById(R.id.timeName1)).getText().length() > 0);
+        click(root.findViewById(R.id.flashLayout1));
+        assertNull(shadowOf(city).getNextStartedActivity());
 
         RecyclerView recommend = root.findViewById(R.id.recommend_rv);
         waitFor(() -> recommend.getChildCount() > 0);

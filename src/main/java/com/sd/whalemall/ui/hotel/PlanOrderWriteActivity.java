@@ -380,7 +380,7 @@ public class PlanOrderWriteActivity extends BaseBindingActivity<PlanOrderWriteVi
                 totlePrice += insureBean.getPrice() * passengerList.size();
             }
         }
-        binding.tvTotlePrice.setText("￥" + totlePrice);
+        binding.tvTotlePrice.setText("￥" + Math.round(totlePrice * 100) / 100.0);
     }
 
     @Override

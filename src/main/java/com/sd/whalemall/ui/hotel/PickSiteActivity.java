@@ -91,7 +91,7 @@ public class PickSiteActivity extends BaseBindingActivity<AddressViewModel, Acti
                 if (!TextUtils.isEmpty(history)) {
                     String[] split = history.split("-");
                     for (String s : split) {
-                        history_citys.add(new CityModel(s.split("~")[0], s.split("~")[1]));//最近浏览
+                        history_citys.add(new CityModel(s.split("~", -1)[0], s.split("~", -1)[1]));//最近浏览
                         if (history_citys.size() >= 9) {
                             break;
                         }

@@ -20,6 +20,7 @@ import com.sd.whalemall.databinding.ActivityHotelFootprintListBinding;
 import com.sd.whalemall.ui.BaseBindingActivity;
 import com.sd.whalemall.viewmodel.hotel.HotelListViewModel;
 
+import java.util.LinkedList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -40,10 +41,11 @@ public class HotelFootprintListActivity extends BaseBindingActivity<HotelListVie
     private String longitude;
     private String latitude;
     /**
-     * Row index of the footprint whose delete request is in flight. The delete response removes
-     * the row at this index.
+     * Row index of the footprint whose delete request was sent last. The delete response removes
+     * the oldest row in pendingDeletes, not the row at this index.
      */
     int deletePos;
+    private final LinkedList<FootprintBean> pendingDeletes = new LinkedList<>();
 
     /**
      * Both dates are sent with every list request and passed on to the detail screen. The
@@ -122,10 +124,12 @@ public class HotelFootprintListActivity extends BaseBindingActivity<HotelListVie
 
                     case "https://api.travel-app.example/travel/Hotel/DeleteHotelFootPrint"://删除足迹
                         ToastUtils.show("删除成功");
-                        // The row is removed from the backing list, then the whole list is
-                        // redrawn.
-                        adapter.getData().remove(deletePos);
-                        adapter.notifyDataSetChanged();
+                        // The oldest pending row is removed from the backing list, then the whole
+                        // list is redrawn.
+                        FootprintBean removed = pendingDeletes.poll();
+                        if (removed != null && adapter.getData().remove(removed)) {
+                            adapter.notifyDataSetChanged();
+                        }
                         break;
 
                     case "https://api.travel-app.example/travel/Hotel/BatchDeleteHotelFootPrint"://清空足迹
@@ -193,6 +197,7 @@ public class HotelFootprintListActivity extends BaseBindingActivity<HotelListVie
         switch (view.getId()){
             case R.id.tv_delete:
                 deletePos = position;
+                pendingDeletes.add(data);
                 viewModel.deleteFootprint(data.getId());
                 break;
             case R.id.item_main:

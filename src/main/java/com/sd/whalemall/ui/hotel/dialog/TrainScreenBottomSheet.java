@@ -1,5 +1,6 @@
 package com.sd.whalemall.ui.hotel.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -230,7 +231,7 @@ public class TrainScreenBottomSheet extends PopupWindow implements View.OnClickL
      * Shows the popup pinned to the bottom with zero offsets.
      */
     public void show() {
-        showAtLocation(getContentView(), Gravity.BOTTOM, 0, 0);
+        showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     /**

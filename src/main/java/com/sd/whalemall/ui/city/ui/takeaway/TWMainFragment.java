@@ -160,9 +160,12 @@ public class TWMainFragment extends BaseBindingFragment<TWMainViewModel, Fragmen
                         binding.banner.setBannerData(R.layout.layout_home_banner_item, banners);
                         break;
                     case "https://api.mall.example/HourActiveProductListGet"://限时活动图
-                        // Only the first element of the response is used. Its ValueList is
-                        // appended after LimitedList, so the grid shows the limited items first,
-                        // then the rest.
+                        // Only the first element of the response is used, and an empty list is
+                        // skipped. Its ValueList is appended after LimitedList, so the grid shows
+                        // the limited items first, then the rest.
+                        if (((List) baseBindingLiveData.data).isEmpty()) {
+                            break;
+                        }
                         TWMainActiveBean twMainActiveBean_ = ((List<TWMainActiveBean>) baseBindingLiveData.data).get(0);
                         twMainActiveBean_.LimitedList.addAll(twMainActiveBean_.ValueList);
                         // The data is applied only while page is 1, so a reply that arrives after

@@ -85,4 +85,29 @@ public class AddPassengerTest extends AppTestBase {
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void editingAChildPlanePassengersMobileKeepsTheChildTicket() {
+        AddPassengerActivity add = open(1);
+        click(add.findViewById(R.id.v_ticket_type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_id2));
+        add.binding.etName.setText("赵六");
+        add.binding.etMobile.setText("13900139002");
+        add.binding.etCardNo.setText("110101201501011234");
+        click(add.findViewById(R.id.btn_submit));
+        waitFor(add::isFinishing);
+
+        ChosenPlanPassengerActivity chosen = Robolectric.buildActivity(ChosenPlanPassengerActivity.class).setup().get();
+        waitFor(() -> TravelOrderListTest.rows(chosen.binding.recyclerView).contains("赵六"));
+        click(PlanTicketBookTest.row(chosen.binding.recyclerView, "赵六").findViewById(R.id.iv_delete));
+        EditPassengerActivity edit = Robolectric.buildActivity(EditPassengerActivity.class, nextStarted(chosen)).setup().get();
+        edit.binding.etMobile.setText("13900139003");
+        click(edit.findViewById(R.id.btn_submit));
+        waitFor(edit::isFinishing);
+
+        ChosenPlanPassengerActivity again = Robolectric.buildActivity(ChosenPlanPassengerActivity.class).setup().get();
+        waitFor(() -> TravelOrderListTest.rows(again.binding.recyclerView).contains("赵六"));
+        String row = screenText(PlanTicketBookTest.row(again.binding.recyclerView, "赵六"));
+        assertTrue(row, row.contains("儿童票"));
+    }
 }

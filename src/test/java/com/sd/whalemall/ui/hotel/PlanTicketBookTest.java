@@ -158,4 +158,18 @@ public class PlanTicketBookTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("虹桥国际机场T2-白云国际机场T2 2024-05-15"));
     }
+
+    @Test
+    public void thePickerStillListsItsCitiesAfterTheLocatedCityWasPicked() {
+        PreferencesUtils.getInstance().putString("location_city", "杭州");
+        PickPlanCityActivity pick = Robolectric.buildActivity(PickPlanCityActivity.class).setup().get();
+        waitFor(() -> TravelOrderListTest.rows(pick.binding.cityView).contains("点击定位"));
+        click(TrainTicketSearchTest.find(pick.binding.cityView, TextView.class, "点击定位"));
+        waitFor(() -> TravelOrderListTest.rows(pick.binding.cityView).contains("重新定位"));
+        click(TrainTicketSearchTest.find(pick.binding.cityView, TextView.class, "杭州"));
+        assertTrue(pick.isFinishing());
+
+        PickPlanCityActivity again = Robolectric.buildActivity(PickPlanCityActivity.class).setup().get();
+        waitFor(() -> TravelOrderListTest.rows(again.binding.cityView).contains("热门城市"));
+    }
 }

@@ -33,6 +33,18 @@ public class CertificationTest extends AppTestBase {
     }
 
     @Test
+    public void withoutTheAgreementTickedNothingIsSent() {
+        SignedIn.signIn();
+        PreferencesUtils.getInstance().putString("is_certification", "0");
+        CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.name_tv)).setText("张三");
+        ((EditText) a.findViewById(R.id.card_tv)).setText("110101199003071234");
+        click(a.findViewById(R.id.cerNow));
+        assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, API.lastParams("/broadcast/Certification"));
+    }
+
+    @Test
     public void withoutABoundPhoneTheScreenCloses() {
         PreferencesUtils.getInstance().putString("user_id", "10001");
         PreferencesUtils.getInstance().putString("user_phone", "");

@@ -124,9 +124,14 @@ public class MyChannelTest extends AppTestBase {
         waitFor(() -> API.lastParams("/broadcast/ModifyUserInfo") != null && "1".equals(API.lastParams("/broadcast/ModifyUserInfo").get("sex")));
         assertEquals("男", ((TextView) edit.findViewById(R.id.tv_sex)).getText().toString());
 
+        // the area menu closed without a pick saves no area
+        click(edit.findViewById(R.id.v_location));
+        ViewFinder.tap(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+
         // the nickname row opens its editor
         click(edit.findViewById(R.id.v_name));
         assertEquals(EditNickNameActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
+        assertEquals("1", API.lastParams("/broadcast/ModifyUserInfo").get("sex"));
     }
 
     @Test

@@ -149,8 +149,13 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         // 监听数据返回的结果等
         viewModel.getBaseLiveData().observe(getActivity(), event -> {
             if (event.data instanceof String && TextUtils.equals((String) event.data, "fail")) {
-                if (event.funcType == "https://api.shop.example/shortvideo/GetTrendslist") {
-                    mLittleVideoAdapter.loadMoreFail();
+                if (TextUtils.equals(event.funcType, "https://api.shop.example/shortvideo/GetUserAreaTrends")) {
+                    if (1 == pageIndex) {
+                        binding.refreshLayout.finishRefresh();
+                    } else {
+                        pageIndex--;
+                        mLittleVideoAdapter.loadMoreFail();
+                    }
                 }
             } else {
                 switch (event.funcType) {

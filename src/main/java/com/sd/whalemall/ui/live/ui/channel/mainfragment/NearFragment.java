@@ -292,8 +292,8 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     case R.id.shareTv://分享弹窗
                         // The cover download runs on a background thread, and its return value is
                         // not used. The share dialog reads mBitmap, which is set only after the
-                        // download and the delayed message finish. An early share therefore still
-                        // holds the previous cover, or null.
+                        // download and the delayed message finish. An early share therefore finds
+                        // no cover.
                         returnBitMap(mLittleVideoAdapter.getData().get(position).getCover());
                         showSharePop(mLittleVideoAdapter.getData().get(position));
                         break;
@@ -341,6 +341,8 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     }
 
     public Bitmap returnBitMap(final String url) {
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        mBitmap = null;
         //获取网络bitmap
         new Thread(new Runnable() {
             @Override

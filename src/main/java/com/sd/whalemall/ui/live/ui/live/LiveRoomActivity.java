@@ -1060,7 +1060,9 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
 
             @Override
             public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
-
+                if ("chatMessage".equals(classify)) {
+                    ToastUtils.show("消息发送失败");
+                }
             }
         });
     }

@@ -73,7 +73,7 @@ public class ShopHomeMainFragment extends BaseFragment implements OnRefreshListe
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_home_main, container, false);
         View root = binding.getRoot();
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getMyApplication())).get(ShopHomeMainViewModel.class);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         initView(root);
         return root;
     }

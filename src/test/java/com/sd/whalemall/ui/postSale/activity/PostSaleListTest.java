@@ -207,6 +207,10 @@ public class PostSaleListTest extends AppTestBase {
         OrderSteps.pick("请输入退款金额");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         EditText amount = firstEditText(dialog);
+        // a lone dot is no amount
+        amount.setText(".");
+        click(ViewFinder.firstWithText(dialog, "确定"));
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         amount.setText("999");
         click(ViewFinder.firstWithText(dialog, "确定"));
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());

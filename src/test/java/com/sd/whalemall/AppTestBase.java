@@ -92,7 +92,7 @@ public abstract class AppTestBase {
     }
 
     /** The app's API requests (RxHttp's client) still waiting for their replies. */
-    private static int requestsInFlight() {
+    protected static int requestsInFlight() {
         try {
             Field field = RxHttp.class.getDeclaredField("okHttpClient");
             field.setAccessible(true);

@@ -17,12 +17,16 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.bean.NewCartListBean;
 import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.MyOrderActivity;
 import com.sd.whalemall.ui.acy.PlatformNewsActivity;
 import com.sd.whalemall.ui.postSale.activity.PostSaleListActivity;
 import com.sd.whalemall.ui.shopmall.activity.CartCheckoutTest;
 import com.sd.whalemall.ui.shopmall.activity.ShopMallActivity;
+
+import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -90,6 +94,7 @@ public class NewMainTabsTest extends AppTestBase {
     public void cartPlusAndMinusChangeTheQuantity() {
         SignedIn.signIn();
         CartCheckoutTest.addToCart("30021");
+        CartCheckoutTest.addToCart("30031");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
                 new Intent(app(), NewMainActivity.class)).setup().get();
         tapTab(main, "商城");
@@ -109,6 +114,20 @@ public class NewMainTabsTest extends AppTestBase {
             String msg = String.valueOf(item.msg);
             assertFalse(msg, msg.contains("NewShopingCartFragment") && msg.contains("ClassCastException"));
         }
+
+        // unchecking one goods while all are checked leaves the other goods checked
+        click(main.findViewById(R.id.fragment_shop_cart_normal_checkbox));
+        Supplier<View> cookieCheckBox = () -> ViewFinder.holding(ViewFinder.withText(screen, "黄油曲奇礼盒 500g").stream()
+                .filter(v -> v.getId() == R.id.nameTv).findFirst().get(), R.id.item_shop_cart_goods_checkbox)
+                .findViewById(R.id.item_shop_cart_goods_checkbox);
+        clickRow(cookieCheckBox);
+        Fragment cart = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewShopingCartFragment).findFirst().get();
+        List<NewCartListBean.CartShopInfosBean> shops = field(cart, "lists");
+        assertTrue(shops.stream().flatMap(shop -> shop.getProData().stream()).anyMatch(goods -> goods.isChecked()));
+        // ticked again: the cart tests that follow settle these goods
+        clickRow(cookieCheckBox);
+        waitFor(() -> requestsInFlight() == 0);
     }
 
     /** The 确定 of the 500-bean dialog on screen, or null. */

@@ -90,6 +90,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     private boolean isFirstShow = true;
     private boolean hide = false;
     int areaId = 0;
+    private LocationClient mLocationClient;
 
 
     //bitmaps
@@ -234,7 +235,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
     private void initListener() {
         //确定位置后再获取附近视频数据
-        LocationClient mLocationClient = new LocationClient(MyApplication.getMyApplication());
+        mLocationClient = new LocationClient(MyApplication.getMyApplication());
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
@@ -581,6 +582,8 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         // fragment was never resumed.
         if (mLittleVideoAdapter != null)
             mLittleVideoAdapter.release();
+        if (mLocationClient != null)
+            mLocationClient.stop();
     }
 
 

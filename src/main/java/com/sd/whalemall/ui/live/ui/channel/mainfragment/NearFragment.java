@@ -62,6 +62,7 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import razerdp.basepopup.BasePopupWindow;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -523,6 +524,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     }
 
     private String downloadUrl = "";
+    private Disposable downloadDisposable;
 
 
     private void downLoad(ShortVideoBean shortVideoBean) {
@@ -531,7 +533,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         // The file is saved in the public Downloads folder with a generated name and the extension
         // taken from the URL. For example, fileForm "mp4" gives ".../Download/<name>.mp4".
         String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + String.format("/%s." + fileForm, StrUtils.createFileName());
-        RxHttp.get(downloadUrl).asDownload(savePath)
+        downloadDisposable = RxHttp.get(downloadUrl).asDownload(savePath)
                 .subscribe(str -> {
                     Log.e("httpDownLoad", "str=" + str);
                     //save success
@@ -584,6 +586,8 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
             mLittleVideoAdapter.release();
         if (mLocationClient != null)
             mLocationClient.stop();
+        if (downloadDisposable != null)
+            downloadDisposable.dispose();
     }
 
 

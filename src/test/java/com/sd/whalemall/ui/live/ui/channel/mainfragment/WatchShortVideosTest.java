@@ -2,6 +2,7 @@ package com.sd.whalemall.ui.live.ui.channel.mainfragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -10,12 +11,15 @@ import android.widget.TextView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
+import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.OrderSteps;
 import com.sd.whalemall.ui.live.ui.live.AnotherChannelFragment;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 import com.sd.whalemall.ui.live.ui.live.view.ReportActivity;
+import com.sd.whalemall.ui.shortVideo.ui.PickVideoCityActivity;
+import com.sd.whalemall.utils.PreferencesUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -104,5 +108,19 @@ public class WatchShortVideosTest extends AppTestBase {
         waitFor(report::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertEquals("12", API.lastParams("/shortvideo/Report").get("reportReasonTypeId"));
+    }
+
+    @Test
+    public void theLocatedCityIsPickedForTheNearbyFeed() {
+        SignedIn.signIn();
+        PreferencesUtils.getInstance().putString("location_city", "杭州市");
+        PickVideoCityActivity pick = Robolectric.buildActivity(PickVideoCityActivity.class).setup().get();
+        View screen = pick.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("点击定位"));
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "点击定位"));
+        waitFor(() -> screenText(screen).contains("重新定位"));
+        ViewFinder.tap(ViewFinder.firstWithText(screen, "杭州市"));
+        assertTrue(pick.isFinishing());
+        assertEquals("杭州市", shadowOf(pick).getResultIntent().getStringExtra("select_city"));
     }
 }

@@ -690,7 +690,7 @@ public class WebActivity extends BaseBindingActivity<WebModel, ActivityWebBindin
             PreferencesUtils.getInstance().putString("third_authId", "");
             PreferencesUtils.getInstance().putString("is_certification", "0");
             Intent intent = new Intent(WebActivity.this, LoginMainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
 
         }

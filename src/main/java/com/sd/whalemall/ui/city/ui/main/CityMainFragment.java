@@ -244,10 +244,12 @@ public class CityMainFragment extends BaseBindingFragment<CityMainFragmentViewMo
 
     /**
      * Fills the two limited-time slots, the two rush slots and the preferred-goods grid from one
-     * active-product result. It reads activeBeanList.get(0) without a size check, so an empty list
-     * throws.
+     * active-product result; an empty list is skipped.
      */
     private void setSalesData(List<CityMainActiveBean> activeBeanList) {
+        if (activeBeanList.isEmpty()) {
+            return;
+        }
         if (activeBeanList.get(0).LimitedList.size() > 0) {
             binding.timeName1.setText(activeBeanList.get(0).LimitedList.get(0).ProductName);
             // The price text is the member price, then a space and tab, then the market price,

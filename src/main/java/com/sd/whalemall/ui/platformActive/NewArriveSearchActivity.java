@@ -2,6 +2,7 @@ package com.sd.whalemall.ui.platformActive;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -82,9 +83,9 @@ public class NewArriveSearchActivity extends BaseBindingActivity<ActiveViewModel
      * 添加搜索列表
      */
     private void addSearchList(String keyword) {
-        // Duplicates are skipped. A new keyword goes to the front, and the whole list is written
-        // back under "newarrive_search_history".
-        if (searchHistories.indexOf(keyword) < 0) {
+        // Duplicates and empty keywords are skipped. A new keyword goes to the front, and the whole
+        // list is written back under "newarrive_search_history".
+        if (searchHistories.indexOf(keyword) < 0 && !TextUtils.isEmpty(keyword)) {
             searchHistories.add(0, keyword);
             PreferencesUtils.getInstance().putList("newarrive_search_history", searchHistories);
             tagAdapter.notifyDataChanged();

@@ -397,7 +397,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                             if (throwable.toString().contains("401")) {
                                 ToastUtils.show("登录过期，请重新登录");
                                 Intent intent = new Intent(activity, LoginMainActivity.class);
-                                intent.setFlags(0x00008000 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 activity.startActivity(intent);
                                 activity.finish();
                             } else {
@@ -535,7 +535,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         // refresh layout is left as it is.
                         ToastUtils.show(t.msg);
                         Intent intent = new Intent(activity, LoginMainActivity.class);
-                        intent.setFlags(0x00008000 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     } else {
                         if (activity != null && activity instanceof BaseActivity) {
@@ -557,7 +557,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (throwable.toString().contains("401")) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(activity, LoginMainActivity.class);
-                        intent.setFlags(0x00008000 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     } else {
                         // The raw exception text is toasted first, then the generic network
@@ -628,7 +628,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ToastUtils.show("登录过期，请重新登录");
 
                         Intent intent = new Intent(activity, LoginMainActivity.class);
-                        intent.setFlags(0x00008000 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     } else {
                         ToastUtils.show(throwable.toString());
@@ -694,7 +694,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ToastUtils.show(t.msg);
 
                         Intent intent = new Intent(activity, LoginMainActivity.class);
-                        intent.setFlags(0x00008000 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     } else {
                         if (activity != null && activity instanceof BaseActivity) {
@@ -714,7 +714,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ToastUtils.show("登录过期，请重新登录");
 
                         Intent intent = new Intent(activity, LoginMainActivity.class);
-                        intent.setFlags(0x00008000 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     } else {
                         ToastUtils.show(throwable.toString());
@@ -908,7 +908,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ToastUtils.show("登录过期，请重新登录");
 
                         Intent intent = new Intent(activity, LoginMainActivity.class);
-                        intent.setFlags(0x00008000 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     } else {
                         ToastUtils.show(throwable.toString());

@@ -210,7 +210,7 @@ public class WebActivity extends BaseBindingActivity<WebModel, ActivityWebBindin
         bind.title.commonTitleTitle.setText(title);
         showLoading();
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(bind.webLayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(bind.webLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator(getResources().getColor(R.color.color_transparent))// 使用默认进度条
                 .setWebChromeClient(mWebChromeClient)
                 .createAgentWeb()

@@ -52,12 +52,12 @@ class AgreePolicyWebViewDialog(var url: String, var activity: Activity, context:
     private fun initView() {
         initClickListener()
         // AgentWeb is built on the activity, not the dialog context, and loads url into
-        // dialogWebViewLayout at full width and height (-1 is MATCH_PARENT). The transparent
+        // dialogWebViewLayout at full width and height. The transparent
         // indicator colour keeps the progress bar from showing.
         agentWeb = AgentWeb.with(activity)
             .setAgentWebParent(
                 binding.dialogWebViewLayout,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator(with(TopFunctionUtils) { R.color.color_transparent.parseColor(context) })
             .createAgentWeb()

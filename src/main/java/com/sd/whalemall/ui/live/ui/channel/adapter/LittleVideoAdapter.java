@@ -173,7 +173,7 @@ public class LittleVideoAdapter extends BaseQuickAdapter<ShortVideoBean, BaseVie
                 ((FrameLayout) plVideoTextureView.getParent()).removeView(plVideoTextureView);
             }
             Log.i("littlevideo","addView"+item.getUrls());
-            mCurrentHolder.flVideo.addView(plVideoTextureView, 0, new ViewGroup.LayoutParams(-1, -1));
+            mCurrentHolder.flVideo.addView(plVideoTextureView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // Kept so that reStart can skip setUp when the URL has not changed.
         videoUrl=item.getUrls();

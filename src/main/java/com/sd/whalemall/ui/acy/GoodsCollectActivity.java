@@ -89,7 +89,6 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
     private ExchangeGoodsPropertyAdapter goodsPropertyAdapter;
     private CountView countView;
     private RecyclerView propertyRecyclerView;
-    private Bitmap shareGoodsBitmap;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -466,7 +465,6 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
         // The bitmap loads asynchronously at 100x100. If WeChat is tapped before it arrives, a
         // toast is shown and nothing is shared.
         final Bitmap[] itemBitmap = new Bitmap[1];
-        shareGoodsBitmap = null;
         Glide.with(this)
                 .asBitmap()
                 .override(100, 100)
@@ -475,7 +473,6 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         itemBitmap[0] = resource;
-                        shareGoodsBitmap = resource;
                     }
                 });
         String shareUrl = "https://mall.example/#/ProductDetail?proId=" + item.id;

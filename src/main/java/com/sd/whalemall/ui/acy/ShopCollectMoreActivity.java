@@ -36,11 +36,6 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
      * page is never changed here, so each load asks for page 1 with at most 100 shops.
      */
     private static final int PAGE_SIZE = 100;
-    /**
-     * Adapter index of the row whose single delete is in flight; the list is reloaded when the
-     * delete response arrives.
-     */
-    private int removePos;
 
     @Override
     public void initView(ActivityShopCollectMoreBinding binding) {
@@ -94,7 +89,6 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
                 finish();
                 break;
             case R.id.common_title_manager:
-                removePos =0;
                 // The title button text doubles as the edit-mode flag; convert shows row
                 // checkboxes only while it reads "完成", so both texts must stay in step.
                 if (binding.vTitle.commonTitleManager.getText().toString().equals("编辑")) {
@@ -114,7 +108,6 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
 
                 break;
             case R.id.GoodsCollectDelete:
-                removePos =0;
                 // appendPid returns null when no row is checked, so no delete request is sent.
                 if (!TextUtils.isEmpty(appendPid())) {
                     //批量删除收藏的店铺
@@ -194,9 +187,6 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
             helper.getView(R.id.deleteTv).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is read at click time, not bind time, so it matches the row
-                    // even after earlier rows were removed.
-                    removePos = helper.getAdapterPosition();
                     viewModel.deleteCollectShops(ShopCollectMoreActivity.this,PreferencesUtils.getInstance().getString("user_id"), String.valueOf(item.id));
                 }
             });

@@ -35,7 +35,6 @@ public class HotelCollectListActivity extends BaseBindingActivity<HotelListViewM
     private String inDate;
     private String outDate;
     HotelFootPrintListAdapter adapter;
-    int deletePos;
     private final LinkedList<FootprintBean> pendingDeletes = new LinkedList<>();
 
     /**
@@ -175,7 +174,6 @@ public class HotelCollectListActivity extends BaseBindingActivity<HotelListViewM
             case R.id.tv_delete:
                 // This is kept for the response handler, which removes this row once the collect
                 // call returns.
-                deletePos = position;
                 pendingDeletes.add(bean);
                 viewModel.collect(bean.getHotelID());
                 break;

@@ -44,7 +44,6 @@ public class HotelFootprintListActivity extends BaseBindingActivity<HotelListVie
      * Row index of the footprint whose delete request was sent last. The delete response removes
      * the oldest row in pendingDeletes, not the row at this index.
      */
-    int deletePos;
     private final LinkedList<FootprintBean> pendingDeletes = new LinkedList<>();
 
     /**
@@ -196,7 +195,6 @@ public class HotelFootprintListActivity extends BaseBindingActivity<HotelListVie
         FootprintBean data = (FootprintBean) adapter.getData().get(position);
         switch (view.getId()){
             case R.id.tv_delete:
-                deletePos = position;
                 pendingDeletes.add(data);
                 viewModel.deleteFootprint(data.getId());
                 break;

@@ -39,10 +39,6 @@ public class UserFragment extends BaseBindingFragment<ShortVideoModel, FragmentV
     //region    变量
     private BaseQuickAdapter<SearchResultBean.UsersListBean, BaseViewHolder> adapter;
 
-    /**
-     * Set on each follow tap. The reply observer updates the rows waiting in the pending queues.
-     */
-    private int currentUserPosition = 0;
     private SearchResultBean.UsersListBean currentUser;
     private final Deque<SearchResultBean.UsersListBean> pendingUnfollow = new ArrayDeque<>();
     private final Deque<SearchResultBean.UsersListBean> pendingFollow = new ArrayDeque<>();
@@ -119,9 +115,6 @@ public class UserFragment extends BaseBindingFragment<ShortVideoModel, FragmentV
                 helper.getView(R.id.like).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position is read at tap time rather than bind time, so it still
-                        // points at this row after other rows are added.
-                        currentUserPosition = helper.getAdapterPosition();
                         // The current flag picks the request: a followed user is unfollowed,
                         // anyone else is followed.
                         if(item.isfollow){

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API: the endpoints of settings, account safety, feedback, messages and web pages (jobs 24-28).
+// Part of the stand-in for the app's HTTP API: the endpoints of settings, account safety, feedback, messages and web pages.
 package apistandin;
 
 import java.io.IOException;
@@ -47,14 +47,14 @@ final class AccountApi {
 
     static AccountApi register(Api api) {
         AccountApi a = new AccountApi(api);
-        // Account safety (job 24).
+        // Account safety.
         api.routes.put("/api/User/ChangeUserPhone", a::changePhone);
         api.routes.put("/api/User/SetUserWeixinOpenId", a::bindWechat);
         api.routes.put("/api/User/RemoveWxOpenId", a::unbindWechat);
-        // Feedback (job 25).
+        // Feedback.
         api.routes.put("/user/Home/CustomerFeedback", a::feedback);
         api.routes.put("/api/ProductOrder/UpImg", a::upImg);
-        // Messages (job 26).
+        // Messages.
         api.routes.put("/system/Home/GetMessageList", a::messageList);
         api.routes.put("/system/Home/ReadSystemMessage", a::readMessage);
         api.routes.put("/", a::im);

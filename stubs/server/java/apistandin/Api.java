@@ -76,7 +76,7 @@ final class Api {
         for (JsonElement a : seed.getAsJsonArray("accounts")) {
             accounts.add(a.getAsJsonObject().deepCopy());
         }
-        // Start chain and account (jobs 1-4).
+        // Start chain and account.
         routes.put("/api/User/GetAppPosterADs", c -> std(seed.get("posterAd")));
         routes.put("/api/ProductOrder/GetAndroidVersion", c -> std(seed.get("version")));
         routes.put("/api/User/GetAppLoginBanner", c -> std(seed.get("loginBanner")));
@@ -86,7 +86,7 @@ final class Api {
         routes.put("/api/User/UserPhoneCodeLogin", this::codeLogin);
         routes.put("/api/User/UserRegister", this::register);
         routes.put("/api/User/SetUserPassWord", this::resetPassword);
-        // Mall browsing (jobs 7-10).
+        // Mall browsing.
         routes.put("/api/ProductOrder/GetNewTopTypeList", c -> std(topCategories()));
         routes.put("/category/Home/GetAllTypeTopList", c -> std(allCategories()));
         routes.put("/system/Banner/GetBannerList", this::banners);

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API: the endpoints of city takeaway, to-shop and city addresses (jobs 37-39).
+// Part of the stand-in for the app's HTTP API: the endpoints of city takeaway, to-shop and city addresses.
 // Answered from seed-city.json and from what the client sent; what the client writes (cart, orders, order states) is
 // kept in memory so later reads show it. Payments stay unpaid.
 package apistandin;
@@ -70,7 +70,7 @@ final class CityApi {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        // City home and takeaway home (job 37).
+        // City home and takeaway home.
         api.routes.put("/SameCityGoodShopGet", x -> c.list(c.shops(x, 0, true)));
         api.routes.put("/ActiveProductGet", c::activeGoods);
         api.routes.put("/HourActiveProductListGet", c::hourActiveGoods);
@@ -105,7 +105,7 @@ final class CityApi {
         api.routes.put("/ChangeAllChecked", c::cartCheckAll);
         api.routes.put("/GetDefaultAddress", c::defaultAddress);
         api.routes.put("/cart_Order", c::cartOrder);
-        // To-shop buying and orders (job 38), takeaway orders.
+        // To-shop buying and orders, takeaway orders.
         api.routes.put("/buy_Order", c::buyOrder);
         api.routes.put("/ShopOrderList", x -> c.orderList(x, 2));
         api.routes.put("/TakeawayOrderList", x -> c.orderList(x, 1));

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API: the endpoints of the main screen, short videos and live streams (jobs 5, 29-36).
+// Part of the stand-in for the app's HTTP API: the endpoints of the main screen, short videos and live streams.
 package apistandin;
 
 import java.io.IOException;
@@ -38,7 +38,7 @@ final class LiveApi {
     /** Everyone who entered each room since it last went live, those who left or were put out too. */
     private final Map<Integer, Set<Integer>> entered = new HashMap<>();
     private int nextId = 20000;
-    /** Shop windows, goods libraries, the anchors' rooms and the upload host (jobs 31, 33-35). */
+    /** Shop windows, goods libraries, the anchors' rooms and the upload host. */
     private final JsonObject anchorSeed;
     /** Each anchor's own room (CreateRoomInfo), by user id; "live" while streaming. */
     private final Map<Integer, JsonObject> anchorRooms = new HashMap<>();
@@ -110,7 +110,7 @@ final class LiveApi {
 
     static void register(Api api) {
         LiveApi a = new LiveApi(api);
-        // Short-video feeds and actions (job 29).
+        // Short-video feeds and actions.
         api.routes.put("/shortvideo/GetTrendslist", c -> api.std(a.page(c, a.feed(c, v -> true), 10)));
         api.routes.put("/shortvideo/GetUserAreaTrends", c -> api.std(a.page(c, a.feed(c, v -> c.intParam("areaId", 0) == 0
                 || v.get("areaId").getAsInt() / 100 == c.intParam("areaId", 0) / 100), 10)));
@@ -128,10 +128,10 @@ final class LiveApi {
         api.routes.put("/shortvideo/AddUserCommentLikes", c -> api.std(info(toggle(a.commentLikes, api.userId(c), c.intParam("commentId", 0)) ? "2" : "1")));
         api.routes.put("/shortvideo/DeleteVideo", a::deleteVideo);
         api.routes.put("/shortvideo/GetUserOneTrends", a::oneTrends);
-        // Follow (jobs 29, 32, 35).
+        // Follow.
         api.routes.put("/broadcast/addUserFollow", c -> a.follow(c, true));
         api.routes.put("/broadcast/DelUserFollow", c -> a.follow(c, false));
-        // Live rooms (job 32).
+        // Live rooms.
         api.routes.put("/broadcast/GetLivePlayRooms", a::rooms);
         api.routes.put("/broadcast/GetFollowPlayRooms", a::followRooms);
         api.routes.put("/broadcast/GetAnchorRoomInfo", a::roomInfo);
@@ -149,7 +149,7 @@ final class LiveApi {
         api.routes.put("/broadcast/UserInvestWx", c -> a.coinOrder(c, "wx"));
         api.routes.put("/broadcast/UserInvest", c -> a.coinOrder(c, "alipay"));
         api.routes.put("/broadcast/InvestOrder", a::investOrder);
-        // Channels (jobs 34-35).
+        // Channels.
         api.routes.put("/broadcast/GetUserInfo", c -> api.std(a.profile(api.userId(c), c.intParam("userid", api.userId(c)))));
         api.routes.put("/broadcast/ModifyUserInfo", a::modify);
         api.routes.put("/shortvideo/GetUserTrends", a::userTrends);
@@ -159,14 +159,14 @@ final class LiveApi {
         api.routes.put("/shortvideo/GetachorlikeTrendsList", c -> api.std(a.page(c, a.feed(c, v -> set(a.praises, c.intParam("achorId", 0)).contains(v.get("trendsid").getAsInt())), 20)));
         api.routes.put("/broadcast/GetFansList", a::fans);
         api.routes.put("/broadcast/GetUserFollowList", a::followList);
-        // Search (job 30).
+        // Search.
         api.routes.put("/shortvideo/search", a::search);
-        // Real-name check before the first stream (job 33).
+        // Real-name check before the first stream.
         api.routes.put("/broadcast/Certification", a::certification);
-        // Privacy (job 36).
+        // Privacy.
         api.routes.put("/broadcast/pullBlack", a::pullBlack);
         api.routes.put("/broadcast/pullBlackList", a::blacklist);
-        // Publishing a short video (job 31): the upload token, Qiniu's zone query and form upload, the video's info.
+        // Publishing a short video: the upload token, Qiniu's zone query and form upload, the video's info.
         api.routes.put("/shortvideo/getUploadSign", a::uploadSign);
         api.routes.put("/v2/query", a::uploadZone);
         // Qiniu posts to the root of its upload host; the root of other hosts keeps its own endpoint (the IM's).
@@ -176,7 +176,7 @@ final class LiveApi {
         api.routes.put("/shortvideo/AddVideoInfo", a::addVideoInfo);
         api.routes.put("/shortvideo/UploadVideo", a::uploadLocalVideo);
         api.routes.put("/shortvideo/UpdateTrendsInfo", a::updateTrendsInfo);
-        // Streaming as an anchor (job 33).
+        // Streaming as an anchor.
         api.routes.put("/broadcast/CreateRoomInfo", a::createRoom);
         api.routes.put("/broadcast/LivePlay", a::livePlay);
         api.routes.put("/broadcast/FinishLivePlay", a::finishLive);
@@ -189,7 +189,7 @@ final class LiveApi {
         api.routes.put("/broadcast/AddFeedback", a::feedback);
         api.routes.put("/broadcast/GetRoomConfig", a::liveTags);
         api.routes.put("/broadcast/EditRoomConfig", a::editRoomConfig);
-        // Shop windows (jobs 34-35).
+        // Shop windows.
         api.routes.put("/broadcast/GetShopWindow", a::shopWindow);
         api.routes.put("/broadcast/addShopWindow", a::addShopWindow);
         api.routes.put("/broadcast/EditShopWindow", a::editShopWindow);
@@ -1005,7 +1005,7 @@ final class LiveApi {
         return api.std(info(true));
     }
 
-    // ---- publishing a short video (job 31) ------------------------------------------------------
+    // ---- publishing a short video ------------------------------------------------------
 
     /** BaseLiveDataBean {info: upload token}: a Qiniu-form token (access key, a signature that names the caller, put policy). */
     private String uploadSign(Call c) {
@@ -1111,7 +1111,7 @@ final class LiveApi {
         return api.std(info(true));
     }
 
-    // ---- streaming as an anchor (job 33) ------------------------------------------------------
+    // ---- streaming as an anchor ------------------------------------------------------
 
     private static String now() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
@@ -1327,7 +1327,7 @@ final class LiveApi {
         return api.std(new JsonPrimitive(true));
     }
 
-    // ---- shop windows (jobs 34-35) -----------------------------------------------------------
+    // ---- shop windows -----------------------------------------------------------
 
     private boolean addToWindow(int owner, String goodsId) {
         JsonObject g = api.goodsById(goodsId);

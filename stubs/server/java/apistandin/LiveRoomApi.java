@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API: what a viewer does in a live room (job 32): the gift list and
+// Part of the stand-in for the app's HTTP API: what a viewer does in a live room: the gift list and
 // sending gifts with the viewer's live coins, likes, the goods on sale in the room and the one being explained,
 // a user's card, leaving the room and the summary shown when a stream has ended. Registered by LiveApi, whose
 // rooms, viewers and profiles it shares.

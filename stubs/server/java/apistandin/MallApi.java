@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API: the mall endpoints beyond browsing (jobs 6-13): the
+// Part of the stand-in for the app's HTTP API: the mall endpoints beyond browsing: the
 // shop front (ads, info, goods, categories, follow), goods coupons, the checkout's default address,
 // the old main screen's user data, token and counts; cart, checkout and payment are in MallCartApi.
 // Seed: seed-mall.json; orders, addresses, shop follows and coupons taken are OrderApi's, so the
@@ -44,29 +44,29 @@ final class MallApi {
 
     static void register(Api api, OrderApi orderApi) {
         MallApi m = new MallApi(api, orderApi);
-        // Shop front (job 11).
+        // Shop front.
         api.routes.put("/api/ProductOrder/GetShopAdsList", m::shopAds);
         api.routes.put("/api/ProductOrder/GetShopInfo", m::shopInfo);
         api.routes.put("/api/ProductOrder/GetShopProductByseach", api::searchGoods);
         api.routes.put("/api/ProductOrder/GetShopCategoryTree", m::shopCategories);
         api.routes.put("/api/ProductOrder/AddUserShopCollect", m::followShop);
-        // Coupons of a goods and taking one (job 10).
+        // Coupons of a goods and taking one.
         api.routes.put("/treasure/Coupon/GetProductUseableCoupons", m::goodsCoupons);
         api.routes.put("/treasure/Coupon/ObtainingCoupon", m::takeCoupon);
-        // The shop front's decoration: its title bars and coupon strip (job 11).
+        // The shop front's decoration: its title bars and coupon strip.
         api.routes.put("/user/Shop/GetShopTirmContent", m::shopTemplates);
-        // The goods poster's mini-program code (job 10): a string, the code image's address.
+        // The goods poster's mini-program code: a string, the code image's address.
         api.routes.put("/api/ProductOrder/GetProductWxxcxQRCode", m::goodsCode);
-        // The checkout's default address (job 12).
+        // The checkout's default address.
         api.routes.put("/api/ProductOrder/GetUserAddress", m::defaultAddress);
-        // The old main screen (job 6).
+        // The old main screen.
         api.routes.put("/api/User/SetJGPushRelation", c -> api.std(new JsonObject()));
         api.routes.put("/broadcast/getToken", m::token);
         api.routes.put("/system/Home/UnreadMessageCount", m::unreadCount);
         api.routes.put("/user/User/GetUserIndexData", m::userIndex);
         api.routes.put("/user/UserIntegral/IsQualifiedParticipateForActivity500", m::isRewarded);
         api.routes.put("/user/UserIntegral/RewardParticipationForActivity500", m::reward);
-        // Cart, checkout and payment (jobs 12-13).
+        // Cart, checkout and payment.
         MallCartApi.register(api, orderApi);
     }
 

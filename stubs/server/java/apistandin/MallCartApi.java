@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's HTTP API: the mall's cart, checkout and payment endpoints
-// (jobs 12-13), registered by MallApi. The cart is Api.carts (size id to count, filled by
+// Part of the stand-in for the app's HTTP API: the mall's cart, checkout and payment endpoints,
+// registered by MallApi. The cart is Api.carts (size id to count, filled by
 // AddProductCart); orders made here go to OrderApi's orders list (in the shape of seed-order.json, so
 // the order screens show them); payment answers unpaid.
 package apistandin;

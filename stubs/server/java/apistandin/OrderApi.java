@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's HTTP API: the mall's after-purchase endpoints: orders, parcels,
 // reviews, after-sales, addresses, collections and footprints, coupons, points, wallet, live-coin
-// recharge, level and team (jobs 14-23). Answered from seed-order.json and from what the client sent;
+// recharge, level and team. Answered from seed-order.json and from what the client sent;
 // what the client writes (orders' states, reviews, addresses, collects, transfers, withdrawals,
 // after-sales requests) is kept in memory so later reads show it. Payments stay unpaid.
 // Also the integral mall: seed goods sold in discount zones (integralGoods), part cash and part beans.
@@ -56,7 +56,7 @@ final class OrderApi {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        // Orders, parcels and reviews (jobs 14, 15).
+        // Orders, parcels and reviews.
         api.routes.put("/api/ProductOrder/GetOrderList", o::orderList);
         api.routes.put("/api/ProductOrder/GetOrderDetail", o::orderDetail);
         api.routes.put("/api/ProductOrder/OrderMemberCanceled", c -> o.moveOrder(c, 0, -1, "只有待付款的订单可以取消"));
@@ -67,7 +67,7 @@ final class OrderApi {
         api.routes.put("/api/ProductOrder/GetLogisticsList", o::logisticsNotices);
         api.routes.put("/api/ProductOrder/PostProductReview", o::review);
         // UpImg (the review photos) is AccountApi's upload, the same string answer.
-        // After-sales (job 16).
+        // After-sales.
         api.routes.put("/api/ProductOrder/GetSelectSaleReasonList", c -> api.std(o.seed.get("saleReasons")));
         api.routes.put("/api/ProductOrder/GetSelectExpressList", c -> api.std(o.seed.get("expresses")));
         api.routes.put("/api/ProductOrder/GetOrderProductList", o::saleGoodsList);
@@ -81,7 +81,7 @@ final class OrderApi {
         api.routes.put("/api/ProductOrder/GetOrderSaleDetails", o::saleDetail);
         api.routes.put("/api/ProductOrder/RevokeApplyOrderSale", o::revokeSale);
         api.routes.put("/api/ProductOrder/OrderSaleSendbackExpress", o::sendBack);
-        // Addresses (job 17).
+        // Addresses.
         api.routes.put("/api/ProductOrder/GetUserAllAddress", o::addressList);
         api.routes.put("/GetUserAddress", o::addressList);
         api.routes.put("/api/ProductOrder/AddUpAddress", o::saveAddress);
@@ -91,7 +91,7 @@ final class OrderApi {
         api.routes.put("/api/ProductOrder/GetMorenAddress", o::defaultRegions);
         api.routes.put("/api/ProductOrder/GetProvince", o::citiesOfProvince);
         api.routes.put("/api/ProductOrder/GetCity", o::townsOfCity);
-        // Collections and footprints (job 18).
+        // Collections and footprints.
         api.routes.put("/api/ProductOrder/GetUserCollect", o::goodsCollects);
         api.routes.put("/api/ProductOrder/DelUserCollectt", o::deleteGoodsCollects);
         api.routes.put("/api/ProductOrder/GetUserShopCollect", o::shopCollectList);
@@ -100,7 +100,7 @@ final class OrderApi {
         api.routes.put("/product/Product/ShopJoshin", o::shopNewGoods);
         api.routes.put("/api/ProductOrder/GetUserProductHistoryList", o::footprintList);
         api.routes.put("/api/ProductOrder/DelAll_UserProductHistory", o::deleteFootprints);
-        // Coupons (job 19), points (job 20), wallet (job 21), live coins (job 22), level and team (job 23).
+        // Coupons, points, wallet, live coins, level and team.
         api.routes.put("/treasure/Coupon/GetUseableCoupons", o::coupons);
         api.routes.put("/user/UserIntegral/GetPagingIntegrals", o::integralList);
         api.routes.put("/user/UserIntegral/UserTransferIntegral", o::transferIntegral);

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API: the endpoints of hotels, plane and train tickets, passengers and travel orders (jobs 40-45).
+// Part of the stand-in for the app's HTTP API: the endpoints of hotels, plane and train tickets, passengers and travel orders.
 package apistandin;
 
 import java.io.IOException;
@@ -63,7 +63,7 @@ final class TravelApi {
 
     static void register(Api api) {
         TravelApi t = new TravelApi(api);
-        // Passengers (job 44): train ones key the user as userId, flight ones as uid.
+        // Passengers: train ones key the user as userId, flight ones as uid.
         api.routes.put("/travel/TrainTicket/PassengerAllInfoGet", c -> api.std(t.mine(t.trainPassengers, c)));
         // The default passenger (the first one the user added) fills the order form's contact: one object, none without passengers.
         api.routes.put("/travel/TrainTicket/PassengerDefaultInfoGet", c -> api.std(t.first(t.mine(t.trainPassengers, c))));
@@ -74,21 +74,21 @@ final class TravelApi {
         api.routes.put("/travel/Flight/AddPassenger", t::savePlanPassenger);
         api.routes.put("/travel/Flight/EditPassenger", t::savePlanPassenger);
         api.routes.put("/travel/Flight/DeletePassenger", c -> t.delete(t.planPassengers, c, "pid"));
-        // Travel order lists (job 45): status is the tab, 0 all, 1 to pay, 2 to use, 3 refunds.
+        // Travel order lists: status is the tab, 0 all, 1 to pay, 2 to use, 3 refunds.
         api.routes.put("/travel/TrainTicket/TrainTicketOrderList", c -> api.std(t.orders(t.trainOrders, c, "orderStatus",
                 new int[][] {{1, 2}, {7, 8, 30, 31, 33, 34}, {20, 21, 22}})));
         api.routes.put("/travel/Flight/OrderList", c -> api.std(t.orders(t.planOrders, c, "status",
                 new int[][] {{1}, {2, 3, 8, 9}, {6, 7}})));
         api.routes.put("/travel/Hotel/HotelOrderList", c -> api.std(t.orders(t.hotelOrders, c, "status",
                 new int[][] {{1}, {2}, {3}})));
-        // Train tickets (job 43).
+        // Train tickets.
         api.routes.put("/travel/TrainTicket/RemainTicketPostQuery", t::remainTickets);
         api.routes.put("/travel/TrainTicket/StopSiteQuery", t::stopSites);
         TravelTrainApi.register(api, t, t.seed);
-        // Plane tickets (job 42).
+        // Plane tickets.
         api.routes.put("/travel/Flight/GroupPostQueryFlight", t::flights);
         TravelFlightApi.register(api, t, t.seed);
-        // Hotel orders (job 41).
+        // Hotel orders.
         api.routes.put("/travel/Hotel/GetOrderDetail", t::hotelOrderDetail);
         api.routes.put("/travel/Hotel/SearchHotelList", t::hotels);
         api.routes.put("/travel/Hotel/GetHotelDetail", t::hotelDetail);

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API: the plane ticket endpoints after the flight list (job 42): flight detail
+// Part of the stand-in for the app's HTTP API: the plane ticket endpoints after the flight list: flight detail
 // with its cabins, insurance, booking, payment (no payment service here: the order stays unpaid), order detail,
 // cancel, refund and rebook. Computed from seed-travel.json and what the client sent; orders are kept in TravelApi.
 package apistandin;

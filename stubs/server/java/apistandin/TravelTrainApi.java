@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API: the train ticket endpoints after the train list (job 43): the 12306
+// Part of the stand-in for the app's HTTP API: the train ticket endpoints after the train list: the 12306
 // account (log in, register, SMS check, new password), insurance, order, payment (no payment service here: the order
 // stays unpaid), cancel, refund and rebook. Computed from seed-travel.json and what the client sent; orders are kept
 // in TravelApi, 12306 accounts here.

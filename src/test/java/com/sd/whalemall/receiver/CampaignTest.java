@@ -15,7 +15,7 @@ import com.sd.whalemall.ui.platformActive.ActiveDialogActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 27: the campaign broadcast opens the popup, whose button leads to the campaign page. */
+/** The campaign broadcast opens the popup, whose button leads to the campaign page. */
 public class CampaignTest extends AppTestBase {
 
     @Test

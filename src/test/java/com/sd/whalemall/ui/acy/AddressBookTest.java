@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the address book lists the addresses; a new one is made with the region picker, edited, deleted. */
+/** The address book lists the addresses; a new one is made with the region picker, edited, deleted. */
 public class AddressBookTest extends AppTestBase {
 
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 1: the launcher's splash, the first-run agreement and the way on to the login screen. */
+/** The launcher's splash, the first-run agreement and the way on to the login screen. */
 public class AppStartTest extends AppTestBase {
 
     @Test

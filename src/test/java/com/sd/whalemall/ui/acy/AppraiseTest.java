@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: review received orders (the seed orders awaiting review); the goods list the reviews by kind. */
+/** Review received orders (the seed orders awaiting review); the goods list the reviews by kind. */
 public class AppraiseTest extends AppTestBase {
 
     @Before

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: reset a forgotten password by SMS from the login screen; the new one logs in, the old one not. */
+/** Reset a forgotten password by SMS from the login screen; the new one logs in, the old one not. */
 public class ForgotPasswordTest extends AppTestBase {
 
     @Test

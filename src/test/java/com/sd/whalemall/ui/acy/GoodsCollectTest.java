@@ -26,7 +26,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 18: the goods the user collected, the goods they looked at, and the shops they collected. */
+/** The goods the user collected, the goods they looked at, and the shops they collected. */
 public class GoodsCollectTest extends AppTestBase {
 
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: a goods' detail: choose a size and add it to the cart or buy it now; coupons, collect, poster. */
+/** A goods' detail: choose a size and add it to the cart or buy it now; coupons, collect, poster. */
 public class GoodsDetailTest extends AppTestBase {
 
     @Before

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: recharge live coins; the payment stand-in leaves the order unpaid. */
+/** Recharge live coins; the payment stand-in leaves the order unpaid. */
 public class LiveCoinInvestTest extends AppTestBase {
 
     @Before

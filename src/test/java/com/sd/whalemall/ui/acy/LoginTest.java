@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: log in with phone and password, with phone and SMS code; WeChat is not signed in. */
+/** Log in with phone and password, with phone and SMS code; WeChat is not signed in. */
 public class LoginTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 20: my whale beans this month, and a transfer to another account, which the recipient sees. */
+/** My whale beans this month, and a transfer to another account, which the recipient sees. */
 public class MineIntegralTest extends AppTestBase {
 
     @Before

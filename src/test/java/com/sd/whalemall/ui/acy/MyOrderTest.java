@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 14: my orders, with their states, the order search, an order's detail, parcels and traces. */
+/** My orders, with their states, the order search, an order's detail, parcels and traces. */
 public class MyOrderTest extends AppTestBase {
 
     @Before

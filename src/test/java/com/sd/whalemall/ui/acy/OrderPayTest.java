@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: pay an order made at checkout; Alipay answers unpaid and the screen says so. */
+/** Pay an order made at checkout; Alipay answers unpaid and the screen says so. */
 public class OrderPayTest extends AppTestBase {
 
     @Test

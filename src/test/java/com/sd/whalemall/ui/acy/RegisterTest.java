@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: register an account from the login screen; it signs in and its password logs in later. */
+/** Register an account from the login screen; it signs in and its password logs in later. */
 public class RegisterTest extends AppTestBase {
 
     @Test

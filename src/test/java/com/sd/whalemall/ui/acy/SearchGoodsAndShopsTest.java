@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 9: search goods and shops by keyword. */
+/** Search goods and shops by keyword. */
 public class SearchGoodsAndShopsTest extends AppTestBase {
 
     @Before

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: a shop front: its goods, its categories, following it and taking its coupons. */
+/** A shop front: its goods, its categories, following it and taking its coupons. */
 public class ShopFrontTest extends AppTestBase {
 
     @Before

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Method;
 
-/** Job 28: an H5 page opens with its title, and its JS bridge leads into the app. */
+/** An H5 page opens with its title, and its JS bridge leads into the app. */
 public class WebPageTest extends AppTestBase {
 
     private static WebView findWebView(View v) {

@@ -26,7 +26,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Job 25: send feedback with a type, a picture and a contact; empty fields are refused first. */
+/** Send feedback with a type, a picture and a contact; empty fields are refused first. */
 public class FeedbackTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 44: adding travel passengers for train and plane tickets. */
+/** Adding travel passengers for train and plane tickets. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AddPassengerTest extends AppTestBase {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: the hotels of a city near the user, one hotel's rooms, and a room booked for a guest; the payment stays unpaid. */
+/** The hotels of a city near the user, one hotel's rooms, and a room booked for a guest; the payment stays unpaid. */
 public class HotelListTest extends AppTestBase {
 
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: pick a city, a flight and a cabin, book it for a passenger; the payment stays unpaid. */
+/** Pick a city, a flight and a cabin, book it for a passenger; the payment stays unpaid. */
 public class PlanTicketBookTest extends AppTestBase {
 
     @Before

@@ -11,7 +11,7 @@ import com.sd.whalemall.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 42: the flights between two cities, cheapest first, then by the price sort, and one opened. */
+/** The flights between two cities, cheapest first, then by the price sort, and one opened. */
 public class PlanTicketListTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 43: log in to 12306, book a train for a passenger (unpaid, then cancelled), refund and rebook issued tickets. */
+/** Log in to 12306, book a train for a passenger (unpaid, then cancelled), refund and rebook issued tickets. */
 public class TrainTicketBookTest extends AppTestBase {
 
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 43: pick a station, then list the trains between two stations. */
+/** Pick a station, then list the trains between two stations. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TrainTicketSearchTest extends AppTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Job 45: the travel order lists, by kind (train / plane / hotel) and by tab, and a hotel order's detail. */
+/** The travel order lists, by kind (train / plane / hotel) and by tab, and a hotel order's detail. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TravelOrderListTest extends AppTestBase {
 

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: customer-service chat from goods (history, a text answered by the shop's agent), the conversation list, friends and platform news. */
+/** Customer-service chat from goods (history, a text answered by the shop's agent), the conversation list, friends and platform news. */
 public class MessagesTest extends AppTestBase {
 
     private static void logIn() {

@@ -16,7 +16,7 @@ import com.sd.whalemall.ViewFinder;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 8: a home tab's 查看更多 tile opens the category page on that tab's category. */
+/** A home tab's 查看更多 tile opens the category page on that tab's category. */
 public class NewCateTest extends AppTestBase {
 
     private static View catePage(NewMainActivity main) {

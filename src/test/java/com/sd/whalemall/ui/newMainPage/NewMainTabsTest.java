@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the old main screen shows its tabs and switches pages. */
+/** The old main screen shows its tabs and switches pages. */
 public class NewMainTabsTest extends AppTestBase {
 
     private static void tapTab(NewMainActivity main, String name) {

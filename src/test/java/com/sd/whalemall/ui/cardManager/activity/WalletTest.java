@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 21-22: the wallet shows the balance and income the server keeps for the user; recharge and coin records; withdraw and bind Alipay. */
+/** The wallet shows the balance and income the server keeps for the user; recharge and coin records; withdraw and bind Alipay. */
 public class WalletTest extends AppTestBase {
 
     @Before

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 19: my coupons by state; the host starts the screen by intent (nothing in the app opens it). */
+/** My coupons by state; the host starts the screen by intent (nothing in the app opens it). */
 public class RedPackCouponTest extends AppTestBase {
 
     @Before

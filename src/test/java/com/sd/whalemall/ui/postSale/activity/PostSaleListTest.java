@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the user's after-sales records, one tab per kind; filing a refund, an exchange; sending goods back. */
+/** The user's after-sales records, one tab per kind; filing a refund, an exchange; sending goods back. */
 public class PostSaleListTest extends AppTestBase {
 
     @Before

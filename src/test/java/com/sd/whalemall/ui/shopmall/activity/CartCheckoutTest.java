@@ -27,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 12: the signed-in user's cart shows what was added, and 结算 opens the order with the item and address; a shop coupon. */
+/** The signed-in user's cart shows what was added, and 结算 opens the order with the item and address; a shop coupon. */
 public class CartCheckoutTest extends AppTestBase {
 
     /** Adds a size to the cart as GoodDetailModel.AddCart sends it. */

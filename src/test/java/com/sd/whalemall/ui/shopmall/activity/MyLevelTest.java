@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: the member level shows how far the next level is; the team; invitations by code and by SMS. */
+/** The member level shows how far the next level is; the team; invitations by code and by SMS. */
 public class MyLevelTest extends AppTestBase {
 
     @Before

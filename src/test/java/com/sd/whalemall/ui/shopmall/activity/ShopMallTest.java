@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 7: the mall home with its category tabs and recommended goods. */
+/** The mall home with its category tabs and recommended goods. */
 public class ShopMallTest extends AppTestBase {
 
     @Before

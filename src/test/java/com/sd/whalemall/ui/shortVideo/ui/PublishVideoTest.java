@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Job 31: record a short video from the camera button, upload it and publish it; it shows among my works. */
+/** Record a short video from the camera button, upload it and publish it; it shows among my works. */
 public class PublishVideoTest extends AppTestBase {
 
     @Test

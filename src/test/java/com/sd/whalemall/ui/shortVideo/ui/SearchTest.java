@@ -22,7 +22,7 @@ import com.sd.whalemall.utils.PreferencesUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 30: search videos, live rooms and users: an empty box opens nothing, a keyword opens the results for it, videos first, then rooms. */
+/** Search videos, live rooms and users: an empty box opens nothing, a keyword opens the results for it, videos first, then rooms. */
 public class SearchTest extends AppTestBase {
 
     @Test

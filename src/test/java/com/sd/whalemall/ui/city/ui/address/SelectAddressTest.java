@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: the delivery address screen lists the user's addresses; a new one without a contact name is refused, an edited one is kept. */
+/** The delivery address screen lists the user's addresses; a new one without a contact name is refused, an edited one is kept. */
 public class SelectAddressTest extends AppTestBase {
 
     @Test

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 37: the city home lists the nearby shops; a takeaway shop's page shows its goods; one goes to the
+ * The city home lists the nearby shops; a takeaway shop's page shows its goods; one goes to the
  * cart with a chosen size, one without options as it is; the cart shows them and checks out to the confirm screen,
  * whose payment stays unpaid.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 38: the to-shop home lists the to-shop shops nearby; a shop's detail shows its sets; a set is bought for a
+ * The to-shop home lists the to-shop shops nearby; a shop's detail shows its sets; a set is bought for a
  * contact and the payment stays unpaid; the order list (started by intent: nothing in the app opens it) shows the
  * new order, whose detail opens from its row, and a paid order awaiting review takes a review, which the shop's
  * page then shows.

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 33, first step: the anchor's real-name check. */
+/** The anchor's real-name check, the first step to going live. */
 public class CertificationTest extends AppTestBase {
 
     @Test

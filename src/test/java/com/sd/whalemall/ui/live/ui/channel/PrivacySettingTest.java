@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36: a user blocked from their channel shows in the blacklist of the privacy settings and is let off there. */
+/** A user blocked from their channel shows in the blacklist of the privacy settings and is let off there. */
 public class PrivacySettingTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: another user's channel and following them. */
+/** Another user's channel and following them. */
 public class AnotherChannelTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 32's rules: gifts are paid in live coins, a room that is not live cannot be entered, and an ended stream leads on. */
+/** The live room's rules: gifts are paid in live coins, a room that is not live cannot be entered, and an ended stream leads on. */
 public class LiveRoomRulesTest extends AppTestBase {
 
     private static Intent room(String id) {

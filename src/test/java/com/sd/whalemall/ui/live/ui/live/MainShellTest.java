@@ -18,7 +18,7 @@ import com.sd.whalemall.utils.PreferencesUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 5: the main screen after login, its bottom tabs, the way to the mall and the centre button. */
+/** The main screen after login, its bottom tabs, the way to the mall and the centre button. */
 public class MainShellTest extends AppTestBase {
 
     static void await(Activity a, String text) {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: settings and account safety from the "通用" menu: change password, change phone, log out. */
+/** Settings and account safety from the "通用" menu: change password, change phone, log out. */
 public class SettingsTest extends AppTestBase {
 
     private static SettingActivity openSettings() {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 33: a certified anchor goes live, takes goods into the library, puts one on sale and ends with the summary. */
+/** A certified anchor goes live, takes goods into the library, puts one on sale and ends with the summary. */
 public class AnchorStreamTest extends AppTestBase {
 
     @Test

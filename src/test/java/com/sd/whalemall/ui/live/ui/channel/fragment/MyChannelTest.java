@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 34: my channel lists my public works, my private videos and the videos I liked, each under its tab; its profile is edited row by row. */
+/** My channel lists my public works, my private videos and the videos I liked, each under its tab; its profile is edited row by row. */
 public class MyChannelTest extends AppTestBase {
 
     /** The titles of the videos in the grid that is shown. */

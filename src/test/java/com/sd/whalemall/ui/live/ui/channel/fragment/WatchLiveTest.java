@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 32: watch a live stream: enter a room from the live tab, like it, chat, see the anchor, the goods on sale and the audience, swipe on. */
+/** Watch a live stream: enter a room from the live tab, like it, chat, see the anchor, the goods on sale and the audience, swipe on. */
 public class WatchLiveTest extends AppTestBase {
 
     /**

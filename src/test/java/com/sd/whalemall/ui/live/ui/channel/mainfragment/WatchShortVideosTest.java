@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: the recommended feed; a like raises the count, a comment shows in the video's comment list, a report needs a reason. */
+/** The recommended feed; a like raises the count, a comment shows in the video's comment list, a report needs a reason. */
 public class WatchShortVideosTest extends AppTestBase {
 
     @Test

@@ -46,6 +46,7 @@ public class SelectAddressTest extends AppTestBase {
         assertEquals("请填写正确的地址信息!", ShadowToast.getTextOfLatestToast());
     }
 
+    /** An edited address is saved; one saved for a woman stays hers when edited again without touching that choice. */
     @Test
     public void anEditedAddressIsSavedAndOpensWithTheNewHouseNumber() {
         SignedIn.signIn();
@@ -54,25 +55,11 @@ public class SelectAddressTest extends AppTestBase {
         waitFor(() -> screenText(select.getWindow().getDecorView()).contains("张三"));
         AddAddressActivity edit = openFirstAddress(select);
         ((TextView) edit.findViewById(R.id.house_number)).setText("9号楼902室");
-        click(edit.findViewById(R.id.save));
-        waitFor(edit::isFinishing);
-        controller.pause().resume();
-        waitFor(() -> "9号楼902室".equals(((TextView) openFirstAddress(select).findViewById(R.id.house_number)).getText().toString()));
-    }
-
-    /** An address saved for a woman stays hers when it is edited again without touching that choice. */
-    @Test
-    public void anEditedAddressKeepsItsSex() {
-        SignedIn.signIn();
-        ActivityController<SelectAddressActivity> controller = Robolectric.buildActivity(SelectAddressActivity.class).setup();
-        SelectAddressActivity select = controller.get();
-        waitFor(() -> screenText(select.getWindow().getDecorView()).contains("张三"));
-        AddAddressActivity edit = openFirstAddress(select);
         click(edit.findViewById(R.id.selectWomen));
         click(edit.findViewById(R.id.save));
         waitFor(edit::isFinishing);
         controller.pause().resume();
-        waitFor(() -> ((CheckBox) openFirstAddress(select).findViewById(R.id.woman_check_box)).isChecked());
+        waitFor(() -> "9号楼902室".equals(((TextView) openFirstAddress(select).findViewById(R.id.house_number)).getText().toString()));
         AddAddressActivity again = openFirstAddress(select);
         ((TextView) again.findViewById(R.id.house_number)).setText("5号楼501室");
         click(again.findViewById(R.id.save));

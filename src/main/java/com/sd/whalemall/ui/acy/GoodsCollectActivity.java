@@ -56,7 +56,6 @@ import com.sd.whalemall.viewmodel.GoodsCollectViewModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -271,10 +270,10 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
             ToastUtils.show("请选择商品规格");
             return "";
         }
-        // The first SKU whose property ids are the same set as ggIds wins. Its id becomes
-        // productSId and the dialog head switches to that SKU.
+        // The first SKU whose comma-separated property ids include each of ggIds wins. Its id
+        // becomes productSId and the dialog head switches to that SKU.
         for (ProperitiesBean.ProductSizeBean bean : curPropertyBean.productSize) {
-            if (sameIds(bean.property, ggIds)) {
+            if (Arrays.asList(bean.property.split(",")).containsAll(Arrays.asList(ggIds.split(",")))) {
                 productSId = bean.id;
                 setDialogHead(bean, true);
                 return productSId;
@@ -282,14 +281,6 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
         }
         ToastUtils.show("当前规格没有库存 ");
         return "";
-    }
-
-    private boolean sameIds(String skuProperty, String ids) {
-        List<String> a = new ArrayList<>(Arrays.asList(skuProperty.split(",")));
-        List<String> b = new ArrayList<>(Arrays.asList(ids.split(",")));
-        Collections.sort(a);
-        Collections.sort(b);
-        return a.equals(b);
     }
 
     private void setDialogHead(ProperitiesBean.ProductSizeBean bean, boolean isChanged) {

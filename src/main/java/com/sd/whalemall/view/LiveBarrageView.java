@@ -21,16 +21,18 @@ import java.util.List;
 
 public class LiveBarrageView extends RelativeLayout {
     /**
-     * Assigned only by the three-argument constructor; startAnimation inflates with it.
+     * Assigned by each constructor; startAnimation inflates with it.
      */
     private Context context;
 
     public LiveBarrageView(Context context) {
         super(context);
+        this.context=context;
     }
 
     public LiveBarrageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context=context;
     }
 
     public LiveBarrageView(Context context,  AttributeSet attrs, int defStyleAttr) {

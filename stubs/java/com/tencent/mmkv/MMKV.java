@@ -67,6 +67,11 @@ public class MMKV {
         return true;
     }
 
+    public boolean encode(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+        return true;
+    }
+
     /**
      * A null value removes the key.
      */

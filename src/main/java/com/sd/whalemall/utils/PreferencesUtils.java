@@ -71,7 +71,7 @@ public class PreferencesUtils {
         return mmkv.decodeInt(key, 0);
     }
 
-    public void putLong(String key, int value) {
+    public void putLong(String key, long value) {
         mmkv.encode(key, value);
     }
 

@@ -57,7 +57,7 @@ public class TrainLoginActivity extends BaseBindingActivity<TrainNumberDetailVie
                         if (data.isPass) {
                             EventBus.getDefault().post(new MessageEventBean(115));
                             PreferencesUtils.getInstance().putString("train_account", account);
-                            PreferencesUtils.getInstance().putString("train_password", password);
+                            PreferencesUtils.getInstance().putString("train_password", "");
                             finish();
                         } else if (!TextUtils.isEmpty(data.msgCode)) {
                             showConfirmDialog(data);
@@ -68,7 +68,7 @@ public class TrainLoginActivity extends BaseBindingActivity<TrainNumberDetailVie
                     case "https://api.example/travel/TrainTicket/ValidateMsgCode":
                         EventBus.getDefault().post(new MessageEventBean(115));
                         PreferencesUtils.getInstance().putString("train_account", account);
-                        PreferencesUtils.getInstance().putString("train_password", password);
+                        PreferencesUtils.getInstance().putString("train_password", "");
                         finish();
                         break;
                 }
@@ -78,7 +78,8 @@ public class TrainLoginActivity extends BaseBindingActivity<TrainNumberDetailVie
         trainPassword = PreferencesUtils.getInstance().getString("train_password");
         activity.account.setText(trainAccount);
         activity.passwordEt.setText(trainPassword);
-        if (!TextUtils.isEmpty(trainAccount) && !TextUtils.isEmpty(trainPassword)) {
+        // Only the account is remembered; the password is typed at each login.
+        if (!TextUtils.isEmpty(trainAccount)) {
             activity.checkBox.setChecked(true);
             activity.accountRl.setVisibility(View.VISIBLE);
             activity.curAccountTv.setText(trainAccount + "(当前账号)");
@@ -168,7 +169,7 @@ public class TrainLoginActivity extends BaseBindingActivity<TrainNumberDetailVie
                 checkForm();
                 break;
             case R.id.loginTv:
-                if (!TextUtils.isEmpty(trainAccount) && !TextUtils.isEmpty(trainPassword)) {
+                if (!TextUtils.isEmpty(trainAccount)) {
                     binding.account.setText(trainAccount);
                     binding.passwordEt.setText(trainPassword);
                 }

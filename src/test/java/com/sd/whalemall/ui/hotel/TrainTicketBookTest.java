@@ -83,6 +83,10 @@ public class TrainTicketBookTest extends AppTestBase {
         click(login.findViewById(R.id.loginBtn));
         waitFor(login::isFinishing);
         assertEquals("zhangsan12306", PreferencesUtils.getInstance().getString("train_account"));
+        // the password is not kept; the next login offers the account and asks for the password
+        assertEquals("", PreferencesUtils.getInstance().getString("train_password"));
+        TrainLoginActivity again = Robolectric.buildActivity(TrainLoginActivity.class).setup().get();
+        assertEquals(View.VISIBLE, again.binding.accountRl.getVisibility());
 
         TrainOrderWriteActivity write = Robolectric.buildActivity(TrainOrderWriteActivity.class, nextStarted(train)).setup().get();
         waitFor(() -> "张三".equals(write.binding.tvName.getText().toString()));

@@ -67,11 +67,15 @@ public class PlanOrderReturnlActivity extends BaseBindingActivity<PlanOrderDetai
         // The refund result arrives only through this observer, which closes the screen on
         // success.
         initObserve();
-        // This requires the "planOrderDetailBean" extra put by the goAction(BaseBindingActivity,
-        // ...) overload. It is read after the adapter exists because buildView fills the adapter's
-        // list.
+        // The goAction(BaseBindingActivity, ...) overload hands the order; goAction(Activity, String)
+        // hands its number only, and the order is then loaded. It is read after the adapter exists
+        // because buildView fills the adapter's list.
         planOrderDetailBean = (PlanOrderDetailBean) getIntent().getExtras().getSerializable("planOrderDetailBean");
-        buildView(planOrderDetailBean);
+        if (planOrderDetailBean != null) {
+            buildView(planOrderDetailBean);
+        } else {
+            viewModel.getOrderDetail(getIntent().getStringExtra("orderNumber"), true);
+        }
 
     }
 
@@ -81,6 +85,10 @@ public class PlanOrderReturnlActivity extends BaseBindingActivity<PlanOrderDetai
             @Override
             public void onChanged(BaseBindingLiveData booleanBaseLiveData) {
                 switch (booleanBaseLiveData.funcType) {
+                    case "https://api.travel-shop.example/travel/Flight/OrderDetail":
+                        planOrderDetailBean = (PlanOrderDetailBean) booleanBaseLiveData.data;
+                        buildView(planOrderDetailBean);
+                        break;
                     // refund request finished
                     case "https://api.travel-shop.example/travel/Flight/RefundFlightOrder": {
                         ToastUtils.show("申请成功");

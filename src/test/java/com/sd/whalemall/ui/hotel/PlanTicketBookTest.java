@@ -125,6 +125,15 @@ public class PlanTicketBookTest extends AppTestBase {
     }
 
     @Test
+    public void theRefundOpenedByAnOrderNumberShowsThatOrder() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PlanOrderReturnlActivity.goAction(from, "F202401010002");
+        PlanOrderReturnlActivity refund = Robolectric.buildActivity(PlanOrderReturnlActivity.class, nextStarted(from)).setup().get();
+        waitFor(() -> "东方航空 MU5301 | 空客320 | 经济舱 |".equals(refund.binding.tvPlanName.getText().toString()));
+        assertTrue(TravelOrderListTest.rows(refund.binding.recyclerViewPassenger).contains("110101199001011234"));
+    }
+
+    @Test
     public void anIssuedOrderIsRebookedOntoAnotherDay() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         PlanOrderDetailActivity.goAction(from, "F202401010003");

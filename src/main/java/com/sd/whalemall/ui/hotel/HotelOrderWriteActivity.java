@@ -352,12 +352,19 @@ public class HotelOrderWriteActivity extends BaseBindingActivity<HotelOrderWrite
 
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
+                // onStart may have opened the order detail already on the way back from the payment app.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     Toast.makeText(HotelOrderWriteActivity.this, getResources().getString(R.string.pay_success), Toast.LENGTH_SHORT).show();
-                    HotelOrderDetailActivity.goAction(HotelOrderWriteActivity.this, bean.getOrderNumber());
+                    if (!isFinishing()) {
+                        HotelOrderDetailActivity.goAction(HotelOrderWriteActivity.this, bean.getOrderNumber());
+                        finish();
+                    }
                 } else {
                     Toast.makeText(HotelOrderWriteActivity.this, getResources().getString(R.string.pay_failed), Toast.LENGTH_SHORT).show();
-                    HotelOrderDetailActivity.goAction(HotelOrderWriteActivity.this, bean.getOrderNumber());
+                    if (!isFinishing()) {
+                        HotelOrderDetailActivity.goAction(HotelOrderWriteActivity.this, bean.getOrderNumber());
+                        finish();
+                    }
                 }
             }
         }

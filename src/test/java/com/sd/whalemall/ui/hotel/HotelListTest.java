@@ -67,6 +67,8 @@ public class HotelListTest extends AppTestBase {
         click(write.findViewById(R.id.tv_pay));
         waitFor(() -> shadowOf(write).peekNextStartedActivity() != null);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        // the form closes, so backing out of the order does not open it a second time
+        assertTrue(write.isFinishing());
         HotelOrderDetailActivity order = Robolectric.buildActivity(HotelOrderDetailActivity.class, nextStarted(write)).setup().get();
         waitFor(() -> "鲸选酒店(外滩店)".equals(order.binding.tvHotelName.getText().toString()));
         assertTrue(screenText(order.getWindow().getDecorView()), screenText(order.getWindow().getDecorView()).contains("待支付"));

@@ -325,14 +325,19 @@ public class PlanOrderWriteActivity extends BaseBindingActivity<PlanOrderWriteVi
                     ZfbPayResult payResult = new ZfbPayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
+                    // onStart may have opened the order detail already on the way back from the payment app.
                     if (TextUtils.equals(resultInfo, "9000")) {
                         Toast.makeText(PlanOrderWriteActivity.this, getResources().getString(R.string.pay_success), Toast.LENGTH_LONG).show();
-                        PlanOrderDetailActivity.goAction(PlanOrderWriteActivity.this, planCreateOrderResultBean.getOrderNumber());
-                        finish();
+                        if (!isFinishing()) {
+                            PlanOrderDetailActivity.goAction(PlanOrderWriteActivity.this, planCreateOrderResultBean.getOrderNumber());
+                            finish();
+                        }
                     } else {
                         Toast.makeText(PlanOrderWriteActivity.this, getResources().getString(R.string.pay_failed), Toast.LENGTH_SHORT).show();
-                        PlanOrderDetailActivity.goAction(PlanOrderWriteActivity.this, planCreateOrderResultBean.getOrderNumber());
-                        finish();
+                        if (!isFinishing()) {
+                            PlanOrderDetailActivity.goAction(PlanOrderWriteActivity.this, planCreateOrderResultBean.getOrderNumber());
+                            finish();
+                        }
                     }
                     break;
                 }

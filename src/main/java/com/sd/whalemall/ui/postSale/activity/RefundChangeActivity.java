@@ -435,7 +435,8 @@ public class RefundChangeActivity extends BaseBindingActivity<PostSaleModel, Act
 
     //提交
     private void checkForm() {
-        if (mPhotoData == null || mPhotoData.size() <= 0) {
+        // The add button is always last, so a list that starts with it holds no uploaded image.
+        if (mPhotoData == null || mPhotoData.size() <= 0 || mPhotoData.get(0) instanceof Integer) {
             ToastUtils.show("请上传凭证");
             return;
         }

@@ -2,6 +2,7 @@ package com.sd.whalemall.ui.postSale.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +21,9 @@ import com.sd.whalemall.ui.acy.EditMailMessageActivity;
 import com.sd.whalemall.ui.acy.OrderSteps;
 import com.sd.whalemall.ui.postSale.bean.PostSaleListBean;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -49,7 +53,7 @@ public class PostSaleListTest extends AppTestBase {
     }
 
     @Test
-    public void aRefundFiledFromMyOrdersJoinsTheRefundList() {
+    public void aRefundFiledFromMyOrdersJoinsTheRefundList() throws Exception {
         int before = refunds(Robolectric.buildActivity(PostSaleListActivity.class).setup().get());
         Activity orders = OrderSteps.orderShowing("WM202401020002");
         ViewFinder.tap(ViewFinder.firstWithText(orders.getWindow().getDecorView(), "申请售后"));
@@ -60,6 +64,11 @@ public class PostSaleListTest extends AppTestBase {
         assertTrue(screenText(form), screenText(form).contains("375g 15袋"));
         ((EditText) refund.findViewById(R.id.phoneEt)).setText("13800138000");
 
+        // no voucher uploaded yet
+        click(refund.findViewById(R.id.submit));
+        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
+        addVoucher(refund);
+
         // no reason chosen yet
         click(refund.findViewById(R.id.submit));
         assertEquals("请选择售后原因", ShadowToast.getTextOfLatestToast());
@@ -68,6 +77,7 @@ public class PostSaleListTest extends AppTestBase {
         OrderSteps.pick("质量问题");
         click(refund.findViewById(R.id.submit));
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(API.lastParams("/api/ProductOrder/InsertApplyOrderSale").get("urlimg").startsWith("https://"));
         assertEquals(before + 1, refunds(OrderSteps.next(refund, PostSaleListActivity.class)));
     }
 
@@ -190,7 +200,7 @@ public class PostSaleListTest extends AppTestBase {
     }
 
     @Test
-    public void aReturnAskingMoreThanPaidIsRefusedThenFiledForLess() {
+    public void aReturnAskingMoreThanPaidIsRefusedThenFiledForLess() throws Exception {
         Activity orders = OrderSteps.orderShowing("WM202401030003");
         ViewFinder.tap(ViewFinder.firstWithText(orders.getWindow().getDecorView(), "申请售后"));
         Activity enter = OrderSteps.next(orders, PostSaleEnterActivity.class);
@@ -219,6 +229,7 @@ public class PostSaleListTest extends AppTestBase {
         assertTrue(screenText(form), screenText(form).contains("￥50.0"));
 
         ((EditText) refund.findViewById(R.id.phoneEt)).setText("13800138000");
+        addVoucher(refund);
         click(refund.findViewById(R.id.refundRl));
         OrderSteps.pick("质量问题");
         click(refund.findViewById(R.id.submit));
@@ -228,6 +239,18 @@ public class PostSaleListTest extends AppTestBase {
         waitFor(() -> showsOnly(list, 1));
         ViewFinder.tap(ViewFinder.firstWithText(screen, "退货列表"));
         waitFor(() -> screenText(screen).contains("退款金额： ￥ 50.00"));
+    }
+
+    /** Picks a picture as the voucher and waits until its upload takes the add button's place. */
+    private static void addVoucher(Activity refund) throws Exception {
+        RecyclerView photos = refund.findViewById(R.id.supplyRv);
+        click(photos.getChildAt(0));
+        File picture = File.createTempFile("voucher", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<String> chosen = new ArrayList<>(List.of(picture.getAbsolutePath()));
+        shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", chosen));
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getData().get(0) instanceof String);
     }
 
     private static EditText firstEditText(View v) {

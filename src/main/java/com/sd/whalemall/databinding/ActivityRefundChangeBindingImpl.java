@@ -48,7 +48,7 @@ public class ActivityRefundChangeBindingImpl extends ActivityRefundChangeBinding
     sViewsWithIds.put(R.id.reasonTv, 16);
     sViewsWithIds.put(R.id.priceTv, 17);
     sViewsWithIds.put(R.id.refundMessage, 18);
-    sViewsWithIds.put(R.id.textView, 19);
+    sViewsWithIds.put(R.id.textView1, 19);
     sViewsWithIds.put(R.id.phoneEt, 20);
     sViewsWithIds.put(R.id.supplyEt, 21);
     sViewsWithIds.put(R.id.supplyRv, 22);

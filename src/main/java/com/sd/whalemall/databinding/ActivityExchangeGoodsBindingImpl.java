@@ -32,7 +32,7 @@ public class ActivityExchangeGoodsBindingImpl extends ActivityExchangeGoodsBindi
         sViewsWithIds.put(R.id.ruleTv, 11);
         sViewsWithIds.put(R.id.typeTv, 12);
         sViewsWithIds.put(R.id.reasonTv, 13);
-        sViewsWithIds.put(R.id.textView, 14);
+        sViewsWithIds.put(R.id.textView1, 14);
         sViewsWithIds.put(R.id.nickNameTv, 15);
         sViewsWithIds.put(R.id.phoneTv, 16);
         sViewsWithIds.put(R.id.addressTv, 17);

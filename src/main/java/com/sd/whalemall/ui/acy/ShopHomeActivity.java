@@ -179,7 +179,7 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
         tabList.add(new Tab(ShopHomeActivity.this, getResources().getString(R.string.contact_service), R.mipmap.icon_shop_home_service_unselect, R.mipmap.icon_shop_home_service_selected));
         fragmentList.add(new ShopHomeMainFragment(shop_id));
         fragmentList.add(new ShopHomeAllFragment());
-        fragmentList.add(new ShopHomeCateFragment(shop_id));
+        fragmentList.add(ShopHomeCateFragment.getInstance(shop_id));
         // Blank page at index 3 keeps the list the same length as the tabs; tab 3 opens chat
         // instead of showing it.
         fragmentList.add(new Fragment());

@@ -40,8 +40,16 @@ public class ShopHomeCateFragment extends BaseFragment {
     private List<ShopHomeNewCateBean.ChildNodesBeanXX.ChildNodesBeanX> mRightData = new ArrayList<>();
     private String shop_id = "";
 
-    public ShopHomeCateFragment(String shop_id){
-        this.shop_id = shop_id;
+    /**
+     * The shop id goes into the Bundle so it is restored when the framework re-creates the
+     * fragment.
+     */
+    public static ShopHomeCateFragment getInstance(String shop_id){
+        Bundle bundle = new Bundle();
+        bundle.putString("shop_id", shop_id);
+        ShopHomeCateFragment fragment = new ShopHomeCateFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -49,6 +57,7 @@ public class ShopHomeCateFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_home_cate, container, false);
         View view = binding.getRoot();
         viewModel = new ViewModelProvider(this,new ViewModelProvider.AndroidViewModelFactory(MyApplication.getMyApplication())).get(ShopHomeCateViewModel.class);
+        shop_id = getArguments().getString("shop_id");
         initView(view);
         return view;
     }

@@ -177,7 +177,7 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
         tabList.add(new Tab(ShopHomeActivity.this, getResources().getString(R.string.all_goods), R.mipmap.icon_shop_home_shoping_unselect, R.mipmap.icon_shop_home_shoping_selected));
         tabList.add(new Tab(ShopHomeActivity.this, getResources().getString(R.string.goods_cate), R.mipmap.icon_shop_home_cate_unselect, R.mipmap.icon_shop_home_cate_selected));
         tabList.add(new Tab(ShopHomeActivity.this, getResources().getString(R.string.contact_service), R.mipmap.icon_shop_home_service_unselect, R.mipmap.icon_shop_home_service_selected));
-        fragmentList.add(new ShopHomeMainFragment(shop_id));
+        fragmentList.add(ShopHomeMainFragment.getInstance(shop_id));
         fragmentList.add(new ShopHomeAllFragment());
         fragmentList.add(ShopHomeCateFragment.getInstance(shop_id));
         // Blank page at index 3 keeps the list the same length as the tabs; tab 3 opens chat

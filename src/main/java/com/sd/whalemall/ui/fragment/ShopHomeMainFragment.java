@@ -61,15 +61,24 @@ public class ShopHomeMainFragment extends BaseFragment implements OnRefreshListe
     private ShopHomeGoodsAdapter mAdapter;
     private int page = 1;
     private int orderId = 0;
-    private final String shopId;
+    private String shopId;
 
-    public ShopHomeMainFragment(String shopId) {
-        this.shopId = shopId;
+    /**
+     * The shop id goes into the Bundle so it is restored when the framework re-creates the
+     * fragment.
+     */
+    public static ShopHomeMainFragment getInstance(String shopId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("shopId", shopId);
+        ShopHomeMainFragment fragment = new ShopHomeMainFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        shopId = getArguments().getString("shopId");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_home_main, container, false);
         View root = binding.getRoot();
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getMyApplication())).get(ShopHomeMainViewModel.class);

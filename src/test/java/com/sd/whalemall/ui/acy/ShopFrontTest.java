@@ -49,6 +49,19 @@ public class ShopFrontTest extends AppTestBase {
     }
 
     @Test
+    public void shopFrontComesBackAfterItIsRecreated() {
+        Intent open = new Intent(app(), ShopHomeActivity.class).putExtra("intent_shop_id", "2002");
+        org.robolectric.android.controller.ActivityController<ShopHomeActivity> front =
+                Robolectric.buildActivity(ShopHomeActivity.class, open).setup();
+        waitFor(() -> screenText(front.get().getWindow().getDecorView()).contains("麦饭石不粘炒锅 32cm"));
+        // as after a rotation: the system re-creates the pages from their saved state
+        View screen = front.recreate().get().getWindow().getDecorView();
+        click(ViewFinder.firstWithText(screen, front.get().getString(R.string.goods_cate)));
+        waitFor(() -> screenText(screen).contains("麦饭石不粘炒锅 32cm") && !ViewFinder.withText(screen, "锅具").isEmpty());
+        front.pause().stop().destroy();
+    }
+
+    @Test
     public void aShopCouponIsTakenOnce() {
         // a new account, so the seed user's coupons stay as they are
         AccountSteps.registerNewAccount("abc12345");

@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InterruptedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -21,6 +22,7 @@ import java.util.function.Supplier;
 
 import apistandin.ApiStandIn;
 import okhttp3.OkHttpClient;
+import okio.Buffer;
 import rxhttp.wrapper.param.RxHttp;
 
 /**
@@ -99,6 +101,40 @@ public abstract class AppTestBase {
             OkHttpClient client = (OkHttpClient) field.get(null);
             return client == null ? 0 : client.dispatcher().runningCallsCount();
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs steps while the API stand-in's replies to path, for requests whose form holds sent, come a second late, then
+     * waits until every reply has landed.
+     */
+    protected static void withLateReply(String path, String sent, Runnable steps) {
+        try {
+            Field field = RxHttp.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            field.set(null, client.newBuilder().addInterceptor(chain -> {
+                Buffer body = new Buffer();
+                if (chain.request().body() != null) chain.request().body().writeTo(body);
+                if (chain.request().url().encodedPath().equals(path) && body.readUtf8().contains(sent)) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                }
+                return chain.proceed(chain.request());
+            }).build());
+            try {
+                steps.run();
+                waitFor(() -> requestsInFlight() == 0);
+                Thread.sleep(50); // the last reply is parsed and posted to the main looper
+                shadowOf(Looper.getMainLooper()).idle();
+            } finally {
+                field.set(null, client);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
     }

@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import rxhttp.wrapper.param.RxHttp;
 
@@ -37,13 +38,14 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
             baseLiveData = getBaseLiveData();
         }
     }
-    public void sendPostRequest(String postUrl, Map<String, Object> body, Class<BaseBindingResponse<T>> responseClazz){
+    public Disposable sendPostRequest(String postUrl, Map<String, Object> body, Class<BaseBindingResponse<T>> responseClazz){
         // The activity on top when the request is sent is cast to BaseActivity, so callers must
         // run from one. A null current activity throws at showLoading. Both reply handlers act on
         // this captured activity, even if another one is on top by the time the reply arrives.
+        // Disposing the returned request drops its reply.
         BaseActivity activity = (BaseActivity) AppManager.getAppManager().currentActivity();
         activity.showLoading();
-        RxHttp.postForm(postUrl)
+        return RxHttp.postForm(postUrl)
                 .addAll(body)
                 .asObject(responseClazz)
                 .subscribe(t -> {

@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import rxhttp.wrapper.param.RxHttp;
 
 /**
@@ -22,6 +23,8 @@ import rxhttp.wrapper.param.RxHttp;
  * therefore tell results apart by comparing those URL strings exactly.
  */
 public class CityOrderViewModel extends BaseBindingViewModel {
+    private Disposable orderList;
+
     public CityOrderViewModel(Application application) {
         super(application);
     }
@@ -40,7 +43,10 @@ public class CityOrderViewModel extends BaseBindingViewModel {
         map.put("page",page);
         // The page size is fixed at 20 rows, and page is passed through unchanged.
         map.put("pageSize",20);
-        sendPostRequest("https://mall-api.example/ShopOrderList", map, CityOrderListBean.class);
+        // A list still on its way is dropped, so a late reply for another tab or page never lands
+        // on the list asked for now.
+        if (orderList != null) orderList.dispose();
+        orderList = sendPostRequest("https://mall-api.example/ShopOrderList", map, CityOrderListBean.class);
 
     }
 

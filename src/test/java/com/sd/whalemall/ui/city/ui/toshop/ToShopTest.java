@@ -124,6 +124,20 @@ public class ToShopTest extends AppTestBase {
         waitFor(() -> orders.getAdapter().getItemCount() == 0);
     }
 
+    /** 待使用 chosen while the 全部 list is still on its way: the late 全部 reply does not fill the 待使用 tab. */
+    @Test
+    public void aLateReplyOfTheTabLeftDoesNotFillTheTabChosen() {
+        SignedIn.signIn();
+        View root = Robolectric.buildActivity(JMCityActivity.class).setup().get().getWindow().getDecorView();
+        withLateReply("/ShopOrderList", "orderStatus=0", () -> {
+            click(((ViewGroup) root.findViewById(R.id.main_bottom_tab)).getChildAt(1));
+            View tab = ViewFinder.firstWithText(root.findViewById(R.id.order_tab), "待使用");
+            while (!tab.isClickable()) tab = (View) tab.getParent();
+            tab.performClick();
+        });
+        assertEquals(0, ((RecyclerView) root.findViewById(R.id.order_list)).getAdapter().getItemCount());
+    }
+
     /** The order form refuses an order without a contact name and a count below one. */
     @Test
     public void orderFormRefusesNoNameAndNoneOfTheSet() {

@@ -390,11 +390,13 @@ public class ChatActivity extends BaseBindingActivity<MessageViewModel, Activity
       reLinkBean = gson.fromJson(json, ReLinkBean.class);
       if (!ifKefuInitSuccess) return;
       if (reLinkBean == null) return;
-      // Copies the new agent into kefuInitBean, so later sends and ratings address that agent.
-      // This path needs kefuInitBean and its nested data to be set, which a successful userInit
-      // reply provides.
-      kefuInitBean.data.data.kefu_name = reLinkBean.data.kefu_name;
-      kefuInitBean.data.data.kefu_code = reLinkBean.data.kefu_code;
+      // Copies the new agent into kefuInitBean when a userInit reply gave it an agent, so later
+      // sends and ratings address that agent. Otherwise (a session linked by linkByKF) they take
+      // the agent from reLinkBean, which now holds this frame.
+      if (kefuInitBean != null && kefuInitBean.data != null && kefuInitBean.data.data != null) {
+        kefuInitBean.data.data.kefu_name = reLinkBean.data.kefu_name;
+        kefuInitBean.data.data.kefu_code = reLinkBean.data.kefu_code;
+      }
       runOnUiThread(() -> {
         chatAdapter.noticeMessage(1, reLinkBean);
         binding.chatRv.getLayoutManager().scrollToPosition(chatAdapter.getData().size() - 1);

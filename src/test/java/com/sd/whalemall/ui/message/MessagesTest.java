@@ -23,6 +23,7 @@ import com.sd.whalemall.ui.acy.PlatformNewsActivity;
 import com.sd.whalemall.ui.acy.WebActivity;
 import com.sd.whalemall.ui.acy.WebViewActivity;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
+import com.sd.whalemall.ui.message.websocket.JWebSocketClient;
 import com.sd.whalemall.ui.newMainPage.NewMainActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
@@ -118,6 +119,34 @@ public class MessagesTest extends AppTestBase {
                 && contents(history).contains("麦饭石涂层，少油不粘，燃气灶电磁炉通用。"));
         reopened.pause().stop().destroy();
         home.pause().stop().destroy();
+    }
+
+    /** A chat with a shop that has no desk, once its (empty) history has come and userInit is answered without an agent. */
+    private static ActivityController<ChatActivity> chatWithoutDesk() {
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(app(), ChatActivity.class).putExtra("seller_code", "S9999"));
+        Object none = field(controller.get(), "messageBeanList");
+        ChatActivity chat = controller.setup().get();
+        waitFor(() -> AppTestBase.<Object>field(chat, "kefuInitBean") != null
+                && AppTestBase.<Object>field(chat, "messageBeanList") != none);
+        return controller;
+    }
+
+    @Test
+    public void aChatAnAgentLinkedFollowsTheAgentsTransfer() {
+        logIn();
+        ActivityController<ChatActivity> controller = chatWithoutDesk();
+        ChatActivity chat = controller.get();
+        RecyclerView rv = chat.findViewById(R.id.chatRv);
+        // then an agent links the chat and hands it on
+        JWebSocketClient socket = field(chat, "client");
+        socket.onMessage("{\"cmd\":\"linkByKF\",\"data\":{\"kefu_name\":\"客服小鲸\",\"kefu_code\":\"KF01\"}}");
+        socket.onMessage("{\"cmd\":\"reLink\",\"data\":{\"kefu_name\":\"好厨客服\",\"kefu_code\":\"KF02\"}}");
+        send(chat, "在吗");
+        waitFor(() -> rv.getAdapter() != null && lastContent(rv).equals("在吗"));
+        List<ChatMessageBean> lines = ((MessageChatAdapter) rv.getAdapter()).getData();
+        assertEquals("KF02", lines.get(lines.size() - 1).to_id);
+        controller.pause().stop().destroy();
     }
 
     @Test

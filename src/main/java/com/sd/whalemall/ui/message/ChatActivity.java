@@ -444,9 +444,15 @@ public class ChatActivity extends BaseBindingActivity<MessageViewModel, Activity
       case "appraiseRating":
         Log.e("praise ", "111111111111");
         ChatMessageBean appraiseData = (ChatMessageBean) event.data;
-        // The agent code comes from kefuInitBean, which reLink keeps current. This needs a
-        // successful userInit first.
-        viewModel.submitAppraise(appraiseData.from_id, kefuInitBean.data.data.kefu_code, appraiseData.seller_code,
+        // The agent code comes from kefuInitBean, which reLink keeps current, or from reLinkBean
+        // when kefuInitBean has no nested data (a session linked by linkByKF), as sends take it.
+        String kefuCode = null;
+        if (kefuInitBean != null && kefuInitBean.data != null && kefuInitBean.data.data != null) {
+          kefuCode = kefuInitBean.data.data.kefu_code;
+        } else if (reLinkBean != null) {
+          kefuCode = reLinkBean.data.kefu_code;
+        }
+        viewModel.submitAppraise(appraiseData.from_id, kefuCode, appraiseData.seller_code,
             appraiseData.service_log_id, appraiseData.appraiseStar);
         break;
     }

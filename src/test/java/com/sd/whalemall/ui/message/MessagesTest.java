@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.common.EventBusEvent;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.GoodsDetailsActivity;
@@ -30,6 +31,7 @@ import com.sd.whalemall.utils.PreferencesUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -133,7 +135,7 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
-    public void aChatAnAgentLinkedFollowsTheAgentsTransfer() {
+    public void aChatAnAgentLinkedFollowsTheAgentsTransferAndRatesThatAgent() {
         logIn();
         ActivityController<ChatActivity> controller = chatWithoutDesk();
         ChatActivity chat = controller.get();
@@ -146,6 +148,16 @@ public class MessagesTest extends AppTestBase {
         waitFor(() -> rv.getAdapter() != null && lastContent(rv).equals("在吗"));
         List<ChatMessageBean> lines = ((MessageChatAdapter) rv.getAdapter()).getData();
         assertEquals("KF02", lines.get(lines.size() - 1).to_id);
+
+        // the agent asks for a rating, and the user's stars go to that agent
+        socket.onMessage("{\"cmd\":\"praiseKf\",\"data\":{\"id\":\"KF02\",\"service_log_id\":\"77\",\"seller_code\":\"S9999\"}}");
+        waitFor(() -> "77".equals(lines.get(lines.size() - 1).service_log_id));
+        ChatMessageBean rating = lines.get(lines.size() - 1);
+        rating.appraiseStar = "4.0";
+        EventBus.getDefault().post(new EventBusEvent("appraiseRating", rating));
+        waitFor(() -> API.lastParams("/index/index/praise") != null
+                && "77".equals(API.lastParams("/index/index/praise").get("service_log_id")));
+        assertEquals("KF02", API.lastParams("/index/index/praise").get("kefu_code"));
         controller.pause().stop().destroy();
     }
 

@@ -167,6 +167,7 @@ public class WebActivity extends BaseBindingActivity<WebModel, ActivityWebBindin
                 !url.contains("PricacyAgreement") && !url.contains("RegisterAgreement") && !url.contains("OrderShare")) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
+            return;
         }
         StringBuffer buffer = new StringBuffer();
         buffer.append(PreferencesUtils.getInstance().getString("user_id"));

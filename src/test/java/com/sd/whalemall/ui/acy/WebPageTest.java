@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.sd.whalemall.AppTestBase;
+import com.sd.whalemall.SignedIn;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,7 +37,17 @@ public class WebPageTest extends AppTestBase {
     }
 
     @Test
+    public void aSignedOutUserIsSentToLoginFromTheServicePage() {
+        Intent intent = new Intent(app(), WebActivity.class)
+                .putExtra("intent_web_url", "https://kf.mall.example/index/index/kefu?u=1");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        assertTrue(web.isFinishing());
+        assertEquals(LoginActivity.class.getName(), nextStarted(web).getComponent().getClassName());
+    }
+
+    @Test
     public void thePageLoadsAndItsBridgeOpensGoodsDetail() throws Exception {
+        SignedIn.signIn();
         Intent intent = new Intent(app(), WebActivity.class)
                 .putExtra("intent_web_url", "https://h5.mall.example/activity/may")
                 .putExtra("intent_activity_title", "五一活动");

@@ -376,7 +376,7 @@ public class MessageChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
             String id = proImageUrl[1].split("\\)\\[")[0];
             int index = id.indexOf("proId=");
             // The id is everything after "proId=".
-            goodsId = id.substring(index + 6);
+            final String goodsId = id.substring(index + 6);
             productLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -162,6 +162,25 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
+    public void eachProductCardInTheChatOpensItsOwnGoods() {
+        logIn();
+        ChatActivity chat = chatWithoutDesk().get();
+        RecyclerView rv = chat.findViewById(R.id.chatRv);
+        MessageChatAdapter adapter = (MessageChatAdapter) rv.getAdapter();
+        for (String[] goods : new String[][]{{"3001", "每日坚果混合装 750g", "39.90"}, {"3004", "麦饭石不粘炒锅 32cm", "129.00"}}) {
+            ChatMessageBean card = new ChatMessageBean();
+            card.from_id = PreferencesUtils.getInstance().getString("user_id");
+            card.content = "img[https://static.mall.example/img/goods_" + goods[0] + ".png]a(https://h5.mall.example/goods?proId="
+                    + goods[0] + ")[" + goods[1] + "]" + goods[2];
+            adapter.addData(card);
+        }
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.productLayout));
+        assertEquals("3001", nextStarted(chat).getStringExtra("intent_goods_id"));
+    }
+
+    @Test
     public void aUserFoundByPhoneIsAskedToBeAFriendFromTheMessageTab() {
         String other = AccountSteps.registerNewAccount("frd12345");
         String otherId = PreferencesUtils.getInstance().getString("user_id");

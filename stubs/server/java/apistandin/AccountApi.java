@@ -174,10 +174,14 @@ final class AccountApi {
     private String messageList(Call c) {
         List<JsonObject> list = new ArrayList<>();
         Set<Integer> read = readMessages.getOrDefault(api.userId(c), new LinkedHashSet<>());
+        // isRead (0 unread, 1 read) keeps only those; without it every message is listed.
+        int isRead = c.intParam("isRead", -1);
         for (JsonElement e : seed.getAsJsonArray("platformMessages")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             m.addProperty("isRead", read.contains(m.get("id").getAsInt()) ? 1 : 0);
-            list.add(m);
+            if (isRead < 0 || m.get("isRead").getAsInt() == isRead) {
+                list.add(m);
+            }
         }
         list.sort((x, y) -> y.get("addDate").getAsString().compareTo(x.get("addDate").getAsString()));
         JsonArray out = new JsonArray();

@@ -28,11 +28,12 @@ public class PlatformNewsViewModel extends BaseBindingViewModel {
 
     }
 
-    public void getMessageList(int page, String uid) {
+    public void getMessageList(int page, String uid, int isRead) {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", 20);
         params.put("uid", uid);
+        params.put("isRead", isRead);
         sendStandardGetRequest("https://api.mall.example/system/Home/GetMessageList", params, PlatformMessageBean.class, true);
     }
 

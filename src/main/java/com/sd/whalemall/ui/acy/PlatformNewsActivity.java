@@ -82,10 +82,9 @@ public class PlatformNewsActivity extends BaseBindingActivity<PlatformNewsViewMo
         binding.newsTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Switching tabs restarts at page 1. The request carries only the page and user
-                // id, not the tab.
+                // Switching tabs restarts at page 1. The request carries the tab: 0 unread, 1 read.
                 page = 1;
-                viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"));
+                viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"), binding.newsTab.getSelectedTabPosition());
             }
 
             @Override
@@ -105,7 +104,7 @@ public class PlatformNewsActivity extends BaseBindingActivity<PlatformNewsViewMo
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // The first request shows the loader; any response hides it.
         showLoading();
-        viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"));
+        viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"), binding.newsTab.getSelectedTabPosition());
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             hideLoading();
             switch (baseBindingLiveData.funcType) {
@@ -186,13 +185,13 @@ public class PlatformNewsActivity extends BaseBindingActivity<PlatformNewsViewMo
         // page is advanced before the request and never rolled back, so a failed load skips that
         // page on the next attempt.
         page++;
-        viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"));
+        viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"), binding.newsTab.getSelectedTabPosition());
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"));
+        viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"), binding.newsTab.getSelectedTabPosition());
     }
 
     @Override
@@ -214,7 +213,7 @@ public class PlatformNewsActivity extends BaseBindingActivity<PlatformNewsViewMo
             Log.e(getClass().getName(), "statusCheck=" + typePosition);
             // Reloads from page 1 so setAdapterData replaces the list.
             page = 1;
-            viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"));
+            viewModel.getMessageList(page, PreferencesUtils.getInstance().getString("user_id"), binding.newsTab.getSelectedTabPosition());
         }
     }
 

@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
+import com.sd.whalemall.adapter.PlatformNewsAdapter;
 import com.sd.whalemall.common.EventBusEvent;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
@@ -279,5 +281,16 @@ public class MessagesTest extends AppTestBase {
         Intent page = nextStarted(news);
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.mall.example/activity/may", page.getStringExtra("intent_web_url"));
+
+        // the two opened are read now: the read tab lists them, the unread tab the other one
+        waitFor(() -> requestsInFlight() == 0);
+        PlatformNewsAdapter adapter = (PlatformNewsAdapter) rv.getAdapter();
+        ((TabLayout) news.findViewById(R.id.news_tab)).getTabAt(1).select();
+        waitFor(() -> adapter.getData().size() == 2);
+        assertEquals("系统维护通知", adapter.getData().get(0).title);
+        assertEquals("五一活动", adapter.getData().get(1).title);
+        ((TabLayout) news.findViewById(R.id.news_tab)).getTabAt(0).select();
+        waitFor(() -> adapter.getData().size() == 1);
+        assertEquals("欢迎加入", adapter.getData().get(0).title);
     }
 }

@@ -106,6 +106,22 @@ public abstract class AppTestBase {
     }
 
     /**
+     * Cuts the app off from the API stand-in (its proxy port then refuses every connection), or joins it again; the
+     * connections the app keeps open are dropped so that each later request connects anew.
+     */
+    protected static void networkDown(boolean down) {
+        System.setProperty("https.proxyPort", down ? "1" : String.valueOf(API.tunnelPort()));
+        System.setProperty("http.proxyPort", down ? "1" : String.valueOf(API.plainPort()));
+        try {
+            Field field = RxHttp.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            ((OkHttpClient) field.get(null)).connectionPool().evictAll();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * Runs steps while the API stand-in's replies to path, for requests whose form holds sent, come a second late, then
      * waits until every reply has landed.
      */

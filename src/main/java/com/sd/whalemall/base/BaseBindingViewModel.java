@@ -384,6 +384,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                                         requestSuccess(getPostUrl, parseJsonObject(gson, json, responseClazz),t.msg);
                                     }
                                 } else {
+                                    requestFail(getPostUrl, null);
                                     ToastUtils.show(t.msg);
                                 }
                             }
@@ -404,6 +405,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                                 activity.finish();
                             } else {
                                 Log.e(this.getClass().getName(), "sendPostRequest fail--" + getPostUrl + "message = " + throwable.toString());
+                                requestFail(getPostUrl, null);
                                 ToastUtils.show("网络好像有点不给力~");
                             }
                         }

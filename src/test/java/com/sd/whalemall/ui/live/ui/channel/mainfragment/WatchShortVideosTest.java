@@ -21,6 +21,8 @@ import com.sd.whalemall.ui.live.ui.live.view.ReportActivity;
 import com.sd.whalemall.ui.shortVideo.ui.PickVideoCityActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -108,6 +110,37 @@ public class WatchShortVideosTest extends AppTestBase {
         waitFor(report::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertEquals("12", API.lastParams("/shortvideo/Report").get("reportReasonTypeId"));
+    }
+
+    @Test
+    public void aNearbyPageThatFailedToLoadIsAskedForAgain() {
+        SignedIn.signIn();
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        NearFragment near = nearFragment(a.getSupportFragmentManager());
+        ((ViewPager) near.getView().getParent()).setCurrentItem(0);
+        // the first page, asked for once the nearby page has its location, has come
+        waitFor(() -> "成功".equals(field(near, "sign")));
+        assertEquals("1", API.lastParams("/shortvideo/GetUserAreaTrends").get("pageIndex"));
+        try {
+            networkDown(true);
+            near.onLoadMoreRequested();
+            waitFor(() -> "网络好像有点不给力~".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            networkDown(false);
+        }
+        near.onLoadMoreRequested();
+        waitFor(() -> !"1".equals(API.lastParams("/shortvideo/GetUserAreaTrends").get("pageIndex")));
+        assertEquals("2", API.lastParams("/shortvideo/GetUserAreaTrends").get("pageIndex"));
+    }
+
+    private static NearFragment nearFragment(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            NearFragment near = f instanceof NearFragment ? (NearFragment) f : nearFragment(f.getChildFragmentManager());
+            if (near != null) {
+                return near;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -100,6 +100,17 @@ public class HisShowWindowActivity extends
                 String funcType = baseBindingLiveData.funcType;
                 switch (funcType) {
                     case "https://api.mall.example/broadcast/GetShopWindow": {
+                        // A failed page ends the refresh, or fails the load-more and steps the
+                        // page back so that the next load-more asks for it again.
+                        if ("fail".equals(baseBindingLiveData.data)) {
+                            if (pageindex == 1) {
+                                binding.refreshLayout.finishRefresh();
+                            } else {
+                                pageindex--;
+                                hisShowWindowAdapter.loadMoreFail();
+                            }
+                            break;
+                        }
                         ShopWindowBean bean = (ShopWindowBean) baseBindingLiveData.data;
                         // Page 1 replaces the list and ends the refresh animation. Any later page
                         // only appends.

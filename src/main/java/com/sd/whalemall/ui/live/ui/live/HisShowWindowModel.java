@@ -44,15 +44,17 @@ public class HisShowWindowModel extends BaseBindingViewModel {
                 .addAll(map)
                 .asObject(ShopWindowBean.class)
                 .subscribe(bean -> {
-                    // Only code 0 reaches the observer. Other codes and request errors just show a
-                    // toast and post nothing.
+                    // Code 0 posts the page. Other codes and request errors show a toast and post
+                    // the string "fail" under the same URL.
                     if (bean.getCode() == 0) {
                         LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData("https://api.mall.example/broadcast/GetShopWindow", bean));
                     } else {
                         ToastUtils.show(bean.getMsg());
+                        LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData("https://api.mall.example/broadcast/GetShopWindow", "fail"));
                     }
                 }, e -> {
                     ToastUtils.show(e.toString());
+                    LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData("https://api.mall.example/broadcast/GetShopWindow", "fail"));
                 });
     }
 }

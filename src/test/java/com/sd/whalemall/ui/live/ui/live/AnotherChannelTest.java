@@ -75,6 +75,21 @@ public class AnotherChannelTest extends AppTestBase {
     }
 
     @Test
+    public void theShowcaseStopsRefreshingWhenItCannotLoad() {
+        SignedIn.signIn();
+        Intent open = new Intent(app(), HisShowWindowActivity.class).putExtra("userId", 30002);
+        ShadowToast.reset();
+        try {
+            networkDown(true);
+            HisShowWindowActivity w = Robolectric.buildActivity(HisShowWindowActivity.class, open).setup().get();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            waitFor(() -> !w.binding.refreshLayout.isRefreshing());
+        } finally {
+            networkDown(false);
+        }
+    }
+
+    @Test
     public void theirPastStreamsListByDayAndHour() {
         SignedIn.signIn();
         Intent open = new Intent(app(), AnotherChannelActivity.class).putExtra("anchor_id", 30003);

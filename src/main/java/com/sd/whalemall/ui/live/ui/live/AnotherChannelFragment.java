@@ -310,9 +310,10 @@ public class AnotherChannelFragment extends BaseBindingFragment<AnotherChannelMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusEvent data) {
         // An "anotherInfo" event switches the page to another author. Both lists are emptied and
-        // the header is filled from the video bean. anchorBean still holds the previous author
-        // until the next GetUserInfo response.
+        // the header is filled from the video bean. anchorBean is dropped until the new author's
+        // GetUserInfo response, which a resumed page asks for at once and any other on its resume.
         if (TextUtils.equals(data.msg, "anotherInfo")) {
+            anchorBean = null;
             WorksFragment workFrag = (WorksFragment) mFragments.get(0);
             LikesFragment likeFrag = (LikesFragment) mFragments.get(1);
             workFrag.resetFragment();
@@ -330,6 +331,9 @@ public class AnotherChannelFragment extends BaseBindingFragment<AnotherChannelMo
             } else {
                 binding.tvFav.setVisibility(View.VISIBLE);
                 binding.tvCancel.setVisibility(View.GONE);
+            }
+            if (isResumed()) {
+                requestData();
             }
         }
     }

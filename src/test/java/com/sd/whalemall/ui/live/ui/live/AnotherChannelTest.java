@@ -12,12 +12,15 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.common.EventBusEvent;
 import com.sd.whalemall.ui.acy.GoodsDetailsActivity;
 import com.sd.whalemall.ui.live.ui.channel.BlackListActivity;
 import com.sd.whalemall.ui.live.ui.channel.PrivacySettingActivity;
+import com.sd.whalemall.ui.live.ui.channel.bean.ShortVideoBean;
 import com.sd.whalemall.ui.shortVideo.ui.FansActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,6 +75,23 @@ public class AnotherChannelTest extends AppTestBase {
         Intent toGoods = nextStarted(w);
         assertEquals(GoodsDetailsActivity.class.getName(), toGoods.getComponent().getClassName());
         assertEquals("3003", toGoods.getStringExtra("intent_goods_id"));
+    }
+
+    @Test
+    public void switchingToAnotherAuthorOnAnOpenChannelLoadsTheirProfile() {
+        SignedIn.signIn();
+        Intent open = new Intent(app(), AnotherChannelActivity.class).putExtra("anchor_id", 30002);
+        AnotherChannelActivity a = Robolectric.buildActivity(AnotherChannelActivity.class, open).setup().get();
+        waitFor(() -> screenText(a.getWindow().getDecorView()).contains("海边的阿蓝"));
+        // a video of another author is selected while the channel is shown
+        ShortVideoBean video = new ShortVideoBean();
+        video.setUserid(30003);
+        video.setNickname("鲸选好物");
+        EventBus.getDefault().post(new EventBusEvent("anotherInfo", video));
+        // their profile (its label) is loaded
+        waitFor(() -> screenText(a.getWindow().getDecorView()).contains("直播带货 每晚八点"));
+        click(a.findViewById(R.id.fansLl));
+        assertEquals(30003, nextStarted(a).getIntExtra("userId", 0));
     }
 
     @Test

@@ -166,7 +166,7 @@ public class AnotherChannelFragment extends BaseBindingFragment<AnotherChannelMo
     @Override
     public void onResume() {
         super.onResume();
-        // The profile and the works page are refreshed on every resume, for example after coming
+        // The profile and the works and likes pages are refreshed on every resume, for example after coming
         // back from the report or fans screens.
         requestData();
     }
@@ -178,6 +178,10 @@ public class AnotherChannelFragment extends BaseBindingFragment<AnotherChannelMo
         // The id goes as a string. The default 0 becomes "0", which is not empty, so the works
         // request is still sent.
         workFrag.getData("" + anchorId);
+        // The likes tab asks for its first page of the same author.
+        LikesFragment likeFrag = (LikesFragment) mFragments.get(1);
+        likeFrag.setUserId("" + anchorId);
+        likeFrag.onRefresh(null);
     }
 
     @Override

@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.common.EventBusEvent;
+import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.GoodsDetailsActivity;
 import com.sd.whalemall.ui.live.ui.channel.BlackListActivity;
 import com.sd.whalemall.ui.live.ui.channel.PrivacySettingActivity;
 import com.sd.whalemall.ui.live.ui.channel.bean.ShortVideoBean;
+import com.sd.whalemall.ui.live.ui.homepage.fragment.LikesFragment;
 import com.sd.whalemall.ui.shortVideo.ui.FansActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
 
@@ -92,6 +97,26 @@ public class AnotherChannelTest extends AppTestBase {
         waitFor(() -> screenText(a.getWindow().getDecorView()).contains("直播带货 每晚八点"));
         click(a.findViewById(R.id.fansLl));
         assertEquals(30003, nextStarted(a).getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void theirLikesTabListsTheVideosTheyLiked() {
+        AccountSteps.registerNewAccount("lik12345");
+        int liker = Integer.parseInt(PreferencesUtils.getInstance().getString("user_id"));
+        ShortVideoActivity feed = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        View screen = feed.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("我的第一条视频"));
+        TextView likes = ViewFinder.holding(ViewFinder.firstWithText(screen, "我的第一条视频"), R.id.favTv).findViewById(R.id.favTv);
+        int before = Integer.parseInt(likes.getText().toString());
+        click(likes);
+        waitFor(() -> likes.getText().toString().equals(String.valueOf(before + 1)));
+
+        SignedIn.signIn();
+        Intent open = new Intent(app(), AnotherChannelActivity.class).putExtra("anchor_id", liker);
+        AnotherChannelActivity a = Robolectric.buildActivity(AnotherChannelActivity.class, open).setup().get();
+        LikesFragment liked = (LikesFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LikesFragment).findFirst().get();
+        waitFor(() -> ((RecyclerView) liked.getView().findViewById(R.id.work_rv)).getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -97,16 +97,25 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     //bitmaps
     private final int REFRESH_COMPLETE = 10056;
     private Bitmap bitmap;
+    private int mCoverRequest = 0;
+    private boolean mCoverDone = false;
+    private ShortVideoBean mPendingShare;
     /**
-     * The only job of this handler is copying the downloaded bitmap into mBitmap when
-     * REFRESH_COMPLETE arrives.
+     * When REFRESH_COMPLETE of the latest cover request arrives, this stores its bitmap (null when
+     * the download failed) in mBitmap and sends a share that was tapped while it was loading.
      */
     private Handler mHandler = new Handler() {
 
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == REFRESH_COMPLETE) {
-                mBitmap = bitmap;
+            if (msg.what == REFRESH_COMPLETE && msg.arg1 == mCoverRequest) {
+                mBitmap = (Bitmap) msg.obj;
+                mCoverDone = true;
+                if (mPendingShare != null) {
+                    ShortVideoBean pending = mPendingShare;
+                    mPendingShare = null;
+                    shareToWeChat(pending);
+                }
             }
         }
     };
@@ -294,8 +303,8 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     case R.id.shareTv://分享弹窗
                         // The cover download runs on a background thread, and its return value is
                         // not used. The share dialog reads mBitmap, which is set only after the
-                        // download and the delayed message finish. An early share therefore finds
-                        // no cover.
+                        // download and the delayed message finish. An early share therefore waits
+                        // for the cover.
                         returnBitMap(mLittleVideoAdapter.getData().get(position).getCover());
                         showSharePop(mLittleVideoAdapter.getData().get(position));
                         break;
@@ -345,6 +354,9 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     public Bitmap returnBitMap(final String url) {
         mHandler.removeMessages(REFRESH_COMPLETE);
         mBitmap = null;
+        mCoverDone = false;
+        mPendingShare = null;
+        final int request = ++mCoverRequest;
         //获取网络bitmap
         new Thread(new Runnable() {
             @Override
@@ -362,6 +374,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                 }
 
                 if (myFileUrl == null) {
+                    mHandler.obtainMessage(REFRESH_COMPLETE, request, 0).sendToTarget();
                     return;
                 }
 
@@ -377,17 +390,19 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
                     InputStream is = conn.getInputStream();
 
-                    bitmap = BitmapFactory.decodeStream(is);
+                    Bitmap decoded = BitmapFactory.decodeStream(is);
+                    bitmap = decoded;
 
                     // mBitmap is assigned on the main thread by mHandler 1000 ms after decoding.
                     // decodeStream yields null for data it cannot decode.
-                    mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 1000);
+                    mHandler.sendMessageDelayed(mHandler.obtainMessage(REFRESH_COMPLETE, request, 0, decoded), 1000);
 
                     is.close();
 
                 } catch (IOException e) {
 
                     e.printStackTrace();
+                    mHandler.obtainMessage(REFRESH_COMPLETE, request, 0).sendToTarget();
 
                 }
 
@@ -495,6 +510,11 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     }
 
     private void shareToWeChat(ShortVideoBean shortVideoBean) {
+        // A share tapped while the cover is still loading is sent once it has loaded.
+        if (!mCoverDone) {
+            mPendingShare = shortVideoBean;
+            return;
+        }
         //记录分享次数
         viewModel.addShareRecord(shortVideoBean.getTrendsid());
         // The mini program path carries the video id and the current user's recommend code, for
@@ -504,8 +524,8 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     }
 
     private void showMiniProgramDialog(String title, int miniProgramType, Bitmap shareImageBitmap, String miniProgramPath) {
-        // Sharing is refused with a toast when the cover bitmap has not been loaded yet or the
-        // path is empty.
+        // Sharing is refused with a toast when the cover bitmap failed to load or the path is
+        // empty.
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(miniProgramPath) || shareImageBitmap == null) {
             ToastUtils.show("分享的内容不能有空!");
             return;

@@ -1,6 +1,7 @@
 package com.sd.whalemall.ui.live.ui.channel.mainfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,21 @@ public class WatchShortVideosTest extends AppTestBase {
         near.onLoadMoreRequested();
         waitFor(() -> !"1".equals(API.lastParams("/shortvideo/GetUserAreaTrends").get("pageIndex")));
         assertEquals("2", API.lastParams("/shortvideo/GetUserAreaTrends").get("pageIndex"));
+    }
+
+    @Test
+    public void aNearbyVideoSharedRightAwayIsSharedWithItsCover() {
+        SignedIn.signIn();
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        NearFragment near = nearFragment(a.getSupportFragmentManager());
+        ((ViewPager) near.getView().getParent()).setCurrentItem(0);
+        waitFor(() -> screenText(near.getView()).contains("周末露营装备清单"));
+        click(near.getView().findViewById(R.id.shareTv));
+        // the share is tapped before the cover has come
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareLl).performClick();
+        waitFor(() -> field(near, "mBitmap") != null);
+        assertNotEquals("分享的内容不能有空!", ShadowToast.getTextOfLatestToast());
     }
 
     private static NearFragment nearFragment(FragmentManager fm) {

@@ -337,20 +337,32 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
     });
 
     /**
-     * bitmap is written by the download thread; mBitmap, which sharing reads, is copied from it on
-     * the handler.
+     * bitmap is written by the download thread; mBitmap, which sharing reads, is set on the handler
+     * from the latest cover request (null when its download failed), which then sends a share
+     * tapped while the cover was loading.
      */
     private Bitmap bitmap;
     //在主线程创建Handler对象,并重写handleMessage方法
     private final int REFRESH_COMPLETE = 10056;
     private Bitmap mBitmap;
+    private int mCoverRequest = 0;
+    private boolean mCoverDone = false;
+    private ShortVideoBean mPendingShare;
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case REFRESH_COMPLETE:
-                    mBitmap = bitmap;
+                    if (msg.arg1 == mCoverRequest) {
+                        mBitmap = (Bitmap) msg.obj;
+                        mCoverDone = true;
+                        if (mPendingShare != null) {
+                            ShortVideoBean pending = mPendingShare;
+                            mPendingShare = null;
+                            shareToWeChat(pending);
+                        }
+                    }
                     break;
             }
         }
@@ -363,6 +375,9 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
     public Bitmap returnBitMap(String url) {
         mHandler.removeMessages(REFRESH_COMPLETE);
         mBitmap = null;
+        mCoverDone = false;
+        mPendingShare = null;
+        final int request = ++mCoverRequest;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -373,6 +388,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                     e.printStackTrace();
                 }
                 if (myFileUrl == null) {
+                    mHandler.obtainMessage(REFRESH_COMPLETE, request, 0).sendToTarget();
                     return;
                 }
                 try {
@@ -380,15 +396,16 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                     conn.setDoInput(true);
                     conn.connect();
                     InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
+                    Bitmap decoded = BitmapFactory.decodeStream(is);
+                    bitmap = decoded;
                     // The decoded cover reaches mBitmap only when the handler processes
                     // REFRESH_COMPLETE, one second after decoding, and shareToWeChat reads
-                    // mBitmap. A share tapped before then finds no bitmap and gets the
-                    // empty-content toast.
-                    mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 1000);
+                    // mBitmap. A share tapped before then waits for it.
+                    mHandler.sendMessageDelayed(mHandler.obtainMessage(REFRESH_COMPLETE, request, 0, decoded), 1000);
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.obtainMessage(REFRESH_COMPLETE, request, 0).sendToTarget();
                 }
             }
         }).start();
@@ -538,6 +555,11 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
     }
 
     private void shareToWeChat(ShortVideoBean shortVideoBean) {
+        // A share tapped while the cover is still loading is sent once it has loaded.
+        if (!mCoverDone) {
+            mPendingShare = shortVideoBean;
+            return;
+        }
         // The share record is sent before showMiniProgramDialog checks its arguments, so it is
         // counted even when that check refuses the share.
         viewModel.addShareRecord(shortVideoBean.getTrendsid());

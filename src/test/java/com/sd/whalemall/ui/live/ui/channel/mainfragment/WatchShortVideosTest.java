@@ -16,6 +16,7 @@ import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.OrderSteps;
+import com.sd.whalemall.ui.live.ui.channel.fragment.GuardFragment;
 import com.sd.whalemall.ui.live.ui.live.AnotherChannelFragment;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 import com.sd.whalemall.ui.live.ui.live.view.ReportActivity;
@@ -117,7 +118,7 @@ public class WatchShortVideosTest extends AppTestBase {
     public void aNearbyPageThatFailedToLoadIsAskedForAgain() {
         SignedIn.signIn();
         ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
-        NearFragment near = nearFragment(a.getSupportFragmentManager());
+        NearFragment near = fragment(a.getSupportFragmentManager(), NearFragment.class);
         ((ViewPager) near.getView().getParent()).setCurrentItem(0);
         // the first page, asked for once the nearby page has its location, has come
         waitFor(() -> "成功".equals(field(near, "sign")));
@@ -138,7 +139,7 @@ public class WatchShortVideosTest extends AppTestBase {
     public void aNearbyVideoSharedRightAwayIsSharedWithItsCover() {
         SignedIn.signIn();
         ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
-        NearFragment near = nearFragment(a.getSupportFragmentManager());
+        NearFragment near = fragment(a.getSupportFragmentManager(), NearFragment.class);
         ((ViewPager) near.getView().getParent()).setCurrentItem(0);
         waitFor(() -> screenText(near.getView()).contains("周末露营装备清单"));
         click(near.getView().findViewById(R.id.shareTv));
@@ -149,11 +150,26 @@ public class WatchShortVideosTest extends AppTestBase {
         assertNotEquals("分享的内容不能有空!", ShadowToast.getTextOfLatestToast());
     }
 
-    private static NearFragment nearFragment(FragmentManager fm) {
+    @Test
+    public void aRecommendedVideoSharedRightAwayIsSharedWithItsCover() {
+        SignedIn.signIn();
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("我的第一条视频"));
+        GuardFragment guard = fragment(a.getSupportFragmentManager(), GuardFragment.class);
+        click(ViewFinder.holding(ViewFinder.firstWithText(screen, "我的第一条视频"), R.id.shareTv).findViewById(R.id.shareTv));
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareLl).performClick();
+        waitFor(() -> field(guard, "mBitmap") != null);
+        assertNotEquals("分享的内容不能有空!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The fragment of this type among the fragments of fm and theirs. */
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
-            NearFragment near = f instanceof NearFragment ? (NearFragment) f : nearFragment(f.getChildFragmentManager());
-            if (near != null) {
-                return near;
+            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -269,8 +269,8 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
     /**
      * The cover is decoded on a worker thread; one second later this stores it in mBitmap when it
-     * belongs to the latest request. mBitmap is the only bitmap sharing reads, so a share tapped
-     * before then finds no image.
+     * belongs to the latest request (null when its download failed). mBitmap is the only bitmap
+     * sharing reads, so a share tapped before then is sent from here.
      */
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
@@ -280,6 +280,12 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                 case REFRESH_COMPLETE:
                     if (msg.arg1 == mCoverRequest) {
                         mBitmap = (Bitmap) msg.obj;
+                        mCoverDone = true;
+                        if (mPendingShare != null) {
+                            ShortVideoBean pending = mPendingShare;
+                            mPendingShare = null;
+                            shareToWeChat(pending);
+                        }
                     }
                     break;
             }
@@ -355,10 +361,14 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     private Bitmap bitmap;
     private Bitmap mBitmap;
     private int mCoverRequest = 0;
+    private boolean mCoverDone = false;
+    private ShortVideoBean mPendingShare;
 
     //获取网络图片的bitmap信息
     public Bitmap returnBitMap(final String url) {
         mBitmap = null;
+        mCoverDone = false;
+        mPendingShare = null;
         final int request = ++mCoverRequest;
         //开启子线程下载图片
         new Thread(new Runnable() {
@@ -370,6 +380,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     myFileUrl = new URL(url);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    mHandler.obtainMessage(REFRESH_COMPLETE, request, 0).sendToTarget();
                     return;
                 }
 
@@ -390,6 +401,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.obtainMessage(REFRESH_COMPLETE, request, 0).sendToTarget();
                 }
             }
         }).start();
@@ -557,10 +569,15 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
 
     private void shareToWeChat(ShortVideoBean shortVideoBean) {
+        // A share tapped while the cover is still loading is sent once it has loaded.
+        if (!mCoverDone) {
+            mPendingShare = shortVideoBean;
+            return;
+        }
         //仅分享
         viewModel.addShareRecord(shortVideoBean.getTrendsid());
-        // The mini program path carries the trends id and the stored recommend code; when mBitmap
-        // is still null the dialog shows the "empty content" toast instead of sharing.
+        // The mini program path carries the trends id and the stored recommend code; when the cover
+        // failed to load the dialog shows the "empty content" toast instead of sharing.
         showMiniProgramDialog(
                 "直播购好物",
                 0,

@@ -164,6 +164,25 @@ public class WatchShortVideosTest extends AppTestBase {
         assertNotEquals("分享的内容不能有空!", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aFollowedVideoSharedRightAwayIsSharedWithItsCover() {
+        AccountSteps.registerNewAccount("shr12345");
+        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        waitFor(() -> screenText(screen).contains("我的第一条视频"));
+        View follow = ViewFinder.holding(ViewFinder.firstWithText(screen, "我的第一条视频"), R.id.addFavAnchor).findViewById(R.id.addFavAnchor);
+        click(follow);
+        waitFor(() -> follow.getVisibility() == View.GONE);
+        LikeFragment followed = fragment(a.getSupportFragmentManager(), LikeFragment.class);
+        ((ViewPager) followed.getView().getParent()).setCurrentItem(1);
+        waitFor(() -> screenText(followed.getView()).contains("我的第一条视频"));
+        click(followed.getView().findViewById(R.id.shareTv));
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareLl).performClick();
+        waitFor(() -> field(followed, "mBitmap") != null);
+        assertNotEquals("分享的内容不能有空!", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The fragment of this type among the fragments of fm and theirs. */
     private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {

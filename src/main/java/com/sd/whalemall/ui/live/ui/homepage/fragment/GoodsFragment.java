@@ -30,12 +30,18 @@ public class GoodsFragment extends BaseBindingFragment<GoodsModel, FragmentGoods
 
     private GoodsAdapter goodsAdapter;
     private List<GoodsBean> goodsList;
-    private String RoomId = "23";
+    private String RoomId;
 
     private String userId;
 
-    public static GoodsFragment getInstance() {
+    /**
+     * roomId is the room whose goods are shown; it is kept in the arguments.
+     */
+    public static GoodsFragment getInstance(String roomId) {
         GoodsFragment it = new GoodsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("roomId", roomId);
+        it.setArguments(bundle);
         return it;
     }
 
@@ -80,8 +86,9 @@ public class GoodsFragment extends BaseBindingFragment<GoodsModel, FragmentGoods
             }
         });
 
-        // The stored user id is read on each initView and sent with the room id.
+        // The stored user id is read on each initView and sent with the room id the host gave.
         userId = PreferencesUtils.getInstance().getString("user_id");
+        RoomId = getArguments().getString("roomId");
         viewModel.getGoodsList(userId, RoomId);
     }
 

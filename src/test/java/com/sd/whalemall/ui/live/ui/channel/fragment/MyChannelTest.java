@@ -20,6 +20,7 @@ import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.AccountSteps;
 import com.sd.whalemall.ui.acy.LoginActivity;
 import com.sd.whalemall.ui.live.ui.channel.bean.ShortVideoBean;
+import com.sd.whalemall.ui.live.ui.homepage.fragment.GoodsFragment;
 import com.sd.whalemall.ui.live.ui.homepage.fragment.WorkAdapter;
 import com.sd.whalemall.ui.live.ui.live.EditAnchorInfoActivity;
 import com.sd.whalemall.ui.live.ui.live.EditNickNameActivity;
@@ -161,5 +162,14 @@ public class MyChannelTest extends AppTestBase {
         click(tea.findViewById(R.id.v_delete));
         waitFor(() -> screenText(screen).contains("全部宝贝1"));
         assertFalse(screenText(screen).contains("明前龙井绿茶 250g"));
+    }
+
+    @Test
+    public void theGoodsTabAsksForTheRoomItIsOpenedFor() {
+        SignedIn.signIn();
+        MyShowWindowActivity host = Robolectric.buildActivity(MyShowWindowActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GoodsFragment.getInstance("802")).commitNow();
+        waitFor(() -> API.lastParams("/broadcast/GetAnchorLibraries") != null && requestsInFlight() == 0);
+        assertEquals("802", API.lastParams("/broadcast/GetAnchorLibraries").get("roomid"));
     }
 }

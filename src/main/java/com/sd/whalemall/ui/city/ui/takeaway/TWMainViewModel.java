@@ -14,11 +14,15 @@ import com.sd.whalemall.utils.LiveDataUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Every request's result is posted to baseLiveData, tagged with its URL. Observers switch on that
  * URL, so the strings here must stay identical to their case labels.
  */
 public class TWMainViewModel extends BaseBindingViewModel {
+    private Disposable orderList;
+
     public TWMainViewModel(Application application) {
         super(application);
     }
@@ -82,7 +86,10 @@ public class TWMainViewModel extends BaseBindingViewModel {
         map.put("page", page);
         map.put("pageSize", 20);
         String url = "https://api.mall.example/TakeawayOrderList";
-        sendPostRequest(url, map, CityOrderListBean.class);
+        // A list still on its way is dropped, so a late reply for another tab or page never lands
+        // on the list asked for now.
+        if (orderList != null) orderList.dispose();
+        orderList = sendPostRequest(url, map, CityOrderListBean.class);
     }
 
     //支付宝支付

@@ -142,6 +142,21 @@ public class CityTakeawayTest extends AppTestBase {
         assertEquals(TWShopInfoActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
 
+    /** 退款 chosen while the 全部 orders are still on their way: the late 全部 reply does not fill the 退款 tab. */
+    @Test
+    public void aLateReplyOfTheOrderTabLeftDoesNotFillTheTabChosen() {
+        SignedIn.signIn();
+        Intent home = new Intent(app(), TWMainActivity.class).putExtra("intent_cate_id", 1);
+        View root = Robolectric.buildActivity(TWMainActivity.class, home).setup().get().getWindow().getDecorView();
+        withLateReply("/TakeawayOrderList", "orderStatus=0", () -> {
+            click(((ViewGroup) root.findViewById(R.id.main_bottom_tab)).getChildAt(1));
+            View tab = ViewFinder.firstWithText(root.findViewById(R.id.order_tab), "退款");
+            while (!tab.isClickable()) tab = (View) tab.getParent();
+            tab.performClick();
+        });
+        assertEquals(0, ((RecyclerView) root.findViewById(R.id.order_list)).getAdapter().getItemCount());
+    }
+
     /** A delivered takeaway order takes a review with a photo, which the shop page's 评价 tab then lists with its photo. */
     @Test
     public void shopReviewTabListsTheReviewOfADeliveredOrder() throws Exception {

@@ -522,7 +522,7 @@ public class WebActivity extends BaseBindingActivity<WebModel, ActivityWebBindin
         @JavascriptInterface
         public void shareActivity(final String _main_title, final String _text_content, final String _url, final String _img) {
             Log.e(getClass().getName(), "showShareDialog=content=" + _text_content + "title=" + _main_title + "shareUrl=" + _url + "shareImage=" + _img);
-            showLoading();
+            runOnUiThread(WebActivity.this::showLoading);
             Glide.with(WebActivity.this)
                     .asBitmap()
                     .override(100, 100)
@@ -544,7 +544,7 @@ public class WebActivity extends BaseBindingActivity<WebModel, ActivityWebBindin
         public void shareMiniProgram(final String title, final String text, final int miniProgramType,
                                      final String image_url, final String path_mini) {
             Log.e(getClass().getName(), "showShareDialog=content=" + text + "title=" + title + "programType=" + miniProgramType + "shareImage=" + image_url);
-            showLoading();
+            runOnUiThread(WebActivity.this::showLoading);
             Glide.with(WebActivity.this)
                     .asBitmap()
                     .override(100, 100)
@@ -567,7 +567,7 @@ public class WebActivity extends BaseBindingActivity<WebModel, ActivityWebBindin
         public void shareMiniProgram(final String title, final String text, final int miniProgramType,
                                      final String image_url, final String path_mini, final String appId, final String userName) {
             Log.e(getClass().getName(), "showShareDialog=content=" + text + "title=" + title + "programType=" + miniProgramType + "shareImage=" + image_url);
-            showLoading();
+            runOnUiThread(WebActivity.this::showLoading);
             Glide.with(WebActivity.this)
                     .asBitmap()
                     .override(100, 100)

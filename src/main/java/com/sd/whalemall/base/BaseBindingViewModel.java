@@ -822,9 +822,9 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                                     Log.e(this.getClass().getName(), "sendStandardPostJsonRequest 请求到Object数据为空" + postUrl);
                                 }
                             } catch (Exception e) {
-                                // Any parse failure here delivers null, even when data is a
-                                // string.
-                                requestSuccess(postUrl, null);
+                                // A string data is delivered as is; any other parse failure
+                                // delivers null.
+                                requestSuccess(postUrl, t.data instanceof String ? t.data : null);
                             }
 
                         }
@@ -849,8 +849,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
 
     /**
      * Sent as a multipart form with a file part named "file", not as JSON. It differs from
-     * sendStandardPostRequestWithFile only in passing string data through on a parse failure and
-     * in its 401 handling.
+     * sendStandardPostRequestWithFile only in its 401 handling.
      */
     public void sendStandardPostJsonRequestWithFile(String postUrl, Map<String, Object> body, File file, Class<BaseStandardResponse<T>> responseClazz, boolean showLoading) {
         BaseActivity activity = (BaseActivity) AppManager.getAppManager().currentActivity();

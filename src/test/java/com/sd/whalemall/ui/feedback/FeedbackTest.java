@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 
 import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
+import com.sd.whalemall.base.BaseStandardResponse;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /** Send feedback with a type, a picture and a contact; empty fields are refused first. */
 public class FeedbackTest extends AppTestBase {
@@ -62,5 +64,15 @@ public class FeedbackTest extends AppTestBase {
         try (InputStream in = new URL(pic).openStream()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
         }
+    }
+
+    /** The plain file upload hands on the picture's address that the server answers with, as the other file upload does. */
+    @Test
+    public void thePlainUploadHandsOnTheAddressAnswered() throws Exception {
+        FeedbackActivity fb = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        File picture = File.createTempFile("feedback", ".png");
+        fb.viewModel.sendStandardPostRequestWithFile("https://api.shop.example/api/ProductOrder/UpImg", new HashMap<>(),
+                picture, BaseStandardResponse.class, false);
+        waitFor(() -> String.valueOf(AppTestBase.<String>field(fb, "imageString")).startsWith("https://"));
     }
 }

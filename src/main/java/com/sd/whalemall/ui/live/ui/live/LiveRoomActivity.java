@@ -1126,6 +1126,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                         break;
                     case "reConnect":
                         RongIMClient.getInstance().disconnect();
+                        initRongYListener();
                         addChatMessage(userName, userId, avatar, "", extra, fansBrank);
                         break;
                     case "closeHost":

@@ -26,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
 /** Watch a live stream: enter a room from the live tab, like it, chat, see the anchor, the goods on sale and the audience, swipe on. */
 public class WatchLiveTest extends AppTestBase {
 
@@ -119,5 +123,20 @@ public class WatchLiveTest extends AppTestBase {
         ((ViewPager) room.findViewById(R.id.vp_ktv_group)).setCurrentItem(2, false);
         waitFor(room::isFinishing);
         assertEquals("802", nextStarted(room).getStringExtra("roomId"));
+    }
+
+    @Test
+    public void chatStillSendsAfterTheServerAsksTheRoomToReconnect() {
+        SignedIn.signIn();
+        LiveRoomActivity room = openRoom(new Intent(app(), LiveRoomActivity.class).putExtra("roomId", "802").putExtra("roomCover", ""));
+        waitForChat(room);
+        TextMessage reConnect = TextMessage.obtain("");
+        reConnect.setExtra("reConnect");
+        AppTestBase.<OnReceiveMessageWrapperListener>field(room, "rongImListener").onReceivedMessage(Message.obtain("", null, reConnect), null);
+        click(room.findViewById(R.id.toChatEt));
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.messageEt)).setText("还在吗");
+        click(input.findViewById(R.id.send));
+        waitFor(() -> screenText(room.findViewById(R.id.chatRecyclerview)).contains("还在吗"));
     }
 }

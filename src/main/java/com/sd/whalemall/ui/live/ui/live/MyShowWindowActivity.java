@@ -79,6 +79,17 @@ public class MyShowWindowActivity extends BaseBindingActivity<MyShowWindowModel,
                 // MyShowWindowModel exactly.
                 switch (data.funcType){
                     case "https://api.mall.example/broadcast/GetShopWindow":
+                        // A failed page ends the refresh, or fails the load-more and steps the
+                        // page back so that the next load-more asks for it again.
+                        if ("fail".equals(data.data)) {
+                            if (pageindex == 1) {
+                                binding.refreshLayout.finishRefresh();
+                            } else {
+                                pageindex--;
+                                myShowWindowAdapter.loadMoreFail();
+                            }
+                            break;
+                        }
                         ShopWindowBean shopWindowBean = (ShopWindowBean) data.data;
                         // Only page 1 clears the list, stops the refresh indicator and updates the
                         // total count. Later pages only append.

@@ -43,14 +43,17 @@ public class MyShowWindowModel extends BaseBindingViewModel {
         paramsmap.put("typeid", 0);
         paramsmap.put("pageIndex", index);
         RxHttp.get("https://api.mall.example/broadcast/GetShopWindow").addAll(paramsmap).asObject(ShopWindowBean.class).subscribe(responseBean -> {
-            // Only code 0 is posted. Any other code shows msg as a toast and posts nothing.
+            // Code 0 posts the page. Any other code and a request error show a toast and post the
+            // string "fail" under the same URL.
             if(responseBean.getCode()==0){
                 LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData("https://api.mall.example/broadcast/GetShopWindow",responseBean));
             }else {
                 ToastUtils.show(responseBean.getMsg());
+                LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData("https://api.mall.example/broadcast/GetShopWindow","fail"));
             }
         }, throwable -> {
             ToastUtils.show(throwable.toString());
+            LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData("https://api.mall.example/broadcast/GetShopWindow","fail"));
         });
     }
     /**

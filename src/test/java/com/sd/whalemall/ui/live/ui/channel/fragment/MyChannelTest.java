@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,5 +172,19 @@ public class MyChannelTest extends AppTestBase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GoodsFragment.getInstance("802")).commitNow();
         waitFor(() -> API.lastParams("/broadcast/GetAnchorLibraries") != null && requestsInFlight() == 0);
         assertEquals("802", API.lastParams("/broadcast/GetAnchorLibraries").get("roomid"));
+    }
+
+    @Test
+    public void theShopWindowStopsRefreshingWhenItCannotLoad() {
+        SignedIn.signIn();
+        ShadowToast.reset();
+        try {
+            networkDown(true);
+            MyShowWindowActivity w = Robolectric.buildActivity(MyShowWindowActivity.class).setup().get();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            waitFor(() -> !w.binding.refreshLayout.isRefreshing());
+        } finally {
+            networkDown(false);
+        }
     }
 }

@@ -239,11 +239,12 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
 
     /**
      * Decodes data by its shape: a list of responseClazz elements for an array, a single
-     * responseClazz for anything else. Only data is handed to requestSuccess.
+     * responseClazz for anything else. Only data is handed to requestSuccess. Disposing the
+     * returned request drops its reply.
      */
-    public void sendLiveGetRequest(String getPostUrl, Map<String, Object> body, Class<BaseBindingResponseLive<T>> responseClazz) {
+    public Disposable sendLiveGetRequest(String getPostUrl, Map<String, Object> body, Class<BaseBindingResponseLive<T>> responseClazz) {
         BaseActivity activity = (BaseActivity) AppManager.getAppManager().currentActivity();
-        RxHttp.get(getPostUrl)
+        return RxHttp.get(getPostUrl)
                 .addAll(body)
                 .asString()
                 .subscribe(

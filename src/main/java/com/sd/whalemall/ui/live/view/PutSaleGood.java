@@ -118,9 +118,9 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 // funcType carries the request URL the result belongs to
                 switch (baseBindingLiveData.funcType) {
-                    // Which list receives the result depends on typeId when the response arrives,
-                    // not when it was requested. Only page 1 replaces the list; results for any
-                    // other page are dropped.
+                    // Only the reply to the latest request arrives (StreamModel drops the one
+                    // before), so typeId names the list it was asked for. Only page 1 replaces the
+                    // list; results for any other page are dropped.
                     case "https://mall-api.example/broadcast/GetAnchorLibraries": //获取lib
                         List<AnchorProductBean> list = (List<AnchorProductBean>) baseBindingLiveData.data;
                         if (1 == typeId) {

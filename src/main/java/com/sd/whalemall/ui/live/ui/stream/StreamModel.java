@@ -24,6 +24,8 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * View model for the live-stream screens. Every successful request ends up in the shared
  * baseLiveData, tagged with its request URL, so observers must switch on that URL.
@@ -34,6 +36,7 @@ public class StreamModel extends BaseBindingViewModel {
      * request never writes here.
      */
     MutableLiveData<AudienceBean> audienceBean = new MutableLiveData<>();
+    private Disposable anchorGoodsList;
 
     public StreamModel(Application application) {
         super(application);
@@ -172,7 +175,10 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("pageIndex",pageIndex);
         // The page size is fixed at 100, so pageIndex steps in blocks of 100 items.
         map.put("pageSize",100);
-        sendLiveGetRequest("https://mall-api.example/broadcast/GetAnchorLibraries", map, AnchorProductBean.class);
+        // A list still on its way is dropped, so a late reply for the other tab never lands on
+        // the list asked for now.
+        if (anchorGoodsList != null) anchorGoodsList.dispose();
+        anchorGoodsList = sendLiveGetRequest("https://mall-api.example/broadcast/GetAnchorLibraries", map, AnchorProductBean.class);
     }
 
     /**

@@ -45,8 +45,8 @@ public class LiveBarrageView extends RelativeLayout {
 
 
     public void startAnimation() {
-        // Shows nothing unless LiveRoomActivity of this package is currently open.
-        if(!ActivityUtils.isActivityExists("com.sd.whalemall","LiveRoomActivity")){
+        // Shows nothing unless this package declares LiveRoomActivity.
+        if(!ActivityUtils.isActivityExists("com.sd.whalemall","com.sd.whalemall.ui.live.ui.live.LiveRoomActivity")){
             return;
         }
         // A one-element array so the end listener can clear the reference, which a final local

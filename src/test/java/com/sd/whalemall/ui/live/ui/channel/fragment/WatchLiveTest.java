@@ -20,6 +20,7 @@ import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.GoodsDetailsActivity;
 import com.sd.whalemall.ui.live.ui.live.LiveRoomActivity;
 import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
+import com.sd.whalemall.view.LiveBarrageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -138,5 +139,14 @@ public class WatchLiveTest extends AppTestBase {
         ((EditText) input.findViewById(R.id.messageEt)).setText("还在吗");
         click(input.findViewById(R.id.send));
         waitFor(() -> screenText(room.findViewById(R.id.chatRecyclerview)).contains("还在吗"));
+    }
+
+    @Test
+    public void aBarrageRowShowsInTheLiveRoom() {
+        SignedIn.signIn();
+        LiveRoomActivity room = openRoom(new Intent(app(), LiveRoomActivity.class).putExtra("roomId", "802").putExtra("roomCover", ""));
+        LiveBarrageView barrage = new LiveBarrageView(room);
+        barrage.startAnimation();
+        assertEquals("关注了主播\n", screenText(barrage));
     }
 }

@@ -67,6 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import razerdp.basepopup.BasePopupWindow;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -472,6 +473,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
     }
 
     private String downloadUrl = "";
+    private Disposable downloadDisposable;
 
     private void showSharePop(ShortVideoBean shortVideoBean) {
         BasePopupWindow popupWindow = new BasePopupWindow(getActivity()) {
@@ -577,7 +579,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
         // the extension taken from the URL. For example, format "mp4" gives ".../<generated
         // name>.mp4".
         String saveFileName = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath() + String.format("/%s." + format, StrUtils.createFileName());
-        RxHttp.get(downloadUrl)
+        downloadDisposable = RxHttp.get(downloadUrl)
                 .asDownload(saveFileName)
                 .subscribe(s -> {
                     // 下载成功
@@ -619,6 +621,8 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
         }
         // This unregisters the subscription made in initView.
         EventBus.getDefault().unregister(this);
+        if (downloadDisposable != null)
+            downloadDisposable.dispose();
     }
 
     @Override

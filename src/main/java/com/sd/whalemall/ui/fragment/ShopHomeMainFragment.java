@@ -100,7 +100,7 @@ public class ShopHomeMainFragment extends BaseFragment implements OnRefreshListe
         // header container is filled later, when the content response arrives and each template is
         // added to vShopTop.
         mAdapter.setHeaderView(vShopTop);
-        viewModel.getBaseLiveData().observe(getActivity(), baseBindingLiveData -> {
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), baseBindingLiveData -> {
             String funcType = baseBindingLiveData.funcType;
             switch (funcType) {
                 // Responses on the shared LiveData are told apart by the request URL in funcType.

@@ -1,6 +1,7 @@
 package com.sd.whalemall.ui.acy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import com.sd.whalemall.AppTestBase;
 import com.sd.whalemall.R;
 import com.sd.whalemall.SignedIn;
 import com.sd.whalemall.ViewFinder;
+import com.sd.whalemall.ui.fragment.ShopHomeMainFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,5 +81,21 @@ public class ShopFrontTest extends AppTestBase {
         assertEquals(1, ViewFinder.withText(screen, "已领取").size());
         // closed, so its pages no longer answer the goods requests of a later shop front
         front.pause().stop().destroy();
+    }
+
+    @Test
+    public void aShopPageClosedWhileItsDecorationLoadsTakesNoLateReply() {
+        Intent open = new Intent(app(), ShopHomeActivity.class).putExtra("intent_shop_id", "2001");
+        // opened once first, so that the second opening is quicker than the late reply
+        Robolectric.buildActivity(ShopHomeActivity.class, open).setup().pause().stop().destroy();
+        withLateReply("/user/Shop/GetShopTirmContent", "", () -> {
+            androidx.fragment.app.FragmentManager pages = Robolectric.buildActivity(ShopHomeActivity.class, open)
+                    .setup().get().getSupportFragmentManager();
+            // the page goes while its host stays, before the shop's decoration arrives
+            pages.beginTransaction().remove(pages.getFragments().stream()
+                    .filter(f -> f instanceof ShopHomeMainFragment).findFirst().get()).commitNow();
+        });
+        // its reply builds nothing for the page that went (which failed as a bad network)
+        assertNotEquals("网络好像有点不给力~", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -132,13 +132,10 @@ public class CartListAdapter extends BaseQuickAdapter<NewCartListBean.CartShopIn
             amountTv.setText(item.getBuyNum());
 
             // The listener is told first, then the bean is updated and the event posted, so
-            // subscribers of the event see the new checked state.
+            // subscribers of the event see the new checked state. proPrice stays the unit price.
             itemCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 mOnClickListener.onSingleSelectChange(item, isChecked, helper.getLayoutPosition());
                 item.setChecked(isChecked);
-                // The line total is the unit price times the quantity shown in the counter, for
-                // example "12.50" × "3" = "37.50". The text must be numeric.
-                item.proPrice = String.valueOf(item_goods_price.multiply(new BigDecimal(amountTv.getText().toString())));
                 EventBus.getDefault().post(new EventBusEvent("update_child_item_checkbox_status", item));
             });
             ImageView itemGoodImg = helper.getView(R.id.item_shop_cart_goods_image);
@@ -188,10 +185,8 @@ public class CartListAdapter extends BaseQuickAdapter<NewCartListBean.CartShopIn
                     if (-1 == amount) {
                         amount = 0;
                     }
-                    // This uses the unit price captured at bind time. For example, 9.90 × 2 gives
-                    // proPrice "19.80" and buyNum "2".
-                    BigDecimal amountPrice = item_goods_price.multiply(new BigDecimal(String.valueOf(amount)));
-                    item.proPrice = String.valueOf((amountPrice));
+                    // Only the quantity changes: proPrice keeps the unit price, so a rebind
+                    // still shows it.
                     item.setBuyNum(String.valueOf(amount));
                     // The position sent is the row's position inside this shop's goods list, not
                     // in the shop list.

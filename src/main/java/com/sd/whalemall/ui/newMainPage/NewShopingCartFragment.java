@@ -522,15 +522,15 @@ public class NewShopingCartFragment extends BaseBindingFragment<ShoppingCartMode
                 NewCartListBean.CartShopInfosBean.ProDataBean proDataBean = (NewCartListBean.CartShopInfosBean.ProDataBean) messageEvent.data;
 
                 if (proDataBean.isChecked()) {
-                    // Moves the local total by one proPrice per check change, e.g. total 50.00
-                    // with a 20.00 item checked gives 70.00.
-                    shopCartMoney = shopCartMoney.add(new BigDecimal(proDataBean.proPrice));
+                    // Moves the local total by the line (unit price times quantity) per check
+                    // change, e.g. total 50.00 with 2 × 10.00 checked gives 70.00.
+                    shopCartMoney = shopCartMoney.add(new BigDecimal(proDataBean.proPrice).multiply(new BigDecimal(proDataBean.getBuyNum())));
                 } else {
                     //取消全选
                     ignoreAllCheckedChange = true;
                     binding.fragmentShopCartNormalCheckbox.setChecked(false);
                     ignoreAllCheckedChange = false;
-                    shopCartMoney = shopCartMoney.subtract(new BigDecimal(proDataBean.proPrice));
+                    shopCartMoney = shopCartMoney.subtract(new BigDecimal(proDataBean.proPrice).multiply(new BigDecimal(proDataBean.getBuyNum())));
                 }
                 break;
             }

@@ -100,4 +100,24 @@ public class CartCheckoutTest extends AppTestBase {
                 && ((androidx.recyclerview.widget.RecyclerView) order.findViewById(R.id.orderRv)).getAdapter().getItemCount() > 0
                 && ((android.widget.TextView) order.findViewById(R.id.detail_address)).getText().length() > 0);
     }
+
+    @Test
+    public void aGoodsRowKeepsShowingItsUnitPriceAfterItsQuantityChanges() {
+        SignedIn.signIn();
+        addToCart("30021");
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        View screen = cart.getWindow().getDecorView();
+        waitFor(() -> ViewFinder.withText(screen, "黄油曲奇礼盒 500g").stream().anyMatch(v -> v.getId() == R.id.nameTv));
+        java.util.function.Function<Integer, View> inRow = id -> ViewFinder.holding(ViewFinder.withText(screen, "黄油曲奇礼盒 500g")
+                .stream().filter(v -> v.getId() == R.id.nameTv).findFirst().get(), id).findViewById(id);
+        String price = ((TextView) inRow.apply(R.id.priceTv)).getText().toString();
+        click(inRow.apply(R.id.btnIncrease));
+        // the shop's tick redraws its rows; ticked twice, so its goods stay ticked for the tests that follow
+        click(inRow.apply(R.id.item_shop_cart_goods_rv_shop_checkbox));
+        waitFor(() -> requestsInFlight() == 0);
+        assertEquals(price, ((TextView) inRow.apply(R.id.priceTv)).getText().toString());
+        click(inRow.apply(R.id.item_shop_cart_goods_rv_shop_checkbox));
+        click(inRow.apply(R.id.btnDecrease));
+        waitFor(() -> requestsInFlight() == 0);
+    }
 }

@@ -341,9 +341,9 @@ public class EditOrderActivity extends BaseActivity implements CompoundButton.On
                         //预缴款
                         double packetAmount = 0;
                         if (activityEditOrderBinding.checkBox.isChecked()) {
-                            // With the box checked, the full parsed packet value is sent, not
-                            // initPay.
-                            packetAmount = Double.parseDouble(payForCartBean.packet);
+                            // With the box checked, the amount taken off the shown total
+                            // (initPay) is sent.
+                            packetAmount = initPay;
                         } else {
                             packetAmount = 0;
                         }

@@ -120,4 +120,24 @@ public class CartCheckoutTest extends AppTestBase {
         click(inRow.apply(R.id.btnDecrease));
         waitFor(() -> requestsInFlight() == 0);
     }
+
+    @Test
+    public void theOrderUsesTheBalanceTheTotalTakesOff() {
+        SignedIn.signIn();
+        addToCart("30031");
+        EditOrderActivity order = Robolectric.buildActivity(EditOrderActivity.class).setup().get();
+        TextView total = order.findViewById(R.id.total_pay);
+        waitFor(() -> ((TextView) order.findViewById(R.id.detail_address)).getText().length() > 0
+                && total.getText().toString().startsWith("￥"));
+        double before = amount(total);
+        // a balance of more than the goods cost, as the server's packet gives it: the goods are paid from it
+        ((com.sd.whalemall.bean.PayForCartBean) field(order, "payForCartBean")).packet = "-1000";
+        click(order.findViewById(R.id.checkBox));
+        click(order.findViewById(R.id.checkBox));
+        double taken = before - amount(total);
+        assertTrue(taken > 0 && taken < 1000);
+        click(order.findViewById(R.id.order_commit));
+        waitFor(order::isFinishing);
+        assertEquals(taken, Double.parseDouble(API.lastParams("/api/ProductOrder/ShoppingTrolleyCreateOrder").get("packet")), 0.001);
+    }
 }

@@ -257,7 +257,8 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
                     menu.setOnDismissListener(() -> {
                         // On dismiss, nothing is written unless every property slot holds a value.
                         // The chosen text then goes into the tapped list row for a new request, or
-                        // into newRuleTv when editing, and the stock check follows.
+                        // into newRuleTv when editing, and the stock check follows; a new request's
+                        // row keeps the size it found (0 when none is in stock).
                         for (int i = 0; i < ggId1.length; i++) {
                             if (TextUtils.isEmpty(ggId1[i])) {
                                 return;
@@ -269,7 +270,10 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
                         } else {
                             binding.newRuleTv.setText(ggNames);
                         }
-                        isAvailable();
+                        String sizeId = isAvailable();
+                        if (postSaleDetailBean == null) {
+                            preparePostSaleBean.orderSaleList.get(curProduceSizePosition).changeProductID = TextUtils.isEmpty(sizeId) ? 0 : Integer.valueOf(sizeId);
+                        }
                     });
 
                     propertyRecyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
@@ -352,9 +356,8 @@ public class ExchangeGoodsActivity extends BaseBindingActivity<PostSaleModel, Ac
             // A price the user typed takes precedence. An empty input falls back to the row's
             // refundPrice.
             orderProductRefundListBean.refundPrice = TextUtils.isEmpty(orderSaleListBean.inputPrice) ? orderSaleListBean.refundPrice : orderSaleListBean.inputPrice;
-            // Every row gets the same change product, the size chosen most recently. productSId
-            // must hold an integer string here.
-            orderProductRefundListBean.changeProductID = Integer.valueOf(productSId);
+            // Each row gets the change product chosen for it.
+            orderProductRefundListBean.changeProductID = orderSaleListBean.changeProductID;
             orderProductRefundListBean.changProductcount = orderSaleListBean.orderCount;
             orderProductRefundListBeans.add(orderProductRefundListBean);
         }

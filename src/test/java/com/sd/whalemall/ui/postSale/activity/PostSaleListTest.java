@@ -19,6 +19,7 @@ import com.sd.whalemall.ViewFinder;
 import com.sd.whalemall.ui.acy.DespaticeActivity;
 import com.sd.whalemall.ui.acy.EditMailMessageActivity;
 import com.sd.whalemall.ui.acy.OrderSteps;
+import com.sd.whalemall.ui.postSale.bean.OrderProductRefundListBean;
 import com.sd.whalemall.ui.postSale.bean.PostSaleListBean;
 
 import java.io.File;
@@ -131,6 +132,40 @@ public class PostSaleListTest extends AppTestBase {
         waitFor(() -> showsOnly(list, 1));
         ViewFinder.tap(ViewFinder.firstWithText(list.getWindow().getDecorView(), "换货列表"));
         waitFor(() -> screenText(list.getWindow().getDecorView()).contains("黄油曲奇礼盒"));
+    }
+
+    @Test
+    public void anExchangeOfTwoGoodsAsksEachForTheSizeChosenForIt() {
+        Activity orders = OrderSteps.orderShowing("WM202401040004");
+        ViewFinder.tap(ViewFinder.firstWithText(orders.getWindow().getDecorView(), "申请售后"));
+        Activity choose = OrderSteps.next(orders, ChoosePostSaleGoodsActivity.class);
+        waitFor(() -> screenText(choose.getWindow().getDecorView()).contains("明前龙井绿茶"));
+        RecyclerView rows = choose.findViewById(R.id.recycle_view);
+        click(rows.getChildAt(0).findViewById(R.id.checkBox));
+        click(rows.getChildAt(1).findViewById(R.id.checkBox));
+        click(choose.findViewById(R.id.submitTv));
+        Activity enter = OrderSteps.next(choose, PostSaleEnterActivity.class);
+        waitFor(() -> !ViewFinder.withText(enter.getWindow().getDecorView(), "换货").isEmpty());
+        ViewFinder.tap(ViewFinder.firstWithText(enter.getWindow().getDecorView(), "换货"));
+        Activity exchange = OrderSteps.next(enter, ExchangeGoodsActivity.class);
+        RecyclerView lines = exchange.findViewById(R.id.recycleView);
+        String[] sizes = {"500g 礼盒", "250g 罐装"};
+        for (int i = 0; i < 2; i++) {
+            int row = i;
+            lines.scrollToPosition(row);
+            clickRow(() -> lines.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.newRuleTv));
+            OrderSteps.pick(sizes[i]);
+            click(ViewFinder.firstWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        }
+        click(exchange.findViewById(R.id.exchangeRl));
+        OrderSteps.pick("商品与描述不符");
+        // sent while the network is down, so that the goods stay free for the other exchange
+        networkDown(true);
+        click(exchange.findViewById(R.id.submit));
+        networkDown(false);
+        List<OrderProductRefundListBean> sent = field(exchange, "orderProductRefundListBeans");
+        assertEquals(30021, sent.get(0).changeProductID);
+        assertEquals(30031, sent.get(1).changeProductID);
     }
 
     @Test

@@ -318,10 +318,10 @@ public class EditOrderNormalActivity extends BaseActivity {
                     remark = editText.getText().toString().trim();
                     if (inteId == 0) {
                         double packetAmount = 0;
-                        // The balance amount is sent only when the checkbox is ticked; otherwise 0
-                        // is sent.
+                        // The balance taken off the shown total (initPay) is sent only when the
+                        // checkbox is ticked; otherwise 0 is sent.
                         if (binding.checkBox.isChecked() && detailBean != null) {
-                            packetAmount = Double.parseDouble(String.valueOf(detailBean.getPacket()));
+                            packetAmount = initPay;
                         }
                         editOrderNormalModel.buyOrder(mActivity, sid, curAddressId, userId, pid, proSizeId, num, "", remark, couponId, activityId, roomid, channel, packetAmount, zbId);
                     } else {

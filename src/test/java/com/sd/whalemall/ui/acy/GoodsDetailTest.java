@@ -70,6 +70,16 @@ public class GoodsDetailTest extends AppTestBase {
         waitFor(() -> screenText(order.getWindow().getDecorView()).contains("每日坚果混合装 750g"));
         String screen = screenText(order.getWindow().getDecorView());
         assertTrue(screen.contains("375g 15袋") && screen.contains("￥ 49.90"));
+
+        // a balance of more than the goods cost, as the server's packet gives it: the order sends what the total takes off
+        waitFor(() -> ((TextView) order.findViewById(R.id.detail_address)).getText().length() > 0);
+        ((com.sd.whalemall.bean.ProductSizeBean) field(order, "detailBean")).packet = -1000;
+        click(order.findViewById(R.id.checkBox));
+        click(order.findViewById(R.id.checkBox));
+        double taken = 49.90 - Double.parseDouble(((TextView) order.findViewById(R.id.total_pay)).getText().toString().substring(2));
+        click(order.findViewById(R.id.order_commit));
+        waitFor(order::isFinishing);
+        assertEquals(taken, Double.parseDouble(API.lastParams("/api/ProductOrder/DirectlyCreateOrder").get("packet")), 0.001);
     }
 
     @Test

@@ -95,7 +95,7 @@ public class MessageChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
         }
         getData().add(bean);
         // The new row is always the last position.
-        notifyItemChanged(getData().size() - 1);
+        notifyItemInserted(getData().size() - 1);
 
 
     }

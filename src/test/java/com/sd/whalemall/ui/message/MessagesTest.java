@@ -164,6 +164,27 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
+    public void anAgentsTransferNoticeIsInsertedAsANewLine() {
+        logIn();
+        ActivityController<ChatActivity> controller = chatWithoutDesk();
+        ChatActivity chat = controller.get();
+        RecyclerView rv = chat.findViewById(R.id.chatRv);
+        List<Integer> inserted = new ArrayList<>();
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
+        JWebSocketClient socket = field(chat, "client");
+        socket.onMessage("{\"cmd\":\"linkByKF\",\"data\":{\"kefu_name\":\"客服小鲸\",\"kefu_code\":\"KF01\"}}");
+        socket.onMessage("{\"cmd\":\"reLink\",\"data\":{\"kefu_name\":\"好厨客服\",\"kefu_code\":\"KF02\"}}");
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        assertEquals(List.of(rv.getAdapter().getItemCount() - 1), inserted);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void eachProductCardInTheChatOpensItsOwnGoods() {
         logIn();
         ChatActivity chat = chatWithoutDesk().get();

@@ -62,6 +62,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -253,9 +255,10 @@ public class ChatActivity extends BaseBindingActivity<MessageViewModel, Activity
       Map<String, Object> map = new HashMap<>();
       map.put("cmd", "chatMessage");
       map.put("data", sendMessageBean);
-      // The bean is not added to the list here; it is kept in sendMessageBean and appended only
-      // when the server's afterSend reply reports code 0. Each send replaces that field, so the
-      // acknowledgement always appends the most recent outgoing message.
+      // The bean is not added to the list here; it waits in sentMessages and is appended only
+      // when the server's afterSend reply reports code 0. Replies come in the order of the sends,
+      // so each one answers the oldest bean still waiting.
+      sentMessages.add(sendMessageBean);
       client.send(new Gson().toJson(map));
     } else {
       ToastUtils.show("连接已断开,请重试~");
@@ -345,12 +348,13 @@ public class ChatActivity extends BaseBindingActivity<MessageViewModel, Activity
       }
     } else if (json.contains("\"cmd\":\"afterSend\"")) {//服务器返回发送状态
       MessageUploadBean messageUploadBean = gson.fromJson(json, MessageUploadBean.class);
+      ChatMessageBean sentBean = sentMessages.poll();
       if (messageUploadBean.data.code == 0) {
         binding.chatRv.post(new Runnable() {
           @Override
           public void run() {
             binding.inputMsg.setText("");
-            chatAdapter.addData(sendMessageBean);
+            chatAdapter.addData(sentBean);
             Log.e(getClass().getName(), "chatAdapter.getData().size()=" + chatAdapter.getData().size());
             binding.chatRv.getLayoutManager().scrollToPosition(chatAdapter.getData().size() - 1);
           }
@@ -732,6 +736,7 @@ public class ChatActivity extends BaseBindingActivity<MessageViewModel, Activity
   private KefuInitBean kefuInitBean;//客户初始化客户信息
   private ReLinkBean reLinkBean;//重新连接客户
   private ChatMessageBean sendMessageBean;
+  private final Queue<ChatMessageBean> sentMessages = new ConcurrentLinkedQueue<>();//已发出、待afterSend确认的消息
   private boolean ifKefuInitSuccess = false;//是否连接客服成功
   private boolean ifNeedShowFace = false;
   private boolean ifNeedShowMore = false;

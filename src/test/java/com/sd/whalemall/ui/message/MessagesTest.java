@@ -29,9 +29,11 @@ import com.sd.whalemall.ui.live.ui.live.ShortVideoActivity;
 import com.sd.whalemall.ui.message.websocket.JWebSocketClient;
 import com.sd.whalemall.ui.newMainPage.NewMainActivity;
 import com.sd.whalemall.utils.PreferencesUtils;
+import com.sd.whalemall.utils.ThreadManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -181,6 +183,27 @@ public class MessagesTest extends AppTestBase {
         socket.onMessage("{\"cmd\":\"reLink\",\"data\":{\"kefu_name\":\"好厨客服\",\"kefu_code\":\"KF02\"}}");
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
         assertEquals(List.of(rv.getAdapter().getItemCount() - 1), inserted);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void twoLinesSentBeforeTheFirstIsAnsweredBothShowInTheirOrder() {
+        AccountSteps.registerNewAccount("chat1234"); // its chat history holds only the lines sent here
+        ActivityController<ChatActivity> controller = chatWithoutDesk();
+        ChatActivity chat = controller.get();
+        RecyclerView rv = chat.findViewById(R.id.chatRv);
+        // the chat's worker has opened the socket and set the keyboard's send action
+        AtomicBoolean connected = new AtomicBoolean();
+        ThreadManager.getManager().post(1, () -> connected.set(true), chat);
+        waitFor(connected::get);
+        int before = rv.getAdapter().getItemCount();
+        EditText input = chat.findViewById(R.id.inputMsg);
+        for (String text : new String[]{"在吗", "还有货吗"}) {
+            input.setText(text);
+            input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        }
+        waitFor(() -> rv.getAdapter().getItemCount() == before + 2);
+        assertEquals(List.of("在吗", "还有货吗"), contents(rv).subList(before, before + 2));
         controller.pause().stop().destroy();
     }
 

@@ -281,13 +281,20 @@ public class ChatActivity extends BaseBindingActivity<MessageViewModel, Activity
         super.onOpen(handshakedata);
       }
     };
+    JWebSocketClient socket = client;
     try {
       // connectBlocking waits for the handshake to finish, so the login, init and heartbeat frames
       // below are sent only once the socket has had its chance to open. If it did not open, each
       // of them sees isOpen() false and sends nothing.
-      client.connectBlocking();
+      socket.connectBlocking();
     } catch (InterruptedException e) {
       e.printStackTrace();
+    }
+    // onDestroy closes only a socket that has got that far; for a screen left during the connect
+    // the socket is closed here, and no frames or heartbeat are started.
+    if (isDestroyed()) {
+      socket.close();
+      return;
     }
     //连接成功后,首先发送登录数据
     sendLoginMessage();

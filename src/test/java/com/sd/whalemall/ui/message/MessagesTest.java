@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import com.sd.whalemall.utils.ThreadManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -205,6 +207,30 @@ public class MessagesTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == before + 2);
         assertEquals(List.of("在吗", "还有货吗"), contents(rv).subList(before, before + 2));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aChatLeftWhileItConnectsKeepsNoSocketNorHeartbeat() {
+        logIn();
+        // the chat's worker is still busy when the user opens the chat and leaves it
+        CountDownLatch busy = new CountDownLatch(1);
+        ThreadManager.getManager().post(1, () -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, this);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(app(), ChatActivity.class).putExtra("seller_code", "S9999")).setup();
+        controller.pause().stop().destroy();
+        busy.countDown();
+        AtomicBoolean connected = new AtomicBoolean();
+        ThreadManager.getManager().post(1, () -> connected.set(true), this);
+        waitFor(connected::get);
+        JWebSocketClient socket = field(controller.get(), "client");
+        assertTrue(socket == null || !socket.isOpen());
+        assertTrue(!AppTestBase.<Handler>field(controller.get(), "handler").hasMessages(0));
     }
 
     @Test

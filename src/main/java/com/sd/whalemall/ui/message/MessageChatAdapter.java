@@ -115,8 +115,10 @@ public class MessageChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
         // only when this message comes at most two minutes after the previous one. Example:
         // 10:00:00 then 10:01:30 is 90 000 ms, which is within 120 000, so the time is hidden.
         helper.getView(R.id.time).setVisibility(View.VISIBLE);
-        // Positions 0 and 1 always show their time.
-        if (helper.getAdapterPosition() > 1 && !TextUtils.isEmpty(item.create_time)) {
+        // Positions 0 and 1 always show their time, as does a row after one without a time (a
+        // rating request).
+        if (helper.getAdapterPosition() > 1 && !TextUtils.isEmpty(item.create_time)
+                && !TextUtils.isEmpty(getData().get(helper.getAdapterPosition() - 1).create_time)) {
             long t1 = TimeUtils.getInstance().getStringToDate(item.create_time, TimeUtils.DATA_FORMAT_YEAR_MONTH_DAY_HH_MM_SS);
             long t2 = TimeUtils.getInstance().getStringToDate(getData().get(helper.getAdapterPosition() - 1).create_time, TimeUtils.DATA_FORMAT_YEAR_MONTH_DAY_HH_MM_SS);
             long times = t1 - t2;

@@ -168,6 +168,25 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
+    public void theChatGoesOnBelowARatingRequest() {
+        AccountSteps.registerNewAccount("chat1234"); // its chat history holds only the lines sent here
+        ActivityController<ChatActivity> controller = chatWithoutDesk();
+        ChatActivity chat = controller.get();
+        RecyclerView rv = chat.findViewById(R.id.chatRv);
+        JWebSocketClient socket = field(chat, "client");
+        socket.onMessage("{\"cmd\":\"linkByKF\",\"data\":{\"kefu_name\":\"客服小鲸\",\"kefu_code\":\"KF01\"}}");
+        send(chat, "在吗");
+        waitFor(() -> lastContent(rv).equals("在吗"));
+        socket.onMessage("{\"cmd\":\"praiseKf\",\"data\":{\"id\":\"KF01\",\"service_log_id\":\"78\",\"seller_code\":\"S9999\"}}");
+        send(chat, "谢谢");
+        waitFor(() -> lastContent(rv).equals("谢谢"));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        assertTrue(screenText(rv).contains("谢谢"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void anAgentsTransferNoticeIsInsertedAsANewLine() {
         logIn();
         ActivityController<ChatActivity> controller = chatWithoutDesk();

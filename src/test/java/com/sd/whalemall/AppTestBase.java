@@ -122,7 +122,7 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Runs steps while the API stand-in's replies to path, for requests whose form holds sent, come a second late, then
+     * Runs steps while the API stand-in's replies to path, for requests whose query or form holds sent, come a second late, then
      * waits until every reply has landed.
      */
     protected static void withLateReply(String path, String sent, Runnable steps) {
@@ -133,7 +133,7 @@ public abstract class AppTestBase {
             field.set(null, client.newBuilder().addInterceptor(chain -> {
                 Buffer body = new Buffer();
                 if (chain.request().body() != null) chain.request().body().writeTo(body);
-                if (chain.request().url().encodedPath().equals(path) && body.readUtf8().contains(sent)) {
+                if (chain.request().url().encodedPath().equals(path) && (chain.request().url().query() + body.readUtf8()).contains(sent)) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,12 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.InterruptedIOException;
-import java.lang.reflect.Field;
-
-import okhttp3.OkHttpClient;
-import rxhttp.wrapper.param.RxHttp;
 
 /** A certified anchor goes live, takes goods into the library, puts one on sale and ends with the summary. */
 public class AnchorStreamTest extends AppTestBase {
@@ -90,7 +83,7 @@ public class AnchorStreamTest extends AppTestBase {
     }
 
     @Test
-    public void theGoodsSheetShowsTheTabTappedThoughTheFirstTabAnswersLate() throws Exception {
+    public void theGoodsSheetShowsTheTabTappedThoughTheFirstTabAnswersLate() {
         AccountSteps.registerNewAccount("late1234");
         PreferencesUtils.getInstance().putString("is_certification", "1");
         StreamActivity a = Robolectric.buildActivity(StreamActivity.class).setup().get();
@@ -100,31 +93,15 @@ public class AnchorStreamTest extends AppTestBase {
         click(a.findViewById(R.id.chooseGoods));
         chooseTeaAndCookies(nextStarted(a));
         // the sheet opens on 在售商品 (none yet in this new room), whose list comes a second late
-        Field field = RxHttp.class.getDeclaredField("okHttpClient");
-        field.setAccessible(true);
-        OkHttpClient client = (OkHttpClient) field.get(null);
-        field.set(null, client.newBuilder().addInterceptor(chain -> {
-            try {
-                if ("1".equals(chain.request().url().queryParameter("typeid"))) Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                throw new InterruptedIOException();
-            }
-            return chain.proceed(chain.request());
-        }).build());
-        View sheet;
-        try {
+        View[] sheet = new View[1];
+        withLateReply("/broadcast/GetAnchorLibraries", "typeid=1", () -> {
             click(a.findViewById(R.id.redPkg));
-            sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            View tab = ViewFinder.firstWithText(sheet, "未上架商品");
+            sheet[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            View tab = ViewFinder.firstWithText(sheet[0], "未上架商品");
             while (!tab.isClickable()) tab = (View) tab.getParent();
             tab.performClick();
-            waitFor(() -> requestsInFlight() == 0);
-            Thread.sleep(50); // the last reply is parsed and posted to the main looper
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            field.set(null, client);
-        }
-        assertTrue(screenText(sheet).contains("明前龙井绿茶 250g"));
+        });
+        assertTrue(screenText(sheet[0]).contains("明前龙井绿茶 250g"));
     }
 
     /** Ends the stream as its anchor: the summary screen it opens. */
